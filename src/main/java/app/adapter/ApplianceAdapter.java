@@ -1,0 +1,103 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ApplianceItemBinding;
+
+import app.listener.BookingClickListener;
+
+import com.misabex.app.model.Appliance;
+
+import ic.e0_2;
+
+import in.misabex.app.R;
+
+import java.util.List;
+
+/**
+ * List adapter over the caller's list, which is kept without copying, so changes to it need the
+ * adapter notified.
+ */
+public final class ApplianceAdapter extends RecyclerView.e_2 {
+
+    public final List<Appliance> appliances;
+    public final ApplianceActionListener listener;
+    public ApplianceItemBinding binding;
+
+    public ApplianceAdapter(List<Appliance> list, ApplianceActionListener actionListener) {
+        this.appliances = list;
+        this.listener = actionListener;
+    }
+
+    @Override
+    public final RecyclerView.c0_2 j(ViewGroup parent, int i) {
+        e0_2.u(parent, "parent");
+        ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_appliance_item, parent, null);
+        e0_2.t(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
+        this.binding = (ApplianceItemBinding) inflated;
+        ApplianceItemBinding applianceItemBinding = this.binding;
+        if (applianceItemBinding != null) {
+            return new ApplianceViewHolder(applianceItemBinding);
+        }
+        e0_2.B0("binding");
+        throw null;
+    }
+
+    @Override
+    public final int d() {
+        return this.appliances.size();
+    }
+
+    @Override
+    public final void i(RecyclerView.c0_2 holder, int i) {
+        ApplianceViewHolder applianceViewHolder = (ApplianceViewHolder) holder;
+        Context ctx;
+        int addAllRes;
+        TextView textView;
+        Appliance item = this.appliances.get(i);
+        e0_2.u(item, "appliance");
+        applianceViewHolder.binding.setAppliance(item);
+        applianceViewHolder.binding.f();
+        // An empty warranty card string means out of warranty; any non-empty value, even
+        // whitespace, means in warranty.
+        if (item.getWarrantyCard().length() == 0) {
+            // Both branches write to modelNumberText; only the string resource differs between
+            // them.
+            textView = applianceViewHolder.binding.modelNumberText;
+            ctx = textView.getContext();
+            addAllRes = R.string.out_of_warranty;
+        }else {
+            textView = applianceViewHolder.binding.modelNumberText;
+            ctx = textView.getContext();
+            addAllRes = R.string.in_warranty;
+        }
+        String string = ctx.getString(addAllRes);
+        textView.setText(string);
+        // A root tap uses DispatchClickListener action 1, which calls onApplianceClick; the
+        // request button uses BookingClickListener action 2.
+        applianceViewHolder.binding.rootLayout.setOnClickListener(new DispatchClickListener(this, item, 1));
+        applianceViewHolder.binding.raiseRequestButton.setOnClickListener(new BookingClickListener(this, item, 2));
+    }
+
+    public final class ApplianceViewHolder extends RecyclerView.c0_2 {
+        public static final int VIEW_TYPE = 0;
+        public final ApplianceItemBinding binding;
+
+        public ApplianceViewHolder(ApplianceItemBinding applianceItemBinding) {
+            super(applianceItemBinding.h);
+            this.binding = applianceItemBinding;
+        }
+    }
+
+    public interface ApplianceActionListener {
+
+        abstract void onApplianceClick(Appliance appliance);
+        abstract void onDelete(Appliance appliance);
+    }
+}

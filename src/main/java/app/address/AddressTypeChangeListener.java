@@ -1,0 +1,54 @@
+package app.address;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import app.binding.AddressBinding2;
+
+import app.ui.UiUtils;
+
+import ic.e0_2;
+
+import in.misabex.app.R;
+
+public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final AddressBottomSheet fragment;
+
+    public AddressTypeChangeListener(AddressBottomSheet introductionFragment) {
+        this.fragment = introductionFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        AddressBottomSheet introductionFragment = this.fragment;
+        AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
+        e0_2.u(introductionFragment, "this$0");
+        AddressBinding2 addressBinding = introductionFragment.binding;
+        // Only a label for the null-check messages below.
+        String expression = "binding.otherAddressTypeEditText";
+        // Choosing "other" shows the free-text field; any other choice hides it.
+        if (checkedId == R.id.addressTypeOtherRadioButton) {
+            EditText view;
+            // The binding must exist while this listener is attached; otherwise this throws.
+            if (addressBinding == null) {
+                e0_2.B0("binding");
+                throw null;
+            }
+            view = addressBinding.otherAddressTypeEditText;
+            e0_2.t(view, expression);
+            UiUtils.show2(view);
+            return;
+        }
+        if (addressBinding != null) {
+            View view2 = addressBinding.otherAddressTypeEditText;
+            e0_2.t(view2, expression);
+            // 4 is View.INVISIBLE: the field keeps its space, so the sheet does not shift when it
+            // reappears.
+            view2.setVisibility(4);
+            return;
+        }
+        e0_2.B0("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.address;
+
+import app.adapter.SlotTimingAdapter;
+
+import ic.e0_2;
+
+/**
+ * SlotTimingAdapter selection callback for the Evening slot list:
+ * enables the Next button, publishes the selection and clears the other two lists.
+ */
+public final class EveningSlotListener implements SlotTimingAdapter.OnSlotSelectedListener {
+
+    public final BookingSlotBottomSheet owner;
+
+    public EveningSlotListener(BookingSlotBottomSheet owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSlotSelected(String slot, String value) {
+        e0_2.u(slot, "slot");
+        // Order is enable Next, publish the value, then clear the two other lists. This list keeps
+        // its own selection, so at most one slot stays selected across the three.
+        BookingSlotBottomSheet.enableNextButton(owner);
+        BookingSlotBottomSheet.publishSelection(owner, value);
+        // Clear other adapters except the one that triggered the callback
+        SlotTimingAdapter adapter = owner.morningAdapter;
+        // A null adapter is skipped, so only lists that exist are cleared.
+        if (adapter != null) {
+            adapter.clearSelection();
+        }
+        SlotTimingAdapter adapter2 = owner.dayAdapter;
+        if (adapter2 != null) {
+            adapter2.clearSelection();
+        }
+    }
+}

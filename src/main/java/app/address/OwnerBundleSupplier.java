@@ -1,0 +1,26 @@
+package app.address;
+
+import androidx.fragment.app.n;
+
+import yb.a_2;
+
+import zb.i_2;
+
+/** Supplies a value taken from fragment.requireActivity() for the view model lookup. */
+public final class OwnerBundleSupplier extends i_2 implements a_2 {
+
+    public final n host;
+
+    public OwnerBundleSupplier(n host) {
+        super(0);
+        this.host = host;
+    }
+
+    /**
+     * Unlike the store and factory suppliers, this value is returned without an e0_2.t call.
+     */
+    @Override
+    public final Object d() {
+        return host.B0().s();
+    }
+}

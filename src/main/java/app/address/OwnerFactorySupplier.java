@@ -1,0 +1,32 @@
+package app.address;
+
+import androidx.fragment.app.n;
+import androidx.lifecycle.ViewModelProvider;
+
+import ic.e0_2;
+
+import yb.a_2;
+
+import zb.i_2;
+
+/** Supplies fragment.requireActivity().defaultViewModelProviderFactory. */
+public final class OwnerFactorySupplier extends i_2 implements a_2 {
+
+    public final n host;
+
+    public OwnerFactorySupplier(n host) {
+        super(0);
+        this.host = host;
+    }
+
+    /**
+     * Evaluated lazily with the other suppliers. The factory comes from whatever activity hosts
+     * the fragment when the view model is first read.
+     */
+    @Override
+    public final Object d() {
+        ViewModelProvider.Factory viewModelFactory = host.B0().p();
+        e0_2.t(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+        return viewModelFactory;
+    }
+}

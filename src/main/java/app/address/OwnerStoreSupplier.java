@@ -1,0 +1,32 @@
+package app.address;
+
+import androidx.fragment.app.n;
+import androidx.lifecycle.ViewModelStore;
+
+import ic.e0_2;
+
+import yb.a_2;
+
+import zb.i_2;
+
+/** Supplies fragment.requireActivity().viewModelStore. */
+public final class OwnerStoreSupplier extends i_2 implements a_2 {
+
+    public final n host;
+
+    public OwnerStoreSupplier(n host) {
+        super(0);
+        this.host = host;
+    }
+
+    /**
+     * Read when the view model is first requested, not at construction, so the host must be
+     * attached to an activity by then.
+     */
+    @Override
+    public final Object d() {
+        ViewModelStore viewModelStore = host.B0().z();
+        e0_2.t(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import app.adapter.TextBinder;
+import in.misabex.app.R;
+
+/**
+ * Binds a sub-category row: the logo through Glide, then the name. Bit 0x1 marks setSubCategory
+ * and 0x2 the first bind.
+ */
+public final class SubCategoryBindingImpl extends SubCategoryBinding  {
+
+    public long pendingFlags = -1L;
+
+    @NonNull
+    public final ImageView logoImage;
+
+    @NonNull
+    public final TextView nameText;
+
+    public SubCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 3 covers the root, logo and name at slots 0 to 2, so no id map is needed.
+        Object[] os = ViewDataBinding.k(bindingComponent, root, 3, null);
+        super(bindingComponent, root);
+
+        ((LinearLayout) os[0]).setTag(null);
+
+         this.logoImage = (ImageView) os[1];
+        this.logoImage.setTag(null);
+
+         this.nameText = (TextView) os[2];
+        this.nameText.setTag(null);
+
+        root.setTag(R.ViewIds.dataBinding, this);
+        synchronized(this) {
+            this.pendingFlags = 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+
+        synchronized(this) {
+            flags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+
+        com.misabex.app.model.SubCategory subCategory = this.subCategory;
+        String logoImage_logo = null;
+        String nameText_name = null;
+        if (((flags & 0x3L) != 0L)) {
+            if (subCategory != null) {
+                logoImage_logo = subCategory.getLogo();
+                nameText_name = subCategory.getName();
+            }
+        }
+
+        if ((flags & 0x3L) != 0L) {
+            int default_icon = R.drawable.baseline_image_24;
+            // Concatenation turns a null logo into the text "null", so Glide never receives a null
+            // reference.
+            String url = "" + logoImage_logo;
+            // The Glide load runs asynchronously. The name below is set without waiting for the
+            // image.
+            RequestBuilder requestBuilder = Glide.with(logoImage.getContext()).load(url);
+                ((RequestBuilder) requestBuilder.l(default_icon)).into(logoImage);
+            TextBinder.setText(nameText, nameText_name);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.pendingFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void setSubCategory(com.misabex.app.model.SubCategory category) {
+        this.subCategory = category;
+        synchronized (this) {
+            this.pendingFlags |= 0x1;
+        }
+        this.d();
+        this.requestRebind();
+    }
+}

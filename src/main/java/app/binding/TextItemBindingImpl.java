@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.misabex.app.R;
+
+import adapter.TextBinder;
+
+/**
+ * Binding for a layout with a single TextView and no variables. Its only pass writes null text
+ * once, after construction.
+ */
+public final class TextItemBindingImpl extends EmptyBaseBinding  {
+    public long dirtyFlags = -1L;
+    public final TextView labelText;
+
+    public TextItemBindingImpl(DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 1, null));
+    }
+
+    // Takes the views already collected from the layout.
+    private TextItemBindingImpl(DataBindingComponent bindingComponent, final View view, Object[] tmp) {
+        super(bindingComponent, view);
+        this.labelText = (TextView) tmp[0];
+        this.labelText.setTag(null);
+        view.setTag(R.ViewIds.dataBinding,this);
+        synchronized (this) {
+            // Bit 0x2 is the only flag this class ever sets, so e() does its work once.
+            this.dirtyFlags = 0x2L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean g() {
+      synchronized (this) {
+         return this.dirtyFlags != 0;
+      }
+    }
+
+    @Override
+    public final void e() {
+      long dirtyFlags = 0;
+      synchronized(this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0;
+      }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBinder.setText(this.labelText,null);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.calendar;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ic.e0_2;
+
+import java.util.Date;
+import java.util.List;
+
+import q1.h0_2;
+
+public final class CalendarAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Static, so all adapters share one tracker; it must be set before view types are computed or
+     * items are bound, otherwise they throw.
+     */
+    public static h0_2<Long> selectionTracker;
+
+    public final List<Date> dateList;
+    public CalendarViewManager calendarViewManager;
+
+    public CalendarAdapter(List<? extends Date> dateList, CalendarViewManager calendarViewManager) {
+        super();
+        e0_2.u(dateList, "dateList");
+        e0_2.u(calendarViewManager, "calendarViewManager");
+        this.dateList = (List<Date>) dateList;
+        this.calendarViewManager = calendarViewManager;
+        p();
+    }
+
+    @Override
+    public final int d() {
+        return this.dateList.size();
+    }
+
+    @Override
+    public final long e(int i) {
+        // Ids equal positions, so a tracker key is the item's position.
+        return (long) i;
+    }
+
+    // Selected items get the negative view type -(position + 1) so they can use their own layout.
+    @Override
+    public final int f(int i) {
+        h0_2<Long> tracker = selectionTracker;
+        if (tracker != null) {
+            // Position 0 selected gives -1, 3 gives -4; the +1 keeps selected types apart from the
+            // unselected type 0.
+            if (tracker.i((long) i)) {
+                i++;
+                i = -i;
+            }
+            // Unselected items use their position as view type, so every item has its own type and
+            // holders are not shared between positions.
+            return i;
+        }
+        e0_2.B0("selectionTracker");
+        throw null;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DateViewHolder dateViewHolder = (DateViewHolder) holder;
+        CalendarViewManager calendarViewManager = this.calendarViewManager;
+        Date date = this.dateList.get(position);
+        h0_2<Long> tracker = selectionTracker;
+        if (tracker != null) {
+            tracker.i((long) position);
+            calendarViewManager.bindDate(dateViewHolder, date);
+        } else {
+            e0_2.B0("selectionTracker");
+            throw null;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        e0_2.u(viewGroup, "parent");
+        CalendarViewManager calendarViewManager = this.calendarViewManager;
+        int layoutId;
+        // Reverses f: -4 maps back to position 3 and asks for the selected layout.
+        if (i < 0) {
+            i = i * -1;
+            i--;
+            List<Date> list = this.dateList;
+            layoutId = calendarViewManager.getItemLayout(list.get(i), true);
+        } else {
+            layoutId = calendarViewManager.getItemLayout(this.dateList.get(i), false);
+        }
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
+        e0_2.t(view, "itemView");
+        DateViewHolder dateViewHolder = new DateViewHolder(view);
+        return dateViewHolder;
+    }
+
+    public final class DateViewHolder extends RecyclerView.ViewHolder {
+
+        public DateViewHolder(View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.callbacks3;
+
+import com.misabex.app.model.ApiResult;
+import com.misabex.app.model.CategoriesResponse;
+import com.misabex.app.viewModel.HomeViewModel;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import ic.e0_2;
+
+/**
+ * Posts the outcome of the categories request to HomeViewModel.categoriesResult as Success, Error
+ * or UnAuthError.
+ */
+public final class CategoriesCallback implements Callback<CategoriesResponse> {
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final void onFailure(Call<CategoriesResponse> call, Throwable t) {
+        e0_2.u(call, "call");
+        e0_2.u(t, "t");
+        String localizedMessage;
+        viewModel.categoriesResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
+    }
+
+    @Override
+    public final void onResponse(Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
+        e0_2.u(call, "call");
+        e0_2.u(response, "response");
+        // The 401 check comes before the body check, so an unauthorised reply never reaches the
+        // status test.
+        if (response.rawResponse.code == 401) {
+            viewModel.categoriesResult.setValue(ApiResult.UnAuthError.INSTANCE);
+            return;
+        }
+        Object body = response.body;
+        if (body == null) {
+            HomeViewModel homeViewModel = viewModel;
+            homeViewModel.categoriesResult.setValue(new ApiResult.Error(homeViewModel.resourceProvider.defaultErrorMessage));
+            return;
+        }
+        CategoriesResponse response1 = (CategoriesResponse) body;
+        HomeViewModel homeViewModel = viewModel;
+        if (!response1.getStatus()) {
+            // The server message is passed on as is. Unlike the failure path, there is no default
+            // text when it is null.
+            homeViewModel.categoriesResult.setValue(new ApiResult.Error(response1.getMessage()));
+            return;
+        }
+        homeViewModel.categoriesResult.setValue(new ApiResult.Success<>(response1));
+    }
+
+    public CategoriesCallback(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

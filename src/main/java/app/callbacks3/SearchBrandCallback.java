@@ -1,0 +1,58 @@
+package app.callbacks3;
+
+import app.util.AppUtils;
+
+import com.misabex.app.model.ApiResult;
+import com.misabex.app.model.SearchBrandResponse;
+import com.misabex.app.viewModel.BrandsViewModel;
+
+import ic.e0_2;
+
+import in.misabex.app.R;
+
+public final class SearchBrandCallback implements fd.d_2<SearchBrandResponse> {
+   public final BrandsViewModel viewModel;
+
+   public SearchBrandCallback(BrandsViewModel viewModel) {
+      super();
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void a(fd.b_2<SearchBrandResponse> call, Throwable t) {
+      e0_2.u(call, "call");
+      e0_2.u(t, "t");
+      // If the failure has no localized message, the default error text is used.
+      this.viewModel.getSearchBrandResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+   }
+
+   @Override
+   public void b(fd.b_2<SearchBrandResponse> call, fd.y_2<SearchBrandResponse> response) {
+      e0_2.u(call, "call");
+      e0_2.u(response, "response");
+      // A 401 becomes UnAuthError before the body is read.
+      if (response.a.d == 401) {
+         this.viewModel.getSearchBrandResult().j(ApiResult.UnAuthError.INSTANCE);
+      } else {
+         SearchBrandResponse body = response.b;
+         if (body == null) {
+            // With no body, the error text comes from the response when extractErrorMessage finds
+            // one, otherwise from R.string.error_message_default.
+            String message = AppUtils.extractErrorMessage(response);
+            if (message == null) {
+               message = this.viewModel.resourceProvider.getString(R.string.error_message_default);
+            }
+
+            String errorMessage = message;
+            this.viewModel.getSearchBrandResult().j(new ApiResult.Error(errorMessage));
+         } else {
+            SearchBrandResponse data = body;
+            if (data != null) {
+               // Success is posted with l, while every error path uses j.
+               this.viewModel.getSearchBrandResult().l(new ApiResult.Success<>(data));
+            }
+         }
+      }
+
+   }
+}

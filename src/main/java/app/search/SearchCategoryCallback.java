@@ -1,0 +1,63 @@
+package app.search;
+
+import com.misabex.app.model.ApiResult;
+import com.misabex.app.model.SearchCategoryResponse;
+import com.misabex.app.search.SearchViewModel;
+
+import fd.y_2;
+
+import app.util.AppUtils;
+
+import ic.e0_2;
+
+import in.misabex.app.R;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/**
+ * Turns search responses into ApiResult values on the view model's searchResults.
+ */
+public final class SearchCategoryCallback implements fd.d_2<SearchCategoryResponse> {
+    public final SearchViewModel viewModel;
+
+    public SearchCategoryCallback(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void b(fd.b_2<SearchCategoryResponse> call, y_2<SearchCategoryResponse> response) {
+        e0_2.u(call, "call");
+        e0_2.u(response, "response");
+        // Checked before the body, so a 401 is always reported as UnAuthError and never as a
+        // generic error.
+        if (response.a.d == HttpsURLConnection.HTTP_UNAUTHORIZED) {
+            this.viewModel.searchResults.j(ApiResult.UnAuthError.INSTANCE);
+            return;
+        }
+        SearchCategoryResponse searchCategoryResponse = response.b;
+        if (searchCategoryResponse == null) {
+            // With no body, use the message from the error response, or the default text if there
+            // is none.
+            String extractErrorMessage = AppUtils.extractErrorMessage(response);
+            if (extractErrorMessage == null) {
+                extractErrorMessage = this.viewModel.resourceProvider.getString(R.string.error_message_default);
+            }
+            this.viewModel.searchResults.j(new ApiResult.Error(extractErrorMessage));
+            return;
+        }
+        if (searchCategoryResponse != null) {
+            // Update LiveData with the fetched data
+            this.viewModel.searchResults.l(new ApiResult.Success<SearchCategoryResponse>(searchCategoryResponse));
+        }
+    }
+
+    @Override
+    public final void a(fd.b_2<SearchCategoryResponse> call, Throwable t) {
+        e0_2.u(call, "call");
+        e0_2.u(t, "t");
+        String localizedMessage = t.getLocalizedMessage();
+        // On network failure, use the exception's message, or the default error message if it is
+        // null.
+        this.viewModel.searchResults.j(new ApiResult.Error(localizedMessage == null ? this.viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.listener;
+
+import a7.h_2;
+
+import android.widget.CompoundButton;
+
+import app.binding.ActivityLoginBinding;
+
+import com.google.android.material.chip.Chip;
+import com.misabex.app.ui.activity.LoginActivity;
+
+import ic.e0_2;
+
+// Kind 0 forwards a Chip's checked changes to its listeners; any other kind enables the login screen's button.
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    /**
+     * Object whose type depends on kind: a Chip for kind 0, otherwise a LoginActivity; a
+     * mismatched pair fails with ClassCastException.
+     */
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public void onCheckedChanged(final CompoundButton view, final boolean selected) {
+        switch(this.kind) {
+            case 0:
+                // The Chip's internal listener runs before the user's listener, so Chip state is
+                // updated before outside code sees the change.
+                final Chip chip = (Chip)this.target;
+                final h_2<Chip> internalListener = chip.z_2;
+                if(internalListener != null) {
+                    internalListener.a();
+                }
+                final CompoundButton.OnCheckedChangeListener compoundButton = chip.y;
+                if(compoundButton != null) {
+                    compoundButton.onCheckedChanged(view, selected);
+                    break;
+                }
+                break;
+            default:
+                // Every kind other than 0 lands here, not just 1.
+                final LoginActivity activity = (LoginActivity)this.target;
+                final int defaultInt = LoginActivity.DEFAULT_INT;
+                e0_2.u(activity, "this$0");
+                final ActivityLoginBinding binding = activity.binding;
+                // Throwing stops here, so the button is never touched before the binding exists.
+                if(binding == null) {
+                    e0_2.B0("binding");
+                    throw null;
+                }
+
+                // The submit button stays enabled exactly while the box is checked.
+                binding.submitButton.setEnabled(selected);
+        }
+    }
+
+    public CheckedChangeListener(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

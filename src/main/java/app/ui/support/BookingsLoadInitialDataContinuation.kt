@@ -1,0 +1,18 @@
+package app.ui.support
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.misabex.app.ui.fragment.BookingsFragment
+import viewmodel.BookingsPagerFactory
+
+suspend fun loadInitialData(fragment: BookingsFragment) {
+    val viewModel = fragment.viewModel.value
+    // Placeholders are on, so the adapter reserves slots for bookings not yet loaded.
+    val config = PagingConfig(pageSize = 10, enablePlaceholders = true, initialLoadSize = 10)
+    // cachedIn keeps loaded pages in the view model's scope, so a new collector reuses them.
+    Pager(config, pagingSourceFactory = BookingsPagerFactory(viewModel, fragment.bookingLoadListener)).flow
+        .cachedIn(viewModel.viewModelScope)
+        .collect(BookingsLoadCollector(fragment))
+}

@@ -1,0 +1,15 @@
+package app.ui.support
+
+import androidx.paging.PagingData
+import com.misabex.app.ui.fragment.BrandsFragment
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+class BrandsLoadCollector(private val fragment: BrandsFragment) :
+    FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
+        Timber.d("Load: $value")
+        // The suspending overload waits here while this PagingData is shown.
+        fragment.brandsPagingAdapter.submitData(value)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.support
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.misabex.app.ui.fragment.BrandsFragment
+
+suspend fun loadData(fragment: BrandsFragment) {
+    kotlinx.coroutines.delay(100)
+    val viewModel = fragment.viewModel.value
+    val category = fragment.category
+    // With no category, an empty id is passed to the pager factory.
+    val categoryId = category?.id ?: ""
+    // With one item per page, the initial load defaults to three items.
+    val config = androidx.paging.PagingConfig(pageSize = 1)
+
+    androidx.paging.Pager(config, pagingSourceFactory = app.callbacks3.BrandsPagerFactory(categoryId, viewModel, fragment))
+        .flow
+        .cachedIn(viewModel.viewModelScope)
+        .collect(BrandsLoadCollector(fragment))
+}

@@ -1,0 +1,36 @@
+package app.ui.support;
+
+import com.misabex.app.model.ApiResult;
+import com.misabex.app.ui.fragment.BrandsFragment;
+import com.misabex.app.viewModel.BrandsViewModel;
+
+import app.search.DebouncedSearchListener;
+import app.util.AppUtils;
+import app.callbacks3.SearchBrandCallback;
+
+/**
+ * Search handler for the brands screen. A null or empty query counts as no query and reloads the
+ * full list instead of searching.
+ */
+public final class BrandsSearchListener extends DebouncedSearchListener {
+    public final BrandsFragment fragment;
+
+    public BrandsSearchListener(BrandsFragment brandsFragment) {
+        this.fragment = brandsFragment;
+    }
+
+    @Override
+    public final void doSearch(String text) {
+        if (text == null || text.length() == 0) {
+            // Empty query: restore the full brand list
+            this.fragment.setupRecyclerView();
+            ic.e0_2.g0(AppUtils.asLifecycleScope(this.fragment), null, 0, new BrandsLoadDataContinuation(this.fragment, null), 3);
+        } else {
+            BrandsViewModel viewModel = (BrandsViewModel) this.fragment.viewModelLazy.getValue();
+            // Loading is set before the request goes out, so whatever SearchBrandCallback delivers
+            // always comes after it.
+            viewModel.brandsResult.l(ApiResult.Loading.INSTANCE);
+            viewModel.repository.searchBrands(text).n(new SearchBrandCallback(viewModel));
+        }
+    }
+}

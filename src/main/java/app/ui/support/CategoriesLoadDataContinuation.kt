@@ -1,0 +1,17 @@
+package app.ui.support
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.misabex.app.ui.fragment.CategoriesFragment
+
+suspend fun loadData(fragment: CategoriesFragment) {
+    kotlinx.coroutines.delay(100)
+    val viewModel = fragment.viewModel.value
+    // With one item per page, the initial load defaults to three items.
+    val config = androidx.paging.PagingConfig(pageSize = 1)
+
+    androidx.paging.Pager(config, pagingSourceFactory = app.callbacks3.CategoriesPagerFactory(viewModel, fragment))
+        .flow
+        .cachedIn(viewModel.viewModelScope)
+        .collect(CategoriesLoadCollector(fragment))
+}

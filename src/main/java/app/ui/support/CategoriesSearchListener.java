@@ -1,0 +1,37 @@
+package app.ui.support;
+
+import com.misabex.app.model.ApiResult;
+import com.misabex.app.ui.fragment.CategoriesFragment;
+import com.misabex.app.viewModel.CategoriesViewModel;
+
+import app.search.DebouncedSearchListener;
+import app.util.AppUtils;
+import app.callbacks3.SearchCategoryCallback;
+
+/**
+ * Search handler for categories. A null or empty query rebuilds the list and reloads all
+ * categories rather than searching.
+ */
+public final class CategoriesSearchListener extends DebouncedSearchListener {
+    public final CategoriesFragment fragment;
+
+    public CategoriesSearchListener(CategoriesFragment categoriesFragment) {
+        this.fragment = categoriesFragment;
+    }
+
+    @Override
+    public final void doSearch(String text) {
+        if (text == null || text.length() == 0) {
+            // Empty query: restore the full category list
+            this.fragment.setupRecyclerView();
+            AppUtils.asLifecycleScope(this.fragment).f(new CategoriesLoadDataContinuation(this.fragment, null));
+        } else {
+            CategoriesViewModel viewModel = (CategoriesViewModel) this.fragment.viewModelLazy.getValue();
+            String query = text == null ? "" : text;
+            // Loading is set before the request is sent, so SearchCategoryCallback's result always
+            // follows it.
+            viewModel.categoriesResult.l(ApiResult.Loading.INSTANCE);
+            viewModel.repository.searchCategories(query).n(new SearchCategoryCallback(viewModel));
+        }
+    }
+}

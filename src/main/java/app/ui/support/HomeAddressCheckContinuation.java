@@ -1,0 +1,46 @@
+package app.ui.support;
+
+import app.coroutines.context.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.runtime.CoroutineScope;
+import app.runtime.Intrinsics;
+import coroutine.ArityContinuation;
+import coroutine.DebugMetadata;
+import com.misabex.app.ui.fragment.HomeFragment;
+
+/**
+ * Coroutine body that starts location tracking on the home screen. It has no suspension points, so
+ * it runs to completion in one step.
+ */
+@DebugMetadata(c = "com.misabex.app.ui.fragment.HomeFragment$checkIfAddressStillNull$1",
+f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeAddressCheckContinuation extends ArityContinuation implements Function2 {
+
+	public final HomeFragment fragment;
+
+	public HomeAddressCheckContinuation(HomeFragment homeFragment, Continuation<? super HomeAddressCheckContinuation> continuation2) {
+		// The arity is 2 because invoke takes the scope and the continuation.
+		super(2, (Continuation) continuation2);
+		fragment = homeFragment;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		return (Continuation<Unit>) (Continuation) new HomeAddressCheckContinuation(fragment, (Continuation) continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// A failed result passed in is rethrown here before any tracking starts.
+		Intrinsics.throwOnFailure(obj);
+		HomeFragment.startLocationTracking(fragment);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object p1) {
+		// Every launch builds a fresh instance, so no state carries over between launches.
+		return ((HomeAddressCheckContinuation) create((CoroutineScope) obj, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
+	}
+}

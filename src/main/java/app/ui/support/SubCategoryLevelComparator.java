@@ -1,0 +1,15 @@
+package app.ui.support;
+
+import com.misabex.app.model.SubCategory;
+
+import java.util.Comparator;
+
+/**
+ * The order depends only on the two getLevel() values, and names play no part.
+ */
+public final class SubCategoryLevelComparator<T> implements Comparator<SubCategory> {
+    @Override
+    public final int compare(SubCategory subCategory, SubCategory subCategory2) {
+        return ic.e0_2.z(subCategory.getLevel(), subCategory2.getLevel());
+    }
+}

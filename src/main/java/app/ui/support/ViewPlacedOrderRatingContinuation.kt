@@ -1,0 +1,15 @@
+package app.ui.support
+
+import app.rating.RatingBottomSheet
+import com.misabex.app.ui.fragment.ViewPlacedOrderFragment
+
+suspend fun showRatingSheet(fragment: ViewPlacedOrderFragment) {
+    kotlinx.coroutines.delay(1500)
+    val activity = fragment.activity
+    // After the 1.5 s wait the fragment may be detached; then no sheet is shown.
+    if (activity != null) {
+        // The shared listener is set before show so the sheet reports to this fragment.
+        RatingBottomSheet.listener = fragment
+        RatingBottomSheet().show(activity.supportFragmentManager, "ratingAndReviewBottomSheet")
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.support;
+
+/**
+ * Single-method callback for handing control back.
+ */
+public interface Yieldable {
+
+	void yieldNow();
+}

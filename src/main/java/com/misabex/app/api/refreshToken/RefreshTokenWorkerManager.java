@@ -1,0 +1,165 @@
+package com.misabex.app.api.refreshToken;
+
+import a3.r_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.api.AuthInterceptor;
+
+import com.misabex.app.model.RefreshTokenPayload;
+import com.misabex.app.model.RefreshTokenResponse;
+
+import network.AddressUtils;
+
+import f2.k_2;
+
+import fd.y_2;
+
+import g2.a0_2;
+
+import navigation.FragmentNavigation;
+
+import storage.SharedPrefs;
+
+import logging.AppLogger;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import pb.l_2;
+import pb.p_2;
+
+import timeutil.ExpiryUtils;
+
+/**
+ * Worker that exchanges the stored refresh token for a new auth token. When response.a() is true
+ * it saves the token and expiry and returns Success; otherwise it enqueues a new run of itself one
+ * minute later and returns Failure.
+ */
+public final class RefreshTokenWorkerManager extends CoroutineWorker {
+   public final Context appContext;
+
+   public RefreshTokenWorkerManager(Context context, WorkerParameters params) {
+      super(context, params);
+      this.appContext = context;
+   }
+
+   @Override
+   public final Object g() throws IOException {
+      Class<FragmentNavigation> lock = FragmentNavigation.class;
+      synchronized (lock) {}
+      SharedPrefs sharedPrefs = new SharedPrefs(this.appContext);
+      sharedPrefs.getToken();
+      SharedPreferences preferences = sharedPrefs.prefs;
+      // A missing or null stored refresh token becomes "", and the request is still sent with it.
+      String refreshToken = "";
+      String storedRefreshToken = preferences.getString("refreshToken", "");
+      if (storedRefreshToken != null) {
+         refreshToken = storedRefreshToken;
+      }
+      AppLogger.LoggerHolder logger = AppLogger.INSTANCE;
+      // token values are kept out of the log
+      logger.log(r_2.c("Previous Auth Token: ", "[redacted]"));
+      synchronized (lock) {}
+      logger.log(r_2.c("Previous Refresh Token: ", "[redacted]"));
+      synchronized (lock) {}
+      y_2 response = AddressUtils.buildClient(new AuthInterceptor(sharedPrefs)).withRefreshToken(refreshToken).b();
+      logger.log(android.support.v4.media.c_2.a("WorkerManagerUtil: doWork headers: ").append(response.a.f.j()).toString());
+      response.a.f.j().toString();
+      synchronized (lock) {}
+      if (response.a()) {
+         RefreshTokenResponse body = (RefreshTokenResponse) response.b;
+         String token;
+         RefreshTokenPayload payload;
+         // A successful response with no body, payload or token still overwrites the stored token
+         // with "" and the stored expiry with 0.
+         if (body == null || (payload = body.getPayload()) == null || (token = payload.getToken()) == null) {
+            token = "";
+         }
+         long latestExpiry = 0L;
+         long expiryTime;
+         RefreshTokenPayload expiryPayload;
+         if (body != null && (expiryPayload = body.getPayload()) != null) {
+            expiryTime = expiryPayload.getExpiryTime();
+         } else {
+            expiryTime = 0L;
+         }
+         // Stored before the log lines below, so logging never decides whether the new token is
+         // kept.
+         sharedPrefs.setToken(token);
+         sharedPrefs.setExpiryTime(expiryTime);
+         StringBuilder message = new StringBuilder().append("New Auth Token: ");
+         Long expiry = null;
+         StringBuilder expiryMessage = message.append("[redacted]").append(", expiry: ");
+         if (body != null) {
+            RefreshTokenPayload loggedPayload = body.getPayload();
+            if (loggedPayload != null) {
+               long loggedExpiry = loggedPayload.getExpiryTime();
+               expiry = new Long(loggedExpiry);
+            }
+         }
+         StringBuilder readableMessage = expiryMessage.append(expiry).append(", readableExpiry: ");
+         ExpiryUtils.Companion expiryUtils = ExpiryUtils.INSTANCE;
+         long readableExpiry;
+         RefreshTokenPayload readablePayload;
+         if (body != null && (readablePayload = body.getPayload()) != null) {
+            readableExpiry = readablePayload.getExpiryTime();
+         } else {
+            readableExpiry = 0L;
+         }
+         logger.log(readableMessage.append(expiryUtils.formatExpiry(readableExpiry)).toString());
+         if (body != null) {
+            RefreshTokenPayload unusedPayload = body.getPayload();
+            if (unusedPayload != null) {
+               unusedPayload.getToken();
+            }
+         }
+         if (body != null) {
+            RefreshTokenPayload unusedPayload = body.getPayload();
+            if (unusedPayload != null) {
+               long unusedExpiry = unusedPayload.getExpiryTime();
+               new Long(unusedExpiry);
+            }
+         }
+         if (body != null) {
+            RefreshTokenPayload unusedPayload = body.getPayload();
+            if (unusedPayload != null) {
+               latestExpiry = unusedPayload.getExpiryTime();
+            }
+         }
+         expiryUtils.formatExpiry(latestExpiry);
+         synchronized (lock) {}
+         return new ListenableWorker.Result.Success();
+      }
+      // refresh failed: schedule another attempt one minute from now
+      Context context = this.appContext;
+      LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
+      Set triggers = Build.VERSION.SDK_INT >= 24 ? l_2.f1(contentUriTriggers) : p_2.a;
+      f2.b_2 constraints = new f2.b_2(2, false, false, false, false, -1L, -1L, triggers);
+      f2.p_2.a_2 requestBuilder = new k_2.a_2(RefreshTokenWorkerManager.class);
+      requestBuilder.b.j = constraints;
+      TimeUnit unit = TimeUnit.MINUTES;
+      // One minute of initial delay, stored as 60,000 ms.
+      requestBuilder.b.g = unit.toMillis(1L);
+      // Rejects a delay that, added to the current time, would pass Long.MAX_VALUE. With 60,000 ms
+      // this cannot trip for any real clock value.
+      if (Long.MAX_VALUE - System.currentTimeMillis() <= requestBuilder.b.g) {
+         throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
+      }
+      k_2 request = (k_2) requestBuilder.a();
+      a0_2 workManager = a0_2.b(context);
+      workManager.a(Collections.singletonList(request));
+      // Failure does not make WorkManager rerun this request; the only retry is the one enqueued
+      // above, so the refresh repeats once a minute until a run succeeds.
+      return new ListenableWorker.Result.Failure();
+   }
+}

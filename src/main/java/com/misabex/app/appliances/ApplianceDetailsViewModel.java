@@ -1,0 +1,25 @@
+package com.misabex.app.appliances;
+
+import androidx.lifecycle.ViewModel;
+
+import ca.ResourceProvider;
+
+import ic.Intrinsics;
+
+import app.api.CustomerApi;
+
+public final class ApplianceDetailsViewModel extends ViewModel {
+
+    public CustomerApi customerApiService;
+
+    public ApplianceDetailsViewModel(CustomerApi customerApiService0, ResourceProvider resourceProvider0) {
+
+        super();
+        // Both constructor arguments are checked for null before the API client is stored. Passing
+        // null for either throws.
+        Intrinsics.u(customerApiService0, "customerApiService");
+        Intrinsics.u(resourceProvider0, "resourceProvider");
+
+        this.customerApiService = customerApiService0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.misabex.app.appliances;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import yb.Function0;
+
+import zb.Lambda;
+
+/**
+ * Casts the producer's result to ViewModelStoreOwner. A result of another type throws
+ * ClassCastException.
+ */
+public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+
+    public ViewModelOwnerSupplier(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package com.misabex.app.model
+
+import i9.b_2
+
+/**
+ * Only payload lacks a default, so every construction must supply an AddDevicePayload.
+ */
+data class AddDeviceResponse(
+    @b_2("payload")
+    val payload: AddDevicePayload,
+    @b_2("message")
+    val message: String = "",
+    @b_2("status")
+    val status: Boolean = false
+)

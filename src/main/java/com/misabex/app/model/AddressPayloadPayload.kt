@@ -1,0 +1,11 @@
+package com.misabex.app.model
+
+import i9.b_2
+
+/**
+ * Holds one required Address, so this payload cannot be built without an address.
+ */
+data class AddressPayloadPayload(
+    @b_2("brand")
+    val address: Address
+)

@@ -1,0 +1,11 @@
+package com.misabex.app.model
+
+import i9.b_2
+
+/**
+ * The list is nullable, so callers must handle null as well as empty.
+ */
+data class AddressPincodesResponse(
+    @b_2("pincodes")
+    val pincodes: List<AddressPincodeItem>?
+)

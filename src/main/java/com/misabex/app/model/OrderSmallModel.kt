@@ -1,0 +1,14 @@
+package com.misabex.app.model
+
+import json.JsonName
+
+/**
+ * Holds only the two identifiers, not the full OrderPayload fields.
+ */
+data class OrderSmallModel(
+
+    @JsonName("orderId")
+    val orderId: String = "",
+    @JsonName("_id")
+    val Id: String = "",
+)

@@ -1,0 +1,11 @@
+package com.misabex.app.model
+
+import i9.b_2
+
+/**
+ * nameValuePairs defaults to null, so readers must null-check it first.
+ */
+data class OrderTransactionData(
+    @b_2("nameValuePairs")
+    val nameValuePairs: RazorNameValuePairs?=null
+)

@@ -1,0 +1,12 @@
+package com.misabex.app.model
+
+import json.JsonName
+
+/**
+ * Maps the razorpay_payment_id key. An absent key leaves an empty string.
+ */
+data class RazorNameValuePairs(
+
+	@JsonName("razorpay_payment_id")
+	val razorpayPaymentId: String = ""
+)

@@ -1,0 +1,22 @@
+package com.misabex.app.model
+
+import json.JsonName
+
+/**
+ * data has no default, so it must be supplied. The rest default to empty.
+ */
+data class RazorPayResponce(
+
+	@JsonName("data")
+	val data: OrderTransactionData,
+
+	@JsonName("paymentId")
+	val paymentId: String = "",
+
+	@JsonName("userEmail")
+	val userEmail: String = "",
+
+	@JsonName("userContact")
+	val userContact: String = ""
+
+)

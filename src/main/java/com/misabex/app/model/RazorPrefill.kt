@@ -1,0 +1,18 @@
+package com.misabex.app.model
+
+import json.JsonName
+
+/**
+ * All fields default to empty strings, so any may be omitted.
+ */
+data class RazorPrefill(
+
+	@JsonName("contact")
+	val contact: String = "",
+
+	@JsonName("name")
+	val name: String = "",
+
+	@JsonName("email")
+	val email: String = ""
+)

@@ -1,0 +1,11 @@
+package com.misabex.app.model
+
+import json.JsonName
+
+/**
+ * The discount percentage is a String, so parse it before any arithmetic.
+ */
+data class RewardCoinPayload(
+    @field:JsonName("totalAvailable") val totalAvailable: Double = 0.0,
+    @field:JsonName("discountAmountInPercentage") val discountAmountInPercentage: String = ""
+)

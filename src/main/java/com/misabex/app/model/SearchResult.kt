@@ -1,0 +1,17 @@
+package com.misabex.app.model
+
+import i9.b_2
+
+/**
+ * Id maps the "_id" key; logo and subCategories may be null.
+ */
+data class SearchResult(
+    @b_2("name")
+    val name: String = "",
+    @b_2("_id")
+    val Id: String = "",
+    @b_2("logo")
+    val logo: String? = "",
+    @b_2("subCategories")
+    val subCategories: List<SubCategory>? = arrayListOf(),
+)

@@ -1,0 +1,14 @@
+package com.misabex.app.model
+
+import androidx.annotation.Keep
+import i9.b_2
+
+@Keep
+data class SignUpResponse(
+    @b_2("payload")
+    val payload: SignUpPayload?,
+    @b_2("status")
+    val success: Boolean = false,
+    @b_2("message")
+    val message: String = ""
+)

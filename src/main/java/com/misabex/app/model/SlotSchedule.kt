@@ -1,0 +1,15 @@
+package com.misabex.app.model
+
+import i9.b_2
+
+/**
+ * slots is nullable with no default, so callers must supply it and handle null.
+ */
+data class SlotSchedule(
+
+    @b_2("slots")
+    val slots: List<String>?,
+
+    @b_2("slot_time")
+    val slotTime: String = ""
+)

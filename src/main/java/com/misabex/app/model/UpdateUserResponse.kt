@@ -1,0 +1,11 @@
+package com.misabex.app.model
+
+import androidx.annotation.Keep
+import i9.b_2
+
+/**
+ * The user property is annotated with the value success, not user.
+ */
+@Keep
+data class UpdateUserResponse(@b_2(value="success")
+                              val user: User)

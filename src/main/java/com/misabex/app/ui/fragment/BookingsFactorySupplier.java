@@ -1,0 +1,31 @@
+package com.misabex.app.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the factory from the same object as the store and extras, so all three inputs for
+ * HomeViewModel come from one owner.
+ */
+public final class BookingsFactorySupplier extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+
+    public BookingsFactorySupplier(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory =
+                this.fragment.B0().p();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

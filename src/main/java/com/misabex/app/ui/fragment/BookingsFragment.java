@@ -1,0 +1,217 @@
+package com.misabex.app.ui.fragment;
+
+import datasource.BookingDataListener;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+import app.adapter.BookingAdapter;
+import app.listener.ClickDispatcher;
+import app.ui.support.BaseBookingsFragment;
+import app.ui.support.BookingsLoadInitialDataContinuation;
+import app.ui.UiUtils;
+import app.util.AppUtils;
+
+import com.misabex.app.model.Booking;
+import com.misabex.app.viewModel.HomeViewModel;
+
+import viewbinding.BottomBarHolder;
+
+import compat.ColorResolver;
+
+import checks.Intrinsics;
+
+import logging.AppLogger;
+
+import runtime.ReflectionFactory;
+
+import in.misabex.app.R;
+
+/**
+ * Shows the user's bookings. Its HomeViewModel is built from the three Bookings suppliers, not
+ * from this fragment's own store.
+ */
+public final class BookingsFragment extends BaseBookingsFragment implements BookingAdapter.BookingActionListener {
+    public static final int INITIAL_INDEX = 0;
+    public BottomBarHolder binding;
+    /**
+     * Created once with the fragment as listener. It outlives each view and is reattached to the
+     * list in x0.
+     */
+    public final BookingAdapter bookingsAdapter = new BookingAdapter(this);
+    public final ViewModelLazy viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class),
+            new BookingsStoreSupplier(this),
+            new BookingsExtrasSupplier(this),
+            new BookingsFactorySupplier(this));
+    /**
+     * Switches between list, error text and progress by load outcome. An empty list and a failure
+     * both show the same error view.
+     */
+    public final BookingDataListener bookingListener = new BookingDataListener() {
+        @Override
+        public final void onLoaded() {
+            AppLogger.instance.log("Booking List loaded-----------------");
+            ProgressBar progressBar = (ProgressBar) BookingsFragment.this.binding.progressView;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
+            UiUtils.hide(progressBar);
+            TextView textView = (TextView) BookingsFragment.this.binding.errorView;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
+            UiUtils.hide(textView);
+            RecyclerView bookingsRecyclerView = (RecyclerView) BookingsFragment.this.binding.bookingsRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(bookingsRecyclerView, "binding.bookingsRecyclerView");
+            UiUtils.show(bookingsRecyclerView);
+        }
+
+        @Override
+        public final void onEmpty() {
+            BookingsFragment.showErrorState(BookingsFragment.this);
+            AppLogger.instance.log("Booking List emptyList-----------------");
+        }
+
+        @Override
+        public final void onFailed() {
+            BookingsFragment.showErrorState(BookingsFragment.this);
+            AppLogger.instance.log("Booking List failed-----------------");
+        }
+    };
+
+    /**
+     * Shows the error text and hides both the progress bar and the list. Shared by onEmpty and
+     * onFailed.
+     */
+    public static final void showErrorState(final BookingsFragment fragment) {
+        TextView textView = (TextView) fragment.binding.errorView;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
+        UiUtils.show(textView);
+        ProgressBar progressBar = (ProgressBar) fragment.binding.progressView;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
+        UiUtils.hide(progressBar);
+        RecyclerView bookingsRecyclerView =
+                (RecyclerView) fragment.binding.bookingsRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(bookingsRecyclerView, "binding.bookingsRecyclerView");
+        UiUtils.hide(bookingsRecyclerView);
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+                             final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = S();
+        final View inflate =
+                layoutInflater.inflate(R.layout.fragment_bookings, null, false);
+
+        // id tracks the view being looked up, so the exception below names the first missing one.
+        int id = R.id.bookingsRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.bookingsRecyclerView);
+
+        if (recyclerView != null) {
+            id = R.id.error;
+            TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.error);
+
+            if (textView != null) {
+                id = R.id.progress;
+                ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(inflate, R.id.progress);
+
+                if (progressBar != null) {
+                    binding = new BottomBarHolder((LinearLayout) inflate, recyclerView, textView, progressBar, 2);
+                    LinearLayout root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+
+                    return root;
+                }
+            }
+        }
+
+        String res = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(res));
+    }
+
+    @Override
+    public final void x0(final View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        LinearLayout root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+
+        String toolbarTitle = Y(R.string.bookings);
+        Intrinsics.checkNotNullExpressionValue(toolbarTitle, "getString(R.string.bookings)");
+        setToolbarTitle(root, toolbarTitle);
+
+        Context context = O();
+        s_2 divider = new s_2(context);
+        // The divider drawable is set only when a context and the drawable both exist. Otherwise
+        // the divider is added without it.
+        Context context1 = O();
+
+        if (context1 != null) {
+            Object lock = ColorResolver.lock;
+            Drawable drawable = ColorResolver.DrawableLoader.getDrawable(context1, R.drawable.layout_divider_8dp);
+            if (drawable != null)
+                divider.a = drawable;
+        }
+
+        RecyclerView recyclerView = (RecyclerView) binding.bookingsRecyclerView;
+        recyclerView.setAdapter(bookingsAdapter);
+
+        recyclerView.g(divider);
+        recyclerView.getContext();
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        // Loading state comes first: progress shown, error and list hidden until a load outcome
+        // switches them.
+        ProgressBar progressBar = (ProgressBar) binding.progressView;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
+        UiUtils.show(progressBar);
+
+        TextView textView = (TextView) binding.errorView;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
+        UiUtils.hide(textView);
+
+        RecyclerView bookingsRecyclerView = (RecyclerView) binding.bookingsRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(bookingsRecyclerView, "binding.bookingsRecyclerView");
+        UiUtils.hide(bookingsRecyclerView);
+        // Launched last so the views are already in their loading state when results arrive; tied
+        // to the fragment's lifecycle scope.
+        AppUtils.getLifecycleScope(BookingsFragment.this).launch(new BookingsLoadInitialDataContinuation(this, null));
+    }
+
+    /**
+     * Passes the booking id under "bookingDbId" to the details destination.
+     */
+    @Override
+    public final void onBookingSelected(final Booking booking) {
+        Intrinsics.checkNotNullParameter(booking, "booking");
+
+        Bundle args = new Bundle();
+        args.putString("bookingDbId", booking.getId());
+
+        navigateTo(R.id.action_navigation_bookings_to_viewBookingDetailsFragment, args);
+    }
+
+    /**
+     * Replaces the base version. The view must contain toolbar_title and left_action, since both
+     * are used without null checks.
+     */
+    @Override
+    public final void setToolbarTitle(View view, String title) {
+        TextView toolbarTitle = view.findViewById(R.id.toolbar_title);
+        ImageView leftAction = view.findViewById(R.id.left_action);
+
+        toolbarTitle.setText(title);
+        leftAction.setOnClickListener(new ClickDispatcher(this, 8));
+    }
+}

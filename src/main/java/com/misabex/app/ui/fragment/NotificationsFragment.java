@@ -1,0 +1,51 @@
+package com.misabex.app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.j_2;
+
+import app.util.a_2;
+
+import in.misabex.app.R;
+
+import app.ui.support.NotificationsFragmentBase;
+
+public final class NotificationsFragment extends NotificationsFragmentBase {
+
+    public j_2 binding;
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // With a null parent, layout params on the XML root are not applied.
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_notifications, null, false);
+        // Fails at inflation with the resource name if the layout lacks the error view that the
+        // binding requires.
+        TextView errorView = (TextView) a_2.q(view, R.id.error);
+        if (errorView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.error);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        // The layout root must be a LinearLayout, or this cast throws.
+        LinearLayout root = (LinearLayout) view;
+        this.binding = new j_2(root, errorView);
+        return root;
+    }
+
+    @Override
+    public void x0(@NonNull View view) {
+        // binding.a is the root view stored when the binding was built.
+        LinearLayout root = (LinearLayout) this.binding.a;
+        String title = this.getString(R.string.notifications);
+        this.setToolbarTitle(root, title);
+    }
+
+}

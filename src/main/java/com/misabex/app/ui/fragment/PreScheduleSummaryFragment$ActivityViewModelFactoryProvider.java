@@ -1,0 +1,30 @@
+package com.misabex.app.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Factory provider for orderViewModel. It is taken from host.B0() when the model is first
+ * requested, not when the fragment is constructed.
+ */
+public final class PreScheduleSummaryFragment$ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment host;
+
+    public PreScheduleSummaryFragment$ActivityViewModelFactoryProvider(Fragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object d() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.B0().p();
+        Intrinsics.t(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,92 @@
+package com.misabex.app.viewModel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import ca.ResourceProvider;
+
+import com.misabex.app.model.ApiResult;
+import com.misabex.app.model.ErrorResponse;
+import com.misabex.app.model.GenerateOtpResponse;
+import com.misabex.app.model.SignUpResponse;
+
+import fd.Call;
+import fd.Callback;
+import fd.Response;
+
+import h9.Gson;
+import h9.JsonObject;
+
+import in.misabex.app.R;
+
+import qc.ResponseBody;
+
+import app.api.CustomerApi;
+
+/**
+ * Runs the OTP step of sign-up and exposes its result, and the sign-up result, as ApiResult
+ * states.
+ */
+public final class SignUpViewModel extends ViewModel {
+    public final CustomerApi customerApiService;
+    public final ResourceProvider resourceProvider;
+    public final MutableLiveData<ApiResult<GenerateOtpResponse>> generateOtpResult;
+    public final MutableLiveData<ApiResult<SignUpResponse>> signUpResult;
+
+    public SignUpViewModel(CustomerApi customerApiService, ResourceProvider resourceProvider) {
+        super();
+        this.customerApiService = customerApiService;
+        this.resourceProvider = resourceProvider;
+        generateOtpResult = new MutableLiveData<>();
+        signUpResult = new MutableLiveData<>();
+    }
+
+    /**
+     * Posts Loading, then sends the sign-up details to request an OTP. avatar is always sent as an
+     * empty string.
+     */
+    public final void generateOtp(String firstName, String lastName, String email, String phone, String password) {
+        generateOtpResult.j(ApiResult.Loading.INSTANCE);
+        JsonObject params = new JsonObject();
+        params.addProperty("firstName", firstName);
+        params.addProperty("lastName", lastName);
+        params.addProperty("email", email);
+        params.addProperty("avatar", "");
+        params.addProperty("mobile", phone);
+        params.addProperty("password", password);
+        customerApiService.generateOtp(params).enqueue(new Callback<GenerateOtpResponse>() {
+            @Override
+            public final void onFailure(Call<GenerateOtpResponse> call, Throwable t) {
+                String localizedMessage;
+                // Falls back to the default message when the exception has none.
+                generateOtpResult.j(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null
+                        ? resourceProvider.getString(R.string.error_message_default) : localizedMessage));
+            }
+
+            @Override
+            public final void onResponse(Call<GenerateOtpResponse> call, Response<GenerateOtpResponse> response) {
+                GenerateOtpResponse body = response.body();
+                // With no body, the error body is read as an ErrorResponse for its message. The
+                // default message is used when that is missing or has none.
+                if (body == null) {
+                    Gson gson = new Gson();
+                    ResponseBody errorBody = response.errorBody();
+                    ErrorResponse errorResponse = (ErrorResponse) gson.c(errorBody != null ? errorBody.g() : null);
+                    String message;
+                    if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
+                        message = resourceProvider.getString(R.string.error_message_default);
+                    }
+                    generateOtpResult.j(new ApiResult.Error(message));
+                    return;
+                }
+                // Only status true counts as success; otherwise the server's message becomes the
+                // error.
+                if (body.getStatus()) {
+                    generateOtpResult.j(new ApiResult.Success<>(body));
+                    return;
+                }
+                generateOtpResult.j(new ApiResult.Error(body.getMessage()));
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package sms.retriever;
+
+/**
+ * Starts the SMS Retriever.
+ */
+public final class SmsRetrieverStartOp extends SmsRetrieverOperation
+{
+}
