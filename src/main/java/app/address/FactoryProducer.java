@@ -1,38 +1,42 @@
 package app.address;
 
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class FactoryProducer extends zb.i_2 implements yb.a_2 {
-    public final androidx.fragment.app.n $this_viewModels;
-    public final ob.d_2 $owner$delegate;
+public final class FactoryProducer extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+    public final Lazy $owner$delegate;
 
     /**
      * Prefers the owner's p() factory when the owner is a j_2 and p() is non-null. Otherwise it
      * uses the fragment's own p().
      */
     @Override
-    public final Object d() {
-        androidx.lifecycle.j_2 defaultsOwner;
-        t0_2 owner = p0_2.l($owner$delegate);
-        if (owner instanceof androidx.lifecycle.j_2) {
-            defaultsOwner = (androidx.lifecycle.j_2) owner;
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
-        r0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         // A non-j_2 owner and a null p() both fall back to the fragment.
-        if (defaultsOwner == null || (factory = defaultsOwner.p()) == null) {
-            factory = $this_viewModels.p();
+        if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = $this_viewModels.getDefaultViewModelProviderFactory();
         }
-        e0_2.t(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 
-    public FactoryProducer(androidx.fragment.app.n fragment, ob.d_2 owner) {
+    public FactoryProducer(Fragment fragment, Lazy owner) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = owner;

@@ -1,17 +1,17 @@
 package app.address;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies a value taken from fragment.requireActivity() for the view model lookup. */
-public final class OwnerBundleSupplier extends i_2 implements a_2 {
+public final class OwnerBundleSupplier extends Lambda implements Function0 {
 
-    public final n host;
+    public final Fragment host;
 
-    public OwnerBundleSupplier(n host) {
+    public OwnerBundleSupplier(Fragment host) {
         super(0);
         this.host = host;
     }
@@ -20,7 +20,7 @@ public final class OwnerBundleSupplier extends i_2 implements a_2 {
      * Unlike the store and factory suppliers, this value is returned without an e0_2.t call.
      */
     @Override
-    public final Object d() {
-        return host.B0().s();
+    public final Object invoke() {
+        return host.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

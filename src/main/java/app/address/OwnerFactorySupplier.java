@@ -1,20 +1,20 @@
 package app.address;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies fragment.requireActivity().defaultViewModelProviderFactory. */
-public final class OwnerFactorySupplier extends i_2 implements a_2 {
+public final class OwnerFactorySupplier extends Lambda implements Function0 {
 
-    public final n host;
+    public final Fragment host;
 
-    public OwnerFactorySupplier(n host) {
+    public OwnerFactorySupplier(Fragment host) {
         super(0);
         this.host = host;
     }
@@ -24,9 +24,9 @@ public final class OwnerFactorySupplier extends i_2 implements a_2 {
      * the fragment when the view model is first read.
      */
     @Override
-    public final Object d() {
-        ViewModelProvider.Factory viewModelFactory = host.B0().p();
-        e0_2.t(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+    public final Object invoke() {
+        ViewModelProvider.Factory viewModelFactory = host.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
         return viewModelFactory;
     }
 }

@@ -1,17 +1,19 @@
 package app.address;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerStoreProducer extends zb.i_2 implements yb.a_2 {
-    public final yb.a_2 $ownerProducer;
+public final class OwnerStoreProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // The result must be a t0_2 or this cast throws ClassCastException.
-        return (t0_2) $ownerProducer.d();
+        return (ViewModelStoreOwner) $ownerProducer.invoke();
     }
 
-    public OwnerStoreProducer(yb.a_2 ownerProducer) {
+    public OwnerStoreProducer(Function0 ownerProducer) {
         super(0);
         $ownerProducer = ownerProducer;
     }

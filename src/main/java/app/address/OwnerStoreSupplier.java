@@ -1,20 +1,20 @@
 package app.address;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies fragment.requireActivity().viewModelStore. */
-public final class OwnerStoreSupplier extends i_2 implements a_2 {
+public final class OwnerStoreSupplier extends Lambda implements Function0 {
 
-    public final n host;
+    public final Fragment host;
 
-    public OwnerStoreSupplier(n host) {
+    public OwnerStoreSupplier(Fragment host) {
         super(0);
         this.host = host;
     }
@@ -24,9 +24,9 @@ public final class OwnerStoreSupplier extends i_2 implements a_2 {
      * attached to an activity by then.
      */
     @Override
-    public final Object d() {
-        ViewModelStore viewModelStore = host.B0().z();
-        e0_2.t(viewModelStore, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = host.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,15 +1,20 @@
 package app.address;
 
-public final class ViewModelStoreProducer extends zb.i_2 implements yb.a_2 {
-    public final ob.d_2 $owner$delegate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // The owner delegate is read on each call, never at construction.
-        return y9.b_2.a($owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreProducer(ob.d_2 owner) {
+    public ViewModelStoreProducer(Lazy owner) {
         super(0);
         $owner$delegate = owner;
     }

@@ -1,10 +1,10 @@
 package app.coroutines.context;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import yb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity for plus and fold; other code compares against INSTANCE by reference, so this one
@@ -17,26 +17,26 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
   
   @Override 
   public <E extends Element> E get(final Key<E> key) {
-    e0_2.u((Object) key, "key");
+    Intrinsics.checkNotNullParameter((Object) key, "key");
     return null;
   }
 
   @Override 
-  public <R> R fold(final R initial, final p_2<? super R, ? super Element, ? extends R> operation) {
+  public <R> R fold(final R initial, final Function2<? super R, ? super Element, ? extends R> operation) {
     // No elements, so the operation is never called and initial comes back unchanged.
     return initial;
   }
 
   @Override 
   public CoroutineContext plus(final CoroutineContext context) {
-    e0_2.u((Object) context, "context");
+    Intrinsics.checkNotNullParameter((Object) context, "context");
     // Empty plus x is x, with no new object built.
     return (CoroutineContext) context;
   }
 
   @Override 
   public CoroutineContext minusKey(final Key<?> key) {
-    e0_2.u((Object) key, "key");
+    Intrinsics.checkNotNullParameter((Object) key, "key");
     return (CoroutineContext)this;
   }
 

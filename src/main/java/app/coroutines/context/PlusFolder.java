@@ -1,15 +1,15 @@
 package app.coroutines.context;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds an element to an accumulated context while keeping any continuation interceptor last.
  */
-public final class PlusFolder extends i_2 implements p_2 {
+public final class PlusFolder extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance serves every plus call.
      */
@@ -20,11 +20,11 @@ public final class PlusFolder extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object l(final Object accValue, final Object elementValue) {
+    public final Object invoke(final Object accValue, final Object elementValue) {
         final CoroutineContext acc = (CoroutineContext) accValue;
         final CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
-        e0_2.u((Object) acc, "acc");
-        e0_2.u((Object) element, "element");
+        Intrinsics.checkNotNullParameter((Object) acc, "acc");
+        Intrinsics.checkNotNullParameter((Object) element, "element");
         // An existing element with the same key is dropped first, so the newly added element
         // replaces it.
         final CoroutineContext remainingKey = acc.minusKey(element.getKey());

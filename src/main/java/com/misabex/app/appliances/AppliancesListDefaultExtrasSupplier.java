@@ -1,20 +1,20 @@
 package com.misabex.app.appliances;
 
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AppliancesListDefaultExtrasSupplier extends Lambda implements Function0 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
 
-    public AppliancesListDefaultExtrasSupplier(d_2 lazy) {
+    public AppliancesListDefaultExtrasSupplier(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
@@ -24,10 +24,10 @@ public final class AppliancesListDefaultExtrasSupplier extends Lambda implements
      * HasDefaultViewModelProviderFactory and returns non-null extras. Otherwise it falls back to
      * h1.a_2.a_3.b.
      */
-    public final h1.a_2 invoke() {
-        ViewModelStoreOwner owner = p0_2.l(this.ownerLazy);
+    public final CreationExtras invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        h1.a_2 defaultViewModelCreationExtras = hasExtras != null ? hasExtras.s() : null;
-        return defaultViewModelCreationExtras == null ? h1.a_2.a_3.b : defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -1,27 +1,27 @@
 package com.misabex.app.appliances;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import y9.OwnerUtils;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the lazily created list owner to OwnerUtils.resolveStore to obtain the view model store
  * on each call.
  */
 public final class AppliancesListViewModelStoreSupplier extends Lambda implements Function0 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
 
-    public AppliancesListViewModelStoreSupplier(d_2 lazy) {
+    public AppliancesListViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     public final Object invoke() {
-        return OwnerUtils.resolveStore(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -2,9 +2,9 @@ package com.misabex.app.appliances;
 
 import androidx.fragment.app.Fragment;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment as the view model owner, the same instance on every call.

@@ -1,26 +1,25 @@
 package com.misabex.app.appliances;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
 
-    public ViewModelFactorySupplier(Fragment fragment0, d_2 lazy) {
+    public ViewModelFactorySupplier(Fragment fragment0, Lazy lazy) {
         super(0);
         this.fragment = fragment0;
         this.ownerLazy = lazy;
@@ -32,13 +31,13 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
      * instead. Intrinsics.t then checks that the chosen factory is non-null before returning it.
      */
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = p0_2.l(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.p() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
-            defaultViewModelProviderFactory = this.fragment.p();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.t(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

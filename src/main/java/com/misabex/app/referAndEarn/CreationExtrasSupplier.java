@@ -4,18 +4,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the view model. The result is never null.
  */
-public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public CreationExtrasSupplier(Lazy ownerLazy) {
@@ -26,7 +26,7 @@ public final class CreationExtrasSupplier extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.l(this.ownerLazy);
+        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // Only an owner that has a default factory can provide extras; any other owner gives null
         // here.
         CreationExtras creationExtras2 = ownerOf instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerOf).getDefaultViewModelCreationExtras() : null;

@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory used to create the view model. The owner's default factory is preferred,
  * and the fragment's own default factory is used when the owner has none.
  */
-public final class DefaultFactorySupplier extends LambdaBase implements Function0 {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 
@@ -30,7 +30,7 @@ public final class DefaultFactorySupplier extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.l(this.ownerLazy);
+        ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) this.ownerLazy.getValue();
         ViewModelProvider.Factory factory = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -1,18 +1,18 @@
 package com.misabex.app.referAndEarn;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import store.ViewModelStoreUtils;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store through the shared owner lazy, so the owner is produced once for every supplier
  * using that lazy.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelStoreSupplier(Lazy ownerLazy) {
@@ -22,6 +22,6 @@ public final class ViewModelStoreSupplier extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreUtils.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -3,16 +3,16 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory when ViewModelLazy first resolves its value.
  */
-public final class FactoryProvider extends LambdaBase implements a_2 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public FactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
@@ -21,9 +21,9 @@ public final class FactoryProvider extends LambdaBase implements a_2 {
     public final ComponentActivity activity;
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory p = activity.getDefaultViewModelProviderFactory();
-        e0_2.t(p, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(p, "defaultViewModelProviderFactory");
         return p;
     }
 }

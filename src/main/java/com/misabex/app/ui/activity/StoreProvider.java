@@ -3,17 +3,17 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, so the view model is held in the activity's
  * store.
  */
-public final class StoreProvider extends LambdaBase implements a_2 {
+public final class StoreProvider extends Lambda implements Function0 {
     public StoreProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
@@ -22,9 +22,9 @@ public final class StoreProvider extends LambdaBase implements a_2 {
     public final ComponentActivity activity;
 
     @Override
-    public final ViewModelStore d() {
+    public final ViewModelStore invoke() {
         ViewModelStore z = activity.getViewModelStore();
-        e0_2.t(z, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(z, "viewModelStore");
         return z;
     }
 }

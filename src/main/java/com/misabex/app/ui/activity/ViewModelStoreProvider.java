@@ -3,17 +3,17 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's store, so one view model instance is kept per activity
  * across configuration changes.
  */
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -22,9 +22,9 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        e0_2.t(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

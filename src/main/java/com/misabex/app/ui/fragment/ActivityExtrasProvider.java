@@ -2,14 +2,14 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default creation extras, to match the activity-scoped store.
  */
-public final class ActivityExtrasProvider extends i_2 implements a_2 {
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityExtrasProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ActivityExtrasProvider extends i_2 implements a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

@@ -3,17 +3,17 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory from the same object as the store and extras, so all three inputs for
  * HomeViewModel come from one owner.
  */
-public final class BookingsFactorySupplier extends LambdaBase implements Function0 {
+public final class BookingsFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public BookingsFactorySupplier(final Fragment fragment) {
@@ -24,7 +24,7 @@ public final class BookingsFactorySupplier extends LambdaBase implements Functio
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory =
-                this.fragment.B0().p();
+                this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

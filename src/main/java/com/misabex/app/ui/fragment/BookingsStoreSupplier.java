@@ -3,17 +3,17 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for BookingsFragment's HomeViewModel from the fragment's B0() result rather
  * than the fragment, so the instance lives in that store.
  */
-public final class BookingsStoreSupplier extends LambdaBase implements Function0 {
+public final class BookingsStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public BookingsStoreSupplier(final Fragment fragment) {
@@ -24,7 +24,7 @@ public final class BookingsStoreSupplier extends LambdaBase implements Function0
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore =
-                this.fragment.B0().z();
+                this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

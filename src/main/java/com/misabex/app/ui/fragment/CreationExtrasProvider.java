@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the owner's default creation extras when it has them, otherwise the empty extras, so the
  * result is never null.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
      public final Lazy lazyOwner;
 
     public CreationExtrasProvider(Lazy lazyOwner) {
@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.findOwner(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof  HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
 

@@ -1,22 +1,21 @@
 package com.misabex.app.ui.fragment;
 
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import creation.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when it offers them. An owner without defaults, or a
  * null result, falls back to EmptyExtras, so the result is never null.
  */
-public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Lazy owner;
 
     public CreationExtrasSupplier(final Lazy owner) {
@@ -26,10 +25,10 @@ public final class CreationExtrasSupplier extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner fragmentVmFac = p0_2.l(this.owner);
+        ViewModelStoreOwner fragmentVmFac = (ViewModelStoreOwner) this.owner.getValue();
         final HasDefaultViewModelProviderFactory defaultsProvider = fragmentVmFac instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) fragmentVmFac : null;
-        ViewModelExtras extras = defaultsProvider != null ? defaultsProvider.s() : null;
-        return extras == null ? ViewModelExtras.EmptyExtras.INSTANCE : extras;
+        CreationExtras extras = defaultsProvider != null ? defaultsProvider.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,25 +1,24 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-public final class FactorySupplier extends LambdaBase implements Function0 {
+public final class FactorySupplier extends Lambda implements Function0 {
 
   public final Fragment host;
-  public final LazyValue lazyOwner;
+  public final Lazy lazyOwner;
 
-  public FactorySupplier(Fragment host, LazyValue lazyOwner) {
+  public FactorySupplier(Fragment host, Lazy lazyOwner) {
     super(0);
     this.host = host;
     this.lazyOwner = lazyOwner;
@@ -31,7 +30,7 @@ public final class FactorySupplier extends LambdaBase implements Function0 {
    */
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = p0_2.l(this.lazyOwner);
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
     HasDefaultViewModelProviderFactory factoryOwner;
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,25 +1,25 @@
 package com.misabex.app.ui.fragment;
 
-import appliance.OwnerStoreHelper;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The store is looked up from owner each time d() runs; nothing is cached here.
  */
-public final class OwnerViewModelStoreProvider2 extends i_2 implements a_2 {
-   public final d_2 owner;
+public final class OwnerViewModelStoreProvider2 extends Lambda implements Function0 {
+   public final Lazy owner;
 
    @Override
-   public final Object d() {
-      return OwnerStoreHelper.requireStore(this.owner, "owner.viewModelStore");
+   public final Object invoke() {
+      return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
    }
 
-   public OwnerViewModelStoreProvider2(d_2 owner) {
+   public OwnerViewModelStoreProvider2(Lazy owner) {
       super(0);
       this.owner = owner;
    }

@@ -1,24 +1,23 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory from the owner's default factory when the owner offers one.
  * Otherwise it uses the fragment's own default factory.
  */
-public final class ProviderFactorySupplier extends LambdaBase implements Function0 {
+public final class ProviderFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
@@ -30,7 +29,7 @@ public final class ProviderFactorySupplier extends LambdaBase implements Functio
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner fragmentVmFac = p0_2.l(this.owner);
+        ViewModelStoreOwner fragmentVmFac = (ViewModelStoreOwner) this.owner.getValue();
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory hasDefaultVMProvider = fragmentVmFac instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) fragmentVmFac : null;
@@ -38,7 +37,7 @@ public final class ProviderFactorySupplier extends LambdaBase implements Functio
         // the fallback.
         if (hasDefaultVMProvider != null) {
             ViewModelProvider.Factory customFactory =
-                    hasDefaultVMProvider.p();
+                    hasDefaultVMProvider.getDefaultViewModelProviderFactory();
             // A null factory from the owner is never returned; it drops through to the fallback
             // below.
             if (customFactory != null) {
@@ -48,7 +47,7 @@ public final class ProviderFactorySupplier extends LambdaBase implements Functio
             }
         }
         // Falls back to the fragment's own default factory.
-        factory = this.fragment.p();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }

@@ -1,26 +1,26 @@
 package com.misabex.app.ui.fragment;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import stores.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view-model store of the lazily resolved owner, failing if it is absent.
  */
-public final class RatingStoreProvider extends i_2 implements a_2 {
-   public final d_2 storeOwner;
+public final class RatingStoreProvider extends Lambda implements Function0 {
+   public final Lazy storeOwner;
 
-   public RatingStoreProvider(d_2 storeOwner) {
+   public RatingStoreProvider(Lazy storeOwner) {
       super(0);
       this.storeOwner = storeOwner;
    }
 
    @Override
-   public final Object d() {
-      return ViewModelStores.requireStore(this.storeOwner, "owner.viewModelStore");
+   public final Object invoke() {
+      return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
    }
 }

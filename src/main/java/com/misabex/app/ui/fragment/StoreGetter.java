@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import values.LazyValues;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the owner lazily and reads its view model store only when the view model is first
@@ -15,7 +15,7 @@ public final class StoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LazyValues.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public StoreGetter(Lazy lazy) {

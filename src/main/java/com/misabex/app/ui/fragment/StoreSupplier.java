@@ -1,27 +1,27 @@
 package com.misabex.app.ui.fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import resolver.LazyValueResolver;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Holds the same lazy owner as the extras and factory suppliers, so the store always belongs to
  * the owner they use.
  */
-public final class StoreSupplier extends LambdaBase implements Function0 {
-  public final LazyValue lazyOwner;
+public final class StoreSupplier extends Lambda implements Function0 {
+  public final Lazy lazyOwner;
 
   // Returns the view model store of the lazily created owner.
   @Override
   public final Object invoke() {
-    return LazyValueResolver.resolve(lazyOwner, "owner.viewModelStore");
+    return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
   }
 
-  public StoreSupplier(LazyValue lazyOwner) {
+  public StoreSupplier(Lazy lazyOwner) {
     super(0);
     this.lazyOwner = lazyOwner;
   }

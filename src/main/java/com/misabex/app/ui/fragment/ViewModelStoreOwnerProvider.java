@@ -2,14 +2,14 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the owner lambda; a non-owner result fails with ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
      public final Function0 provider;
     @Override
     public final Object invoke() {

@@ -1,20 +1,20 @@
 package com.misabex.app.ui.fragment;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import helper.OwnerHelper;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
       public final Lazy lazyOwner;
 
     @Override
     public final Object invoke() {
         // Resolves the lazy owner on first call and returns its view model store.
-        return OwnerHelper.getViewModelStore(this.lazyOwner,  "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 
 

@@ -1,17 +1,17 @@
 package com.misabex.app.ui.fragment;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import store.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the owner held by the shared lazy value.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy owner;
 
     public ViewModelStoreSupplier(Lazy owner) {
@@ -21,6 +21,6 @@ public final class ViewModelStoreSupplier extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.getViewModelStore(owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }
