@@ -8,6 +8,9 @@ import com.misabex.app.ui.activity.OnboardingActivity;
 import com.misabex.app.ui.activity.SignupOtpActivity;
 import com.misabex.app.ui.activity.SplashActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -25,7 +28,7 @@ public final class ActivityComponentImpl extends ActivityComponentImplBase {
 
 
     @Override
-    public gb.c_2 j() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         // Passes self so that fragment components can delegate a() back to this activity
         // component.
         return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self);
@@ -76,7 +79,7 @@ public final class ActivityComponentImpl extends ActivityComponentImplBase {
     }
 
     @Override
-    public hb.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Capacity 17 equals the number of names added below. It only sizes the list, so a
         // mismatch costs a resize, not correctness.
         ArrayList<String> list = new ArrayList<>(17);
@@ -107,7 +110,7 @@ public final class ActivityComponentImpl extends ActivityComponentImplBase {
         // Every call makes a new builder, so each caller gets its own, with savedStateHandle and
         // viewModelLifecycle still null.
         ViewModelCImpl viewModelComponentBuilder = new ViewModelCImpl(singletonComponent, activityRetainedComponent);
-        return new hb.a_2.c_2(viewModelKeys, viewModelComponentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
     }
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {

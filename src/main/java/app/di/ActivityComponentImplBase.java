@@ -10,6 +10,11 @@ import app.activity.SignupOtpActivityInjector;
 import app.activity.SplashActivityInjector;
 import app.tracking.LocationTrackingFailureActivityInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers one injector interface per activity, so ActivityComponentImpl must supply each inject
  * method. A new activity needs its injector added here and its method added there.
@@ -17,8 +22,9 @@ import app.tracking.LocationTrackingFailureActivityInjector;
 public abstract class ActivityComponentImplBase implements LocationTrackingFailureActivityInjector,
         OnboardingActivityInjector, LoginActivityInjector, SplashActivityInjector,
         LoginOtpActivityInjector, MainActivityInjector, SignupOtpActivityInjector, SignUpActivityInjector,
-        ForgotPasswordActivityInjector, hb.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        kb.a_2 {
+        ForgotPasswordActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent,
+        GeneratedComponent {
 
 }

@@ -4,18 +4,27 @@ import android.app.Application;
 
 import com.misabex.app.MisabexApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class BaseApplication extends Application
-        implements kb.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                    new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            return new SingletonComponentImpl(new ApplicationContextModule(BaseApplication.this));
+                        }
                     });
 
     @Override
-    public final Object l() {
-        return componentManager.l();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -25,7 +34,7 @@ public abstract class BaseApplication extends Application
         if (!injected) {
             injected = true;
             // Do injection.
-            ApplicationInjector component = (ApplicationInjector) componentManager.l();
+            ApplicationInjector component = (ApplicationInjector) componentManager.generatedComponent();
 
             MisabexApplication misabexApplication = (MisabexApplication) this;
             component.injectApplication();

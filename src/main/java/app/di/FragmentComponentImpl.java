@@ -10,6 +10,8 @@ import com.misabex.app.ui.fragment.OrderSummaryFragment;
 
 import app.address.AddressBottomSheet;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import java.util.Objects;
 
 /**
@@ -22,7 +24,7 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     public final ActivityComponentImpl activityComponent;
 
     @Override
-    public void onAction() {
+    public void onComplete() {
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     }
 
     @Override
-    public void refreshState() {
+    public void refresh2() {
     }
 
     @Override
@@ -87,10 +89,10 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     }
 
     @Override
-    public hb.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates, so a fragment sees the same key set and builder type its activity component
         // creates. Each call builds new ones.
-        return activityComponent.a();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     // Fragments without injected fields
@@ -99,14 +101,12 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     }
 
     @Override
-    public void injectSheet() {
+    public void inject() {
     }
 
-    @Override
     public void injectPreScheduleSummaryFragment() {
     }
 
-    @Override
     public void injectRewardsFragment() {
     }
 
@@ -114,11 +114,9 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     public void dismiss() {
     }
 
-    @Override
     public void injectSubCategoryFragment() {
     }
 
-    @Override
     public void injectViewBookingDetailsFragment() {
     }
 
@@ -130,12 +128,11 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     public void reload() {
     }
 
-    @Override
     public void refreshContent() {
     }
 
     @Override
-    public void refreshList() {
+    public void onAccountAction() {
     }
 
     @Override
@@ -146,7 +143,6 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     public void clear() {
     }
 
-    @Override
     public void reloadContent() {
     }
 
@@ -155,7 +151,7 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     }
 
     @Override
-    public void yieldResult() {
+    public void yieldNow() {
     }
 
     @Override

@@ -16,8 +16,10 @@ import app.ui.support.AddressEditCallback;
 import app.ui.support.BrandsInjector;
 import app.ui.support.CategoriesInjector;
 import app.ui.support.Clearable;
+import app.ui.support.ConfirmOrderInjector;
 import app.ui.support.Dismissable;
 import app.ui.support.HomeFragmentReceiver;
+import app.ui.support.InWarrantyListener;
 import app.ui.support.MyAccountListener;
 import app.ui.support.Nextable;
 import app.ui.support.OrderSummaryListener;
@@ -29,6 +31,10 @@ import app.ui.support.SubCategoryInjector;
 import app.ui.support.ViewBookingDetailsInjector;
 import app.ui.support.Yieldable;
 import app.ui.support.Zeroable;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers every fragment-facing interface, so FragmentComponentImpl must implement each one, even
@@ -46,6 +52,8 @@ public abstract class FragmentComponentImplBase implements DetailsInjector,
         Refreshable3, MyAccountListener, app.ui.support.Reloadable,
         OrderSummaryListener, PreScheduleSummaryInjector, RewardsInjector,
         SubCategoryInjector, ViewBookingDetailsInjector, Dismissable,
-        hb.a_2.b_2, kb.a_2 {
+        ConfirmOrderInjector, InWarrantyListener,
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
 }

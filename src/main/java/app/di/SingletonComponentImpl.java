@@ -13,12 +13,26 @@ import app.prefs.SharedPrefs;
 import app.resource.ResourceProvider;
 import app.tracking.LocationTracker;
 
+import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import settings.LocationSettingsHelper;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import qc.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root of the graph. It holds the application module and one wrapped provider per dependency, each
@@ -26,35 +40,35 @@ import qc.v_2;
  */
 public final class SingletonComponentImpl extends SingletonComponentImplBase {
 
-    public final ib.a_2 applicationModule;
+    public final ApplicationContextModule applicationModule;
     public final SingletonComponentImpl self = this;
-    public nb.a_2<LocationTracker> locationTrackerProvider;
-    public nb.a_2<SharedPrefs> sharedPrefsProvider;
-    public nb.a_2<LocationService> locationServiceProvider;
-    public nb.a_2<mb.b_2> simpleLocationProvider;
-    public nb.a_2<AuthInterceptor> authInterceptorProvider;
-    public nb.a_2<CustomerApi> authRepositoryProvider;
-    public nb.a_2<ResourceProvider> appPreferencesProvider;
-    public nb.a_2<ApiService> apiServiceProvider;
-    public nb.a_2<AssetManager> assetManagerProvider;
-    public nb.a_2<DeviceCache> apiConfigProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
+    public Provider<SharedPrefs> sharedPrefsProvider;
+    public Provider<LocationService> locationServiceProvider;
+    public Provider<LocationSettingsHelper> simpleLocationProvider;
+    public Provider<AuthInterceptor> authInterceptorProvider;
+    public Provider<CustomerApi> authRepositoryProvider;
+    public Provider<ResourceProvider> appPreferencesProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<AssetManager> assetManagerProvider;
+    public Provider<DeviceCache> apiConfigProvider;
 
-    public SingletonComponentImpl(ib.a_2 applicationModule) {
+    public SingletonComponentImpl(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         // Assignment order does not matter, because SwitchingProvider reads sibling provider
         // fields only inside get(). Every field just needs to be set before the first get() call.
-        this.simpleLocationProvider = lb.a_2.a(new SwitchingProvider<>(self, 1));
-        this.locationTrackerProvider = lb.a_2.a(new SwitchingProvider<>(self, 0));
-        this.sharedPrefsProvider = lb.a_2.a(new SwitchingProvider<>(self, 2));
-        this.locationServiceProvider = lb.a_2.a(new SwitchingProvider<>(self, 3));
+        this.simpleLocationProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+        this.locationTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+        this.sharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+        this.locationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
         // Dependency chain: id 4 needs id 5, which needs id 2, and id 7 also needs id 5.
         // SharedPrefs therefore sits under both API paths.
-        this.authInterceptorProvider = lb.a_2.a(new SwitchingProvider<>(self, 5));
-        this.authRepositoryProvider = lb.a_2.a(new SwitchingProvider<>(self, 4));
-        this.appPreferencesProvider = lb.a_2.a(new SwitchingProvider<>(self, 6));
-        this.apiServiceProvider = lb.a_2.a(new SwitchingProvider<>(self, 7));
-        this.apiConfigProvider = lb.a_2.a(new SwitchingProvider<>(self, 8));
-        this.assetManagerProvider = lb.a_2.a(new SwitchingProvider<>(self, 9));
+        this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
+        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+        this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+        this.apiConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
+        this.assetManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
     }
 
     @Override
@@ -62,17 +76,17 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
     }
 
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         // Always empty; nothing is contributed.
         return Collections.<Boolean>emptySet();
     }
 
     @Override
-    public gb.b_2 c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(self);
     }
 
-    public static final class SwitchingProvider<T> implements nb.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final SingletonComponentImpl singletonComponent;
 
@@ -92,37 +106,37 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                 case 0:
                     // Reads simpleLocationProvider (id 1) at call time, so that field must already
                     // be set.
-                    return (T) new LocationTracker(y9.n.a(singletonComponent.applicationModule), singletonComponent.simpleLocationProvider.get());
+                    return (T) new LocationTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule), singletonComponent.simpleLocationProvider.get());
                 case 1:
-                    return (T) new mb.b_2(y9.n.a(singletonComponent.applicationModule));
+                    return (T) new LocationSettingsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
                 case 2:
-                    return (T) new SharedPrefs(y9.n.a(singletonComponent.applicationModule));
+                    return (T) new SharedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
                 case 3:
-                    return (T) new LocationService(y9.n.a(singletonComponent.applicationModule));
+                    return (T) new LocationService(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
                 case 4:
                     return (T) MainModule_ProvideAuthRepositoryFactory.provideAuthRepository(singletonComponent.authInterceptorProvider.get());
                 case 5:
                     return (T) new AuthInterceptor(singletonComponent.sharedPrefsProvider.get());
                 case 6:
-                    return (T) new ResourceProvider(y9.n.a(singletonComponent.applicationModule));
+                    return (T) new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
                 case 7: {
                     // Builds the API service on a client carrying the auth interceptor
                     AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-                    fd.z.b_2 retrofitBuilder = new fd.z.b_2();
-                    retrofitBuilder.a(ApiConstants.BASE_URL);
-                    h9.h_2 gson = new h9.h_2();
-                    gd.a_2 converterFactory = new gd.a_2(gson);
-                    retrofitBuilder.d.add(converterFactory);
-                    cd.b_2 loggingInterceptor = new cd.b_2();
-                    loggingInterceptor.b = 1;
-                    v_2.a_2 clientBuilder = new v_2.a_2();
-                    clientBuilder.c.add(authInterceptor);
-                    clientBuilder.c.add(loggingInterceptor);
-                    clientBuilder.r = rc.c_2.b(1L, TimeUnit.MINUTES);
-                    clientBuilder.s = rc.c_2.b(30L, TimeUnit.SECONDS);
-                    clientBuilder.t = rc.c_2.b(15L, TimeUnit.SECONDS);
-                    retrofitBuilder.b = new v_2(clientBuilder);
-                    Object apiService = retrofitBuilder.b().b(ApiService.class);
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    retrofitBuilder.baseUrl(ApiConstants.BASE_URL);
+                    Gson gson = new Gson();
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    retrofitBuilder.addConverterFactory(converterFactory);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.addInterceptor(authInterceptor);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    clientBuilder.connectTimeout(1L, TimeUnit.MINUTES);
+                    clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+                    clientBuilder.writeTimeout(15L, TimeUnit.SECONDS);
+                    retrofitBuilder.client(clientBuilder.build());
+                    Object apiService = retrofitBuilder.build().create(ApiService.class);
                     return (T) apiService;
                 }
                 case 8:
@@ -130,7 +144,7 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                     // one.
                     return (T) DeviceCache.INSTANCE;
                 case 9: {
-                    AssetManager assets = y9.n.a(singletonComponent.applicationModule).getAssets();
+                    AssetManager assets = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule).getAssets();
                     // If getAssets() returns null, this throws with the message at the first
                     // get(), before the value can reach MainViewModel.
                     Objects.requireNonNull(assets, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,0 +1,8 @@
+package app.referral;
+
+/**
+ * The fragment component implements this for a screen with no injected fields.
+ */
+public interface ReferralInjector {
+    void injectReferral();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The fragment component implements this for a screen with no injected fields.
+ */
+public interface ListInjector {
+    void injectList();
+}
