@@ -2,28 +2,28 @@ package app.api;
 
 import app.prefs.SharedPrefs;
 
-import qc.c0_2;
-import qc.s_2;
-import qc.x;
+import java.io.IOException;
 
-import vc.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Every request passed through the chain leaves with the token from tokenProvider attached.
  */
-public final class AuthInterceptor implements s_2 {
+public final class AuthInterceptor implements Interceptor {
    public final SharedPrefs tokenProvider;
 
    // Rebuilds the request with the stored token as the Authorization header
    @Override
-   public final c0_2 a(s_2.a_2 chain) {
-      f_2 realChain = (f_2)chain;
-      x.a_2 builder = new x.a_2(realChain.f);
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Interceptor.Chain realChain = chain;
+      Request.Builder builder = realChain.request().newBuilder();
       // getToken is called for every request, not read once in the constructor.
-      builder.b("Authorization", this.tokenProvider.getToken());
-      x request = realChain.f;
-      builder.c(request.c, request.e);
-      return realChain.c(builder.a());
+      builder.header("Authorization", this.tokenProvider.getToken());
+      Request request = realChain.request();
+      builder.method(request.method(), request.body());
+      return realChain.proceed(builder.build());
    }
 
    public AuthInterceptor(SharedPrefs tokenProvider) {

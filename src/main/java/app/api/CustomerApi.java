@@ -22,119 +22,122 @@ import com.misabex.app.model.UpdateOrderStatusResponse;
 import com.misabex.app.model.UserAddressListResponse;
 import com.misabex.app.model.local.AddApplianceResponse;
 
-import hd.a_2;
-import hd.b_2;
-import hd.f_2;
-import hd.i_2;
-import hd.o_2;
-import hd.p_2;
-import hd.s_2;
-import hd.t_2;
+import com.google.gson.JsonObject;
 
-import qc.d0_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import app.coroutines.context.d_2;
+import okhttp3.ResponseBody;
+
+import kotlin.coroutines.Continuation;
 
 public interface CustomerApi {
 
-    @o_2("api/v1/customers")
-    fd.b_2<SignUpResponse> signUp(@a_2 h9.o_2 params);
+    @POST("api/v1/customers")
+    Call<SignUpResponse> signUp(@Body JsonObject params);
 
-    @o_2("api/v1/otp-verifications")
-    fd.b_2<GenerateOtpResponse> generateOtp(@a_2 h9.o_2 params);
+    @POST("api/v1/otp-verifications")
+    Call<GenerateOtpResponse> generateOtp(@Body JsonObject params);
 
-    @o_2("api/v1/customers/login")
-    fd.b_2<LoginResponse> login(@a_2 h9.o_2 params);
+    @POST("api/v1/customers/login")
+    Call<LoginResponse> login(@Body JsonObject params);
 
     /**
      * The refresh token is passed under the name "rtoken", and the call has no body.
      */
-    @o_2("api/v1/customers/refresh")
-    fd.b_2<RefreshTokenResponse> refreshToken(@i_2("rtoken") String token);
+    @POST("api/v1/customers/refresh")
+    Call<RefreshTokenResponse> refreshToken(@Header("rtoken") String token);
 
-    @f_2("api/v1/customers/{userId}")
-    fd.b_2<GetUserResponse> getUser(@s_2("userId") String userId);
+    @GET("api/v1/customers/{userId}")
+    Call<GetUserResponse> getUser(@Path("userId") String userId);
 
-    @p_2("api/v1/addresses/{addressId}")
-    fd.b_2<UpdateAddressResponse> updateAddress(@s_2("addressId") String addressId,@a_2 h9.o_2 requestParams);
+    @PUT("api/v1/addresses/{addressId}")
+    Call<UpdateAddressResponse> updateAddress(@Path("addressId") String addressId,@Body JsonObject requestParams);
 
     /**
      * The user id goes under the query key "user", as in getOrders and getAppliances;
      * getReferralTransactions uses "userId" instead.
      */
-    @f_2("api/v1/addresses")
-    fd.b_2<UserAddressListResponse> getAddresses(@t_2("user") String userID , @t_2("page") int pageNo, @t_2("limit") int limit);
+    @GET("api/v1/addresses")
+    Call<UserAddressListResponse> getAddresses(@Query("user") String userID , @Query("page") int pageNo, @Query("limit") int limit);
 
-    @o_2("api/v1/addresses")
-    fd.b_2<AddAddressResponse> addAddress(@a_2 h9.o_2 params);
+    @POST("api/v1/addresses")
+    Call<AddAddressResponse> addAddress(@Body JsonObject params);
 
-    @b_2("api/v1/addresses/{addressId}")
-    fd.b_2<DeleteAddressResponse> deleteAddress(@s_2("addressId") String addressId);
+    @DELETE("api/v1/addresses/{addressId}")
+    Call<DeleteAddressResponse> deleteAddress(@Path("addressId") String addressId);
 
-    @o_2("api/v1/customer-login-otp/sent")
-    fd.b_2<LoginOtpResponse> sendLoginOtp(@a_2 h9.o_2 params);
+    @POST("api/v1/customer-login-otp/sent")
+    Call<LoginOtpResponse> sendLoginOtp(@Body JsonObject params);
 
     /**
      * Returns the same LoginResponse type as login, so both sign-in routes give one result type.
      */
-    @o_2("api/v1/customer-login-otp/confirm")
-    fd.b_2<LoginResponse> confirmLoginOtp(@a_2 h9.o_2 params);
+    @POST("api/v1/customer-login-otp/confirm")
+    Call<LoginResponse> confirmLoginOtp(@Body JsonObject params);
 
-    @o_2("api/v1/orders")
-    fd.b_2<PlaceOrderResponse> placeOrder(@a_2 h9.o_2 params);
+    @POST("api/v1/orders")
+    Call<PlaceOrderResponse> placeOrder(@Body JsonObject params);
 
     /**
      * Takes a continuation as its last parameter and returns Object. The admin flag is sent on
      * every call as the "admin" query value.
      */
-    @f_2("api/v1/orders")
+    @GET("api/v1/orders")
     Object getOrders(
-            @t_2("user") String userId,
-            @t_2("page") int pageNo,
-            @t_2("limit") int limit,
-            @t_2("admin") boolean isAdmin,
-            d_2<? super GetBookingListResponse> continuation
+            @Query("user") String userId,
+            @Query("page") int pageNo,
+            @Query("limit") int limit,
+            @Query("admin") boolean isAdmin,
+            Continuation<? super GetBookingListResponse> continuation
     );
 
-    @f_2("api/v1/orders/{orderId}")
-    fd.b_2<GetBookingDetailsResponse> getBookingDetails(@s_2("orderId") String orderId);
+    @GET("api/v1/orders/{orderId}")
+    Call<GetBookingDetailsResponse> getBookingDetails(@Path("orderId") String orderId);
 
-    @o_2("api/v1/order-transactions")
-    fd.b_2<d0_2> createOrderTransaction(@a_2 h9.o_2 params);
+    @POST("api/v1/order-transactions")
+    Call<ResponseBody> createOrderTransaction(@Body JsonObject params);
 
-    @f_2("api/v1/order-transactions/order/{orderId}")
-    fd.b_2<OrderTransactionResponse> getOrderTransaction(@s_2("orderId") String orderId);
+    @GET("api/v1/order-transactions/order/{orderId}")
+    Call<OrderTransactionResponse> getOrderTransaction(@Path("orderId") String orderId);
 
-    @o_2("api/v1/order-statuses")
-    fd.b_2<UpdateOrderStatusResponse> updateOrderStatus(@a_2 h9.o_2 params);
+    @POST("api/v1/order-statuses")
+    Call<UpdateOrderStatusResponse> updateOrderStatus(@Body JsonObject params);
 
-    @o_2("api/v1/appliance")
-    fd.b_2<AddApplianceResponse> addAppliance(@a_2 h9.o_2 params);
+    @POST("api/v1/appliance")
+    Call<AddApplianceResponse> addAppliance(@Body JsonObject params);
 
-    @f_2("api/v1/appliance")
-    fd.b_2<GetApplianceListResponse> getAppliances(@t_2("user") String userId);
+    @GET("api/v1/appliance")
+    Call<GetApplianceListResponse> getAppliances(@Query("user") String userId);
 
-    @o_2("api/v1/feedbacks")
-    fd.b_2<d0_2> submitFeedback(@a_2 h9.o_2 params);
+    @POST("api/v1/feedbacks")
+    Call<ResponseBody> submitFeedback(@Body JsonObject params);
 
-    @f_2("api/v1/referral-rewards-transactions")
-    fd.b_2<GetReferralTransactionsResponse> getReferralTransactions(@t_2("userId") String userId);
+    @GET("api/v1/referral-rewards-transactions")
+    Call<GetReferralTransactionsResponse> getReferralTransactions(@Query("userId") String userId);
 
     /**
      * This call and checkAppliedRewardCoins post to the same path. Here the reply is read as
      * RewardCoinOfferResponse; below it is read as AppliedRewardCoinsResponse.
      */
-    @o_2("api/v1/referral-rewards-transactions/check")
-    fd.b_2<RewardCoinOfferResponse> checkRewardCoinOffer(@a_2 h9.o_2 params);
+    @POST("api/v1/referral-rewards-transactions/check")
+    Call<RewardCoinOfferResponse> checkRewardCoinOffer(@Body JsonObject params);
 
-    @o_2("api/v1/referral-rewards-transactions/check")
-    fd.b_2<AppliedRewardCoinsResponse> checkAppliedRewardCoins(@a_2 h9.o_2 params);
+    @POST("api/v1/referral-rewards-transactions/check")
+    Call<AppliedRewardCoinsResponse> checkAppliedRewardCoins(@Body JsonObject params);
 
-    @b_2("api/v1/referral-rewards-transactions/{id}")
-    fd.b_2<d0_2> deleteRewardTransaction(@s_2("id") String id);
+    @DELETE("api/v1/referral-rewards-transactions/{id}")
+    Call<ResponseBody> deleteRewardTransaction(@Path("id") String id);
 
-    @o_2("api/v1/users/forget-password")
-    fd.b_2<ForgotPasswordResponse> forgotPassword(@a_2 h9.o_2 requestParams);
+    @POST("api/v1/users/forget-password")
+    Call<ForgotPasswordResponse> forgotPassword(@Body JsonObject requestParams);
 
     // Default arguments for getOrders: limit 10, isAdmin true
     final class DefaultImpls {
@@ -142,7 +145,7 @@ public interface CustomerApi {
          * Always forwards limit 10 and isAdmin true, whatever values are passed, and never reads
          * mask or obj. userId, pageNo and continuation pass through unchanged.
          */
-        public static Object getOrders(CustomerApi api, String userId, int pageNo, int limit, boolean isAdmin, d_2 continuation, int mask, Object obj) {
+        public static Object getOrders(CustomerApi api, String userId, int pageNo, int limit, boolean isAdmin, Continuation continuation, int mask, Object obj) {
             return api.getOrders(userId, pageNo, 10, true, continuation);
         }
 

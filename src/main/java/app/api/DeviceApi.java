@@ -15,21 +15,24 @@ import com.misabex.app.model.SearchCategoryResponse;
 import com.misabex.app.model.SingleIssuePackageResponse;
 import com.misabex.app.model.UpdateUserDeviceResponse;
 
-import fd.y_2;
+import retrofit2.Response;
 
-import hd.a_2;
-import hd.b_2;
-import hd.f_2;
-import hd.l_2;
-import hd.o_2;
-import hd.p_2;
-import hd.q_2;
-import hd.s_2;
-import hd.t_2;
+import com.google.gson.JsonObject;
 
-import qc.u_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import app.coroutines.context.d_2;
+import okhttp3.MultipartBody;
+
+import kotlin.coroutines.Continuation;
 
 public interface DeviceApi {
 
@@ -37,66 +40,66 @@ public interface DeviceApi {
      * The amount goes out as a whole int, and the pincode as its own query value, so the check
      * depends on all three values, not on the code alone.
      */
-    @o_2("api/v1/offers/check")
-    fd.b_2<AppliedCouponResponse> applyCoupon(@t_2("offerCode") String offerCode, @t_2("amount") int amount, @t_2("pincode") String pinCode);
+    @POST("api/v1/offers/check")
+    Call<AppliedCouponResponse> applyCoupon(@Query("offerCode") String offerCode, @Query("amount") int amount, @Query("pincode") String pinCode);
     // Brands api
-    @f_2("api/v1/brands")
-    Object getBrands(@t_2("category") String query, @t_2("page") int pageNo, @t_2("limit") int limit, d_2<? super y_2<BrandsResponse>> continuation);
+    @GET("api/v1/brands")
+    Object getBrands(@Query("category") String query, @Query("page") int pageNo, @Query("limit") int limit, Continuation<? super Response<BrandsResponse>> continuation);
 
     /**
      * Sends only the search text under "q"; it takes no page or limit, unlike getBrands.
      */
-    @f_2("api/v1/brands/search")
-    fd.b_2<SearchBrandResponse> searchBrands(@t_2("q") String query);
+    @GET("api/v1/brands/search")
+    Call<SearchBrandResponse> searchBrands(@Query("q") String query);
 
     //Categories
-    @f_2("api/v1/categories")
-    Object getCategoriesPaged(@t_2("page") int pageNo, @t_2("limit") int limit, d_2<? super y_2<CategoriesResponse>> continuation);
+    @GET("api/v1/categories")
+    Object getCategoriesPaged(@Query("page") int pageNo, @Query("limit") int limit, Continuation<? super Response<CategoriesResponse>> continuation);
 
     /**
      * Uses the same path and query names as getCategoriesPaged; this form returns fd.b_2 instead
      * of taking a continuation.
      */
-    @f_2("api/v1/categories")
-    fd.b_2<CategoriesResponse> getCategories(@t_2("page") int pageNo, @t_2("limit") int limit);
+    @GET("api/v1/categories")
+    Call<CategoriesResponse> getCategories(@Query("page") int pageNo, @Query("limit") int limit);
 
-    @f_2("api/v1/categories/search")
-    fd.b_2<SearchCategoryResponse> searchCategories(@t_2("q") String query);
+    @GET("api/v1/categories/search")
+    Call<SearchCategoryResponse> searchCategories(@Query("q") String query);
 
     /**
      * The source argument is sent under the query key "type"; file is the only other parameter.
      */
-    @o_2("api/v1/upload")
-    @l_2
-    fd.b_2<ApplianceDocsUploadResponse> uploadDocuments(@q_2 u_2.c_2 file, @t_2("type") String source);
+    @POST("api/v1/upload")
+    @Multipart
+    Call<ApplianceDocsUploadResponse> uploadDocuments(@Part MultipartBody.Part file, @Query("type") String source);
 
-    @f_2("api/v1/offers")
-    fd.b_2<CouponsListResponse> getCoupons(@t_2("page") int pageNo, @t_2("limit") int limit);
+    @GET("api/v1/offers")
+    Call<CouponsListResponse> getCoupons(@Query("page") int pageNo, @Query("limit") int limit);
 
-    @p_2("api/v1/devices/{deviceId}")
-    fd.b_2<UpdateUserDeviceResponse> updateDevice(@s_2("deviceId") String deviceId, @a_2 h9.o_2 req);
+    @PUT("api/v1/devices/{deviceId}")
+    Call<UpdateUserDeviceResponse> updateDevice(@Path("deviceId") String deviceId, @Body JsonObject req);
 
-    @f_2("api/v1/devices")
-    fd.b_2<GetUserDeviceListResponse> getUserDevices(@t_2("userId") String userId);
+    @GET("api/v1/devices")
+    Call<GetUserDeviceListResponse> getUserDevices(@Query("userId") String userId);
 
-    @f_2("api/v1/devices/{deviceId}")
-    fd.b_2<GetDeviceResponse> getDevice(@s_2("deviceId") String deviceId);
+    @GET("api/v1/devices/{deviceId}")
+    Call<GetDeviceResponse> getDevice(@Path("deviceId") String deviceId);
 
-    @b_2("api/v1/devices/{deviceId}")
-    fd.b_2<DeleteDeviceResponse> deleteDevice(@s_2("deviceId") String deviceId);
+    @DELETE("api/v1/devices/{deviceId}")
+    Call<DeleteDeviceResponse> deleteDevice(@Path("deviceId") String deviceId);
 
     /**
      * All three values are query keys; pinCode is sent under the lowercase key "pincode".
      */
-    @f_2("api/v1/packages")
-    fd.b_2<IssuePackageResponse> getPackages(@t_2("categoryId") String categoryId, @t_2("subCategoryId") String subCategoryId, @t_2("pincode") String pinCode);
+    @GET("api/v1/packages")
+    Call<IssuePackageResponse> getPackages(@Query("categoryId") String categoryId, @Query("subCategoryId") String subCategoryId, @Query("pincode") String pinCode);
 
-    @f_2("api/v1/packages/{id}")
-    fd.b_2<SingleIssuePackageResponse> getPackage(@s_2("id") String id);
+    @GET("api/v1/packages/{id}")
+    Call<SingleIssuePackageResponse> getPackage(@Path("id") String id);
 
     /**
      * The path segment "lived" is used as written, and the call takes no parameters.
      */
-    @f_2("api/v1/referral-rewards/lived")
-    fd.b_2<ReferralLiveOfferResponse> getLivedReferralOffer();
+    @GET("api/v1/referral-rewards/lived")
+    Call<ReferralLiveOfferResponse> getLivedReferralOffer();
 }

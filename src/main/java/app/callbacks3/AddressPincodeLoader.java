@@ -12,15 +12,18 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.Primitives;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -33,7 +36,7 @@ import app.pincode.PincodeRepository;
  * Coroutine body that loads the bundled pincode JSON asset into PincodeRepository.pincodes.
  */
 @DebugMetadata(c = "com.misabex.app.viewModel.MainViewModel$initAddressPincodes$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddressPincodeLoader extends SuspendLambda implements Function2 {
+public final class AddressPincodeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     @Override
@@ -49,12 +52,12 @@ public final class AddressPincodeLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        e0_2.A0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
 
         PincodeRepository pincodeRepository = PincodeRepository.INSTANCE;
         AssetManager assetManager = mainViewModel.assetManager;
-        e0_2.u(assetManager, "assetManager");
+        Intrinsics.checkNotNullParameter(assetManager, "assetManager");
         // Any failure while reading the bundled file leaves the pincode list unchanged
         try {
             InputStream stream = assetManager.open("india_pincode_data.json");
@@ -65,10 +68,10 @@ public final class AddressPincodeLoader extends SuspendLambda implements Functio
             Object parsed = gson.fromJson(jsonReader, AddressPincodesResponse.class);
             // Any content after the top-level JSON value makes this throw, and the catch below
             // then discards the whole load.
-            Gson.assertFullConsumption(parsed, jsonReader);
+            if (parsed != null && jsonReader.peek() != JsonToken.END_DOCUMENT) throw new JsonIOException("JSON document was not fully consumed.");
             // The wrapper lookup only changes the cast for primitive types. For
             // AddressPincodesResponse there is no wrapper, so the class itself performs the cast.
-            Class wrapperClass = Primitives.PRIMITIVE_TO_WRAPPER_TYPE.get(AddressPincodesResponse.class);
+            Class wrapperClass = Primitives.wrap(AddressPincodesResponse.class);
             Object pincodesResponse = (wrapperClass != null ? wrapperClass : responseClass).cast(parsed);
             List<AddressPincodeItem> pincodes = ((AddressPincodesResponse) pincodesResponse).getPincodes();
             // A null pincode list is stored as the empty list, so this assignment never writes

@@ -4,12 +4,16 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.DeleteAddressResponse;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the outcome of the address delete call into an ApiResult posted on getDeleteAddressResult.
  */
-public final class DeleteAddressCallback implements fd.d_2<DeleteAddressResponse> {
+public final class DeleteAddressCallback implements Callback<DeleteAddressResponse> {
    public final AddressViewModel viewModel;
 
    public DeleteAddressCallback(AddressViewModel viewModel) {
@@ -18,34 +22,34 @@ public final class DeleteAddressCallback implements fd.d_2<DeleteAddressResponse
    }
 
    @Override
-   public void a(fd.b_2<DeleteAddressResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+   public void onFailure(Call<DeleteAddressResponse> call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the resource provider's default error text is
       // used.
-      this.viewModel.getDeleteAddressResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+      this.viewModel.deleteAddressResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
-   public void b(fd.b_2<DeleteAddressResponse> call, fd.y_2<DeleteAddressResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+   public void onResponse(Call<DeleteAddressResponse> call, Response<DeleteAddressResponse> response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 is reported as UnAuthError before the body is looked at, so that body is never read.
-      if (response.a.d == 401) {
-         this.viewModel.getDeleteAddressResult().j(ApiResult.UnAuthError.INSTANCE);
+      if (response.raw().code() == 401) {
+         this.viewModel.deleteAddressResult.postValue(ApiResult.UnAuthError.INSTANCE);
       } else {
-         DeleteAddressResponse body = response.b;
+         DeleteAddressResponse body = response.body();
          if (body == null) {
-            this.viewModel.getDeleteAddressResult().j(new ApiResult.Error(this.viewModel.resourceProvider.defaultErrorMessage));
+            this.viewModel.deleteAddressResult.postValue(new ApiResult.Error(this.viewModel.resourceProvider.defaultErrorMessage));
          } else {
             DeleteAddressResponse data = body;
             if (data != null) {
                // A body whose status is false becomes an Error that carries the server's own
                // message.
                if (data.getStatus()) {
-                  this.viewModel.getDeleteAddressResult().j(new ApiResult.Success<>(data));
+                  this.viewModel.deleteAddressResult.postValue(new ApiResult.Success<>(data));
                } else {
-                  this.viewModel.getDeleteAddressResult().j(new ApiResult.Error(data.getMessage()));
+                  this.viewModel.deleteAddressResult.postValue(new ApiResult.Error(data.getMessage()));
                }
             }
          }

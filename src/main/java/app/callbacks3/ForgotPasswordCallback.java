@@ -1,16 +1,20 @@
 package app.callbacks3;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.ForgotPasswordResponse;
 import com.misabex.app.viewModel.ForgotPasswordViewModel;
 
-import ic.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
-public final class ForgotPasswordCallback implements fd.d_2<ForgotPasswordResponse> {
+public final class ForgotPasswordCallback implements Callback<ForgotPasswordResponse> {
    public final ForgotPasswordViewModel viewModel;
 
    public ForgotPasswordCallback(ForgotPasswordViewModel viewModel) {
@@ -19,20 +23,20 @@ public final class ForgotPasswordCallback implements fd.d_2<ForgotPasswordRespon
    }
 
    @Override
-   public void a(fd.b_2<ForgotPasswordResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
-      this.viewModel.getForgotPasswordResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+   public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
+      this.viewModel.forgotPasswordResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
-   public void b(fd.b_2<ForgotPasswordResponse> call, fd.y_2<ForgotPasswordResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+   public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // There is no 401 check here, so any response without a body, whatever its code, is shown as
       // user not found.
-      ForgotPasswordResponse body = response.b;
-      a0_2 result;
+      ForgotPasswordResponse body = response.body();
+      MutableLiveData result;
       ApiResult error;
       if (body != null) {
          ForgotPasswordResponse data = body;
@@ -43,17 +47,17 @@ public final class ForgotPasswordCallback implements fd.d_2<ForgotPasswordRespon
          // A true status posts Success and returns early; a false status falls through and posts
          // the server's message as an Error.
          if (data.getStatus()) {
-            this.viewModel.getForgotPasswordResult().j(new ApiResult.Success<>(data));
+            this.viewModel.forgotPasswordResult.postValue(new ApiResult.Success<>(data));
             return;
          }
 
-         result = this.viewModel.getForgotPasswordResult();
+         result = this.viewModel.forgotPasswordResult;
          error = new ApiResult.Error(data.getMessage());
       } else {
-         result = this.viewModel.getForgotPasswordResult();
+         result = this.viewModel.forgotPasswordResult;
          error = new ApiResult.Error(this.viewModel.resourceProvider.getString(R.string.error_message_user_not_found));
       }
 
-      result.j(error);
+      result.postValue(error);
    }
 }

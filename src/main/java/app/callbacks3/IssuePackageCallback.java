@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -25,14 +25,14 @@ public final class IssuePackageCallback implements Callback<IssuePackageResponse
 
     @Override
     public void onResponse(Call<IssuePackageResponse> call, Response<IssuePackageResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError and the body is not read.
-        if (response.rawResponse.code == 401) {
+        if (response.raw().code() == 401) {
             viewModel.issuePackageResult.setValue(ApiResult.UnAuthError.INSTANCE);
             return;
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             // A missing body gives the generic default string resource.
             viewModel.issuePackageResult.setValue(new ApiResult.Error(viewModel.resourceProvider.getString(R.string.error_message_default)));
@@ -49,8 +49,8 @@ public final class IssuePackageCallback implements Callback<IssuePackageResponse
 
     @Override
     public void onFailure(Call<IssuePackageResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = t.getLocalizedMessage();
         if (message == null) {
             // A throwable with no localized message falls back to the same default string.

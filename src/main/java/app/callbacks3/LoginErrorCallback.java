@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -29,17 +29,17 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
 
     @Override
     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError before any body or error-body parsing.
-        if (response.rawResponse.code == 401) {
+        if (response.raw().code() == 401) {
             viewModel.loginStatusResult.setValue(ApiResult.UnAuthError.INSTANCE);
             return;
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             // The server's message is read from the error body
-            ErrorResponse errorResponse = (ErrorResponse) new Gson().c(response.errorBody != null ? response.errorBody.g() : null) ;
+            ErrorResponse errorResponse = response.errorBody() != null ? new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class) : null ;
             // A null parse result, or a null message inside it, leaves message null so the default
             // text is used.
             String message = errorResponse != null ? errorResponse.getMessage() : null;
@@ -61,8 +61,8 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // With no localized message, the resource default is used.
         viewModel.loginStatusResult.setValue(new ApiResult.Error(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : viewModel.resourceProvider.getString(R.string.error_message_default)));
     }

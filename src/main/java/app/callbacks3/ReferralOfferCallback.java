@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -27,14 +27,14 @@ public final class ReferralOfferCallback implements Callback<ReferralLiveOfferRe
 
     @Override
     public void onResponse(Call<ReferralLiveOfferResponse> call, Response<ReferralLiveOfferResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError before the error body is examined.
-        if (response.rawResponse.code == 401) {
+        if (response.raw().code() == 401) {
             viewModel.referralLiveOffer.setValue(ApiResult.UnAuthError.INSTANCE);
             return;
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             // With no body, the message is extracted from the error response. The default string
             // is used when nothing is found.
@@ -57,8 +57,8 @@ public final class ReferralOfferCallback implements Callback<ReferralLiveOfferRe
 
     @Override
     public void onFailure(Call<ReferralLiveOfferResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = t.getLocalizedMessage();
         if (message == null) {
             // This path falls back to defaultErrorMessage, while the empty-body path uses the

@@ -4,9 +4,13 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.RewardCoinOfferResponse;
 import com.misabex.app.viewModel.CouponsAndOffersViewModel;
 
-import ic.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class RewardCoinOfferCallback implements fd.d_2<RewardCoinOfferResponse> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RewardCoinOfferCallback implements Callback<RewardCoinOfferResponse> {
    public final CouponsAndOffersViewModel viewModel;
 
    public RewardCoinOfferCallback(CouponsAndOffersViewModel viewModel) {
@@ -15,34 +19,34 @@ public final class RewardCoinOfferCallback implements fd.d_2<RewardCoinOfferResp
    }
 
    @Override
-   public void a(fd.b_2<RewardCoinOfferResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+   public void onFailure(Call<RewardCoinOfferResponse> call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the default error text is used.
-      this.viewModel.getRewardCoinOffersResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+      this.viewModel.rewardCoinOffersResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
-   public void b(fd.b_2<RewardCoinOfferResponse> call, fd.y_2<RewardCoinOfferResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+   public void onResponse(Call<RewardCoinOfferResponse> call, Response<RewardCoinOfferResponse> response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before the body is read.
-      if (response.a.d == 401) {
-         this.viewModel.getRewardCoinOffersResult().j(ApiResult.UnAuthError.INSTANCE);
+      if (response.raw().code() == 401) {
+         this.viewModel.rewardCoinOffersResult.postValue(ApiResult.UnAuthError.INSTANCE);
       } else {
-         RewardCoinOfferResponse body = response.b;
+         RewardCoinOfferResponse body = response.body();
          if (body == null) {
             // With no body, toErrorResult builds the result from the response rather than from
             // fixed text.
-            this.viewModel.getRewardCoinOffersResult().j(this.viewModel.resourceProvider.toErrorResult(response));
+            this.viewModel.rewardCoinOffersResult.postValue(this.viewModel.resourceProvider.toErrorResult(response));
          } else {
             RewardCoinOfferResponse data = body;
             if (data != null) {
                // A body whose status is false becomes an Error with the server's message.
                if (data.getStatus()) {
-                  this.viewModel.getRewardCoinOffersResult().j(new ApiResult.Success<>(data));
+                  this.viewModel.rewardCoinOffersResult.postValue(new ApiResult.Success<>(data));
                } else {
-                  this.viewModel.getRewardCoinOffersResult().j(new ApiResult.Error(data.getMessage()));
+                  this.viewModel.rewardCoinOffersResult.postValue(new ApiResult.Error(data.getMessage()));
                }
             }
          }

@@ -6,11 +6,15 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.SearchBrandResponse;
 import com.misabex.app.viewModel.BrandsViewModel;
 
-import ic.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
-public final class SearchBrandCallback implements fd.d_2<SearchBrandResponse> {
+public final class SearchBrandCallback implements Callback<SearchBrandResponse> {
    public final BrandsViewModel viewModel;
 
    public SearchBrandCallback(BrandsViewModel viewModel) {
@@ -19,22 +23,22 @@ public final class SearchBrandCallback implements fd.d_2<SearchBrandResponse> {
    }
 
    @Override
-   public void a(fd.b_2<SearchBrandResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+   public void onFailure(Call<SearchBrandResponse> call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the default error text is used.
-      this.viewModel.getSearchBrandResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+      this.viewModel.searchBrandResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
-   public void b(fd.b_2<SearchBrandResponse> call, fd.y_2<SearchBrandResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+   public void onResponse(Call<SearchBrandResponse> call, Response<SearchBrandResponse> response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before the body is read.
-      if (response.a.d == 401) {
-         this.viewModel.getSearchBrandResult().j(ApiResult.UnAuthError.INSTANCE);
+      if (response.raw().code() == 401) {
+         this.viewModel.searchBrandResult.postValue(ApiResult.UnAuthError.INSTANCE);
       } else {
-         SearchBrandResponse body = response.b;
+         SearchBrandResponse body = response.body();
          if (body == null) {
             // With no body, the error text comes from the response when extractErrorMessage finds
             // one, otherwise from R.string.error_message_default.
@@ -44,12 +48,12 @@ public final class SearchBrandCallback implements fd.d_2<SearchBrandResponse> {
             }
 
             String errorMessage = message;
-            this.viewModel.getSearchBrandResult().j(new ApiResult.Error(errorMessage));
+            this.viewModel.searchBrandResult.postValue(new ApiResult.Error(errorMessage));
          } else {
             SearchBrandResponse data = body;
             if (data != null) {
                // Success is posted with l, while every error path uses j.
-               this.viewModel.getSearchBrandResult().l(new ApiResult.Success<>(data));
+               this.viewModel.searchBrandResult.setValue(new ApiResult.Success<>(data));
             }
          }
       }

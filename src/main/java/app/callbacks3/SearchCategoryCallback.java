@@ -6,11 +6,15 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.SearchCategoryResponse;
 import com.misabex.app.viewModel.CategoriesViewModel;
 
-import ic.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
-public final class SearchCategoryCallback implements fd.d_2<SearchCategoryResponse> {
+public final class SearchCategoryCallback implements Callback<SearchCategoryResponse> {
    public final CategoriesViewModel viewModel;
 
    public SearchCategoryCallback(CategoriesViewModel viewModel) {
@@ -19,22 +23,22 @@ public final class SearchCategoryCallback implements fd.d_2<SearchCategoryRespon
    }
 
    @Override
-   public void a(fd.b_2<SearchCategoryResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+   public void onFailure(Call<SearchCategoryResponse> call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the default error text is used.
-      this.viewModel.getSearchCategoryResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+      this.viewModel.searchCategoryResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
-   public void b(fd.b_2<SearchCategoryResponse> call, fd.y_2<SearchCategoryResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+   public void onResponse(Call<SearchCategoryResponse> call, Response<SearchCategoryResponse> response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before the body is read.
-      if (response.a.d == 401) {
-         this.viewModel.getSearchCategoryResult().j(ApiResult.UnAuthError.INSTANCE);
+      if (response.raw().code() == 401) {
+         this.viewModel.searchCategoryResult.postValue(ApiResult.UnAuthError.INSTANCE);
       } else {
-         SearchCategoryResponse body = response.b;
+         SearchCategoryResponse body = response.body();
          if (body == null) {
             // With no body, the error text comes from the response when extractErrorMessage finds
             // one, otherwise from R.string.error_message_default.
@@ -44,12 +48,12 @@ public final class SearchCategoryCallback implements fd.d_2<SearchCategoryRespon
             }
 
             String errorMessage = message;
-            this.viewModel.getSearchCategoryResult().j(new ApiResult.Error(errorMessage));
+            this.viewModel.searchCategoryResult.postValue(new ApiResult.Error(errorMessage));
          } else {
             SearchCategoryResponse data = body;
             if (data != null) {
                // Success is posted with l, while every error path uses j.
-               this.viewModel.getSearchCategoryResult().l(new ApiResult.Success<>(data));
+               this.viewModel.searchCategoryResult.setValue(new ApiResult.Success<>(data));
             }
          }
       }

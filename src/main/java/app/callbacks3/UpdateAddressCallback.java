@@ -4,12 +4,16 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.UpdateAddressResponse;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the outcome of the address update call on getEditAddressResult.
  */
-public final class UpdateAddressCallback implements fd.d_2<UpdateAddressResponse> {
+public final class UpdateAddressCallback implements Callback<UpdateAddressResponse> {
    public final AddressViewModel viewModel;
 
    public UpdateAddressCallback(AddressViewModel viewModel) {
@@ -18,30 +22,30 @@ public final class UpdateAddressCallback implements fd.d_2<UpdateAddressResponse
    }
 
    @Override
-   public void a(fd.b_2<UpdateAddressResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
-      this.viewModel.getEditAddressResult().j(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
+   public void onFailure(Call<UpdateAddressResponse> call, Throwable t) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
+      this.viewModel.editAddressResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
-   public void b(fd.b_2<UpdateAddressResponse> call, fd.y_2<UpdateAddressResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+   public void onResponse(Call<UpdateAddressResponse> call, Response<UpdateAddressResponse> response) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before any body check.
-      if (response.a.d == 401) {
-         this.viewModel.getEditAddressResult().j(ApiResult.UnAuthError.INSTANCE);
+      if (response.raw().code() == 401) {
+         this.viewModel.editAddressResult.postValue(ApiResult.UnAuthError.INSTANCE);
       } else {
-         UpdateAddressResponse body = response.b;
+         UpdateAddressResponse body = response.body();
          if (body == null) {
             // A missing body falls back to the default error text.
-            this.viewModel.getEditAddressResult().j(new ApiResult.Error(this.viewModel.resourceProvider.defaultErrorMessage));
+            this.viewModel.editAddressResult.postValue(new ApiResult.Error(this.viewModel.resourceProvider.defaultErrorMessage));
          } else {
             UpdateAddressResponse data = body;
             if (data != null) {
                // Any non-null body counts as Success; unlike the delete callback, its status is
                // not checked.
-               this.viewModel.getEditAddressResult().j(new ApiResult.Success<>(data));
+               this.viewModel.editAddressResult.postValue(new ApiResult.Success<>(data));
             }
          }
       }

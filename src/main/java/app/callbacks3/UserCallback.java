@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 
@@ -26,21 +26,21 @@ public final class UserCallback implements Callback<GetUserResponse> {
 
     @Override
     public final void onFailure(Call<GetUserResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage;
         viewModel.userResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
     }
 
     @Override
     public final void onResponse(Call<GetUserResponse> call, Response<GetUserResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
-        if (response.rawResponse.code == 401) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.raw().code() == 401) {
             viewModel.userResult.setValue(ApiResult.UnAuthError.INSTANCE);
             return;
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             MainViewModel mainViewModel = viewModel;
             mainViewModel.userResult.setValue(new ApiResult.Error(mainViewModel.resourceProvider.defaultErrorMessage));
@@ -63,7 +63,7 @@ public final class UserCallback implements Callback<GetUserResponse> {
                 email = "";
             }
             Objects.requireNonNull(prefs);
-            prefs.prefs.edit().putString("userEmailId", email).apply();
+            prefs.preferences.edit().putString("userEmailId", email).apply();
 
             SharedPrefs prefs1 = mainViewModel.sharedPrefs;
             String mobile;
@@ -72,7 +72,7 @@ public final class UserCallback implements Callback<GetUserResponse> {
                 mobile = "";
             }
             Objects.requireNonNull(prefs1);
-            prefs1.prefs.edit().putString("userPhone", mobile).apply();
+            prefs1.preferences.edit().putString("userPhone", mobile).apply();
 
             // currentUser becomes null when the payload is null, even though the prefs received
             // empty strings.

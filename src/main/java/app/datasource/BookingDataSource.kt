@@ -4,12 +4,12 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import resources.ResourceProvider
+import app.resource.ResourceProvider
 import com.misabex.app.model.Booking
 import com.misabex.app.model.GetBookingListResponse
 import retrofit2.HttpException
-import prefs.SharedPrefs
-import logging.AppLogger
+import app.prefs.SharedPrefs
+import timber.log.Timber
 import app.api.CustomerApi
 import java.io.IOException
 
@@ -24,12 +24,12 @@ class BookingDataSource(
         // A missing key means the first load, so pages are numbered from 1.
         val currentPage = params.key ?: 1
         try {
-            val token = sharedPrefs.accessToken()
+            val token = sharedPrefs.token
             var response: GetBookingListResponse? = null
             // Any failure of this call is handled here: the listener hears onEmpty and the load
             // goes on with an empty item list.
             try {
-                response = customerApiService.getOrders(token, currentPage, 10)
+                response = customerApiService.getOrders(token, currentPage, 10, true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 bookingLoadListener.onEmpty()
@@ -39,7 +39,7 @@ class BookingDataSource(
             response?.payload?.items?.let {
                 items = it
             }
-            AppLogger.log("Booking: Datastore: ${items.size}")
+            Timber.d("Booking: Datastore: ${items.size}")
 
             // if on empty list and its first page
             if (currentPage == 1 && items.isEmpty()) {
@@ -60,7 +60,7 @@ class BookingDataSource(
                 bookingLoadListener.onError()
             }
             return LoadResult.Error(
-                IOException(resourceProvider.errorMessage)
+                IOException(resourceProvider.defaultErrorMessage)
             )
         } catch (e: HttpException) {
             if (currentPage == 1) {

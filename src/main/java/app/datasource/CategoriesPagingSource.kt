@@ -19,7 +19,7 @@ class CategoriesPagingSource(
             if (page == 1) {
                 pagingCallback?.onLoading()
             }
-            val response = apiService.getCategories(page, 10)
+            val response = apiService.getCategoriesPaged(page, 10)
             val data = response.body()
             val payload = data?.payload?.items ?: listOf()
             val tempList = arrayListOf<Category>()

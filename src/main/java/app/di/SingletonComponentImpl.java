@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.res.AssetManager;
 
-import app.api.ApiService;
+import app.api.DeviceApi;
 import app.api.AuthInterceptor;
 import app.api.CustomerApi;
 import app.config.DeviceCache;
@@ -35,7 +35,7 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
     public nb.a_2<AuthInterceptor> authInterceptorProvider;
     public nb.a_2<CustomerApi> authRepositoryProvider;
     public nb.a_2<ResourceProvider> appPreferencesProvider;
-    public nb.a_2<ApiService> apiServiceProvider;
+    public nb.a_2<DeviceApi> apiServiceProvider;
     public nb.a_2<AssetManager> assetManagerProvider;
     public nb.a_2<DeviceCache> apiConfigProvider;
 
@@ -122,7 +122,7 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                     clientBuilder.s = rc.c_2.b(30L, TimeUnit.SECONDS);
                     clientBuilder.t = rc.c_2.b(15L, TimeUnit.SECONDS);
                     retrofitBuilder.b = new v_2(clientBuilder);
-                    Object apiService = retrofitBuilder.b().b(ApiService.class);
+                    Object apiService = retrofitBuilder.b().b(DeviceApi.class);
                     return (T) apiService;
                 }
                 case 8:

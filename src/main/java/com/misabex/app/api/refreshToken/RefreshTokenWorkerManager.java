@@ -1,6 +1,6 @@
 package com.misabex.app.api.refreshToken;
 
-import a3.r_2;
+import androidx.work.Constraints;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,19 +15,22 @@ import app.api.AuthInterceptor;
 import com.misabex.app.model.RefreshTokenPayload;
 import com.misabex.app.model.RefreshTokenResponse;
 
-import network.AddressUtils;
+import app.network.MainModule_ProvideAuthRepositoryFactory;
 
-import f2.k_2;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
-import fd.y_2;
+import retrofit2.Response;
 
-import g2.a0_2;
+import kotlin.coroutines.Continuation;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
-import storage.SharedPrefs;
+import app.prefs.SharedPrefs;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -35,8 +38,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import pb.l_2;
-import pb.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import timeutil.ExpiryUtils;
 
@@ -54,30 +57,35 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
    }
 
    @Override
-   public final Object g() throws IOException {
-      Class<FragmentNavigation> lock = FragmentNavigation.class;
+   public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
+      Class<FragmentKt> lock = FragmentKt.class;
       synchronized (lock) {}
       SharedPrefs sharedPrefs = new SharedPrefs(this.appContext);
       sharedPrefs.getToken();
-      SharedPreferences preferences = sharedPrefs.prefs;
+      SharedPreferences preferences = sharedPrefs.preferences;
       // A missing or null stored refresh token becomes "", and the request is still sent with it.
       String refreshToken = "";
       String storedRefreshToken = preferences.getString("refreshToken", "");
       if (storedRefreshToken != null) {
          refreshToken = storedRefreshToken;
       }
-      AppLogger.LoggerHolder logger = AppLogger.INSTANCE;
+      Timber.Forest logger = Timber.Forest;
       // token values are kept out of the log
-      logger.log(r_2.c("Previous Auth Token: ", "[redacted]"));
+      logger.d("Previous Auth Token: " + "[redacted]");
       synchronized (lock) {}
-      logger.log(r_2.c("Previous Refresh Token: ", "[redacted]"));
+      logger.d("Previous Refresh Token: " + "[redacted]");
       synchronized (lock) {}
-      y_2 response = AddressUtils.buildClient(new AuthInterceptor(sharedPrefs)).withRefreshToken(refreshToken).b();
-      logger.log(android.support.v4.media.c_2.a("WorkerManagerUtil: doWork headers: ").append(response.a.f.j()).toString());
-      response.a.f.j().toString();
+      Response response;
+      try {
+         response = MainModule_ProvideAuthRepositoryFactory.provideAuthRepository(new AuthInterceptor(sharedPrefs)).refreshToken(refreshToken).execute();
+      } catch (IOException e) {
+         throw new RuntimeException(e);
+      }
+      logger.d(new StringBuilder("WorkerManagerUtil: doWork headers: ").append(response.headers().toMultimap()).toString());
+      response.headers().toMultimap().toString();
       synchronized (lock) {}
-      if (response.a()) {
-         RefreshTokenResponse body = (RefreshTokenResponse) response.b;
+      if (response.isSuccessful()) {
+         RefreshTokenResponse body = (RefreshTokenResponse) response.body();
          String token;
          RefreshTokenPayload payload;
          // A successful response with no body, payload or token still overwrites the stored token
@@ -116,7 +124,7 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
          } else {
             readableExpiry = 0L;
          }
-         logger.log(readableMessage.append(expiryUtils.formatExpiry(readableExpiry)).toString());
+         logger.d(readableMessage.append(expiryUtils.formatExpiry(readableExpiry)).toString());
          if (body != null) {
             RefreshTokenPayload unusedPayload = body.getPayload();
             if (unusedPayload != null) {
@@ -143,21 +151,21 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
       // refresh failed: schedule another attempt one minute from now
       Context context = this.appContext;
       LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-      Set triggers = Build.VERSION.SDK_INT >= 24 ? l_2.f1(contentUriTriggers) : p_2.a;
-      f2.b_2 constraints = new f2.b_2(2, false, false, false, false, -1L, -1L, triggers);
-      f2.p_2.a_2 requestBuilder = new k_2.a_2(RefreshTokenWorkerManager.class);
-      requestBuilder.b.j = constraints;
+      Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+      Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+      WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RefreshTokenWorkerManager.class);
+      requestBuilder.setConstraints(constraints);
       TimeUnit unit = TimeUnit.MINUTES;
       // One minute of initial delay, stored as 60,000 ms.
-      requestBuilder.b.g = unit.toMillis(1L);
+      requestBuilder.setInitialDelay(1L, unit);
       // Rejects a delay that, added to the current time, would pass Long.MAX_VALUE. With 60,000 ms
       // this cannot trip for any real clock value.
-      if (Long.MAX_VALUE - System.currentTimeMillis() <= requestBuilder.b.g) {
+      if (Long.MAX_VALUE - System.currentTimeMillis() <= unit.toMillis(1L)) {
          throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
       }
-      k_2 request = (k_2) requestBuilder.a();
-      a0_2 workManager = a0_2.b(context);
-      workManager.a(Collections.singletonList(request));
+      OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();
+      WorkManager workManager = WorkManager.getInstance(context);
+      workManager.enqueue(Collections.singletonList(request));
       // Failure does not make WorkManager rerun this request; the only retry is the one enqueued
       // above, so the refresh repeats once a minute until a run succeeds.
       return new ListenableWorker.Result.Failure();

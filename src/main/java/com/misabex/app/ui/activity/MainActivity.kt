@@ -23,7 +23,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.misabex.app.callbacks.RazorPaymentManager
 import com.misabex.app.viewModel.MainViewModel
-import com.misabex.app.worker.RefreshAuthTokenWorker
+import com.misabex.app.api.refreshToken.RefreshTokenWorkerManager as RefreshAuthTokenWorker
 import config.BuildFlags
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.misabex.app.R
