@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.res.AssetManager;
 
-import app.api.ApiService;
+import app.api.DeviceApi;
 import app.api.AuthInterceptor;
 import app.api.CustomerApi;
 import app.config.DeviceCache;
@@ -49,7 +49,7 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
     public Provider<AuthInterceptor> authInterceptorProvider;
     public Provider<CustomerApi> authRepositoryProvider;
     public Provider<ResourceProvider> appPreferencesProvider;
-    public Provider<ApiService> apiServiceProvider;
+    public Provider<DeviceApi> apiServiceProvider;
     public Provider<AssetManager> assetManagerProvider;
     public Provider<DeviceCache> apiConfigProvider;
 
@@ -136,7 +136,7 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                     clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
                     clientBuilder.writeTimeout(15L, TimeUnit.SECONDS);
                     retrofitBuilder.client(clientBuilder.build());
-                    Object apiService = retrofitBuilder.build().create(ApiService.class);
+                    Object apiService = retrofitBuilder.build().create(DeviceApi.class);
                     return (T) apiService;
                 }
                 case 8:
