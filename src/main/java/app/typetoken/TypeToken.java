@@ -4,6 +4,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import com.google.gson.internal.$Gson$Types;
+
 public class TypeToken<T> {
     public final Type type;
     public final Class<? super T> rawType;
@@ -18,16 +20,16 @@ public class TypeToken<T> {
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = j9.a_2.a(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) j9.a_2.e(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // The hash is computed once; type is final, so it cannot go stale.
         this.hashCode = this.type.hashCode();
     }
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = j9.a_2.a(type);
-        this.rawType = (Class<? super T>) j9.a_2.e(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hashCode = this.type.hashCode();
     }
 
@@ -35,7 +37,7 @@ public class TypeToken<T> {
     public final boolean equals(Object o) {
         // Equality depends only on the type, not on which subclass created the token.
         return o instanceof TypeToken
-                && j9.a_2.c(type, ((TypeToken<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -45,6 +47,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return j9.a_2.i(type);
+        return $Gson$Types.typeToString(type);
     }
 }

@@ -2,7 +2,7 @@ package com.misabex.app.model
 
 import androidx.annotation.Keep
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The address property carries the "success" tag, not "address"; keep that tag if the property is

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor; V and Id

@@ -2,7 +2,7 @@ package com.misabex.app.model
 
 import androidx.annotation.Keep
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.util.ArrayList
 

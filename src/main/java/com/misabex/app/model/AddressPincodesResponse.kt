@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list is nullable, so callers must handle null as well as empty.

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only items lacks a default, so it must always be passed, even as null.

@@ -2,7 +2,7 @@ package com.misabex.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CommentItem(
     @JsonName("createdAt") val createdAt: String = "",
@@ -16,7 +16,7 @@ data class CommentItem(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        User.createFromParcel(parcel)
+        User.CREATOR.createFromParcel(parcel)
 
     ) {
     }

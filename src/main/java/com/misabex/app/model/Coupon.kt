@@ -2,7 +2,7 @@ package com.misabex.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class Coupon(
     @JsonName("offerEndDateTime") val offerEndDateTime: String = "",

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so LoginPayload() builds an instance with empty strings and 0L

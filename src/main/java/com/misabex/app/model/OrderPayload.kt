@@ -3,7 +3,8 @@ package com.misabex.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonName
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class OrderPayload(
@@ -53,7 +54,7 @@ data class OrderPayload(
         parcel.readString()!!,
         parcel.readString()!!,
         // an int flag marks whether the optional status follows
-        if (parcel.readInt() == 0) null else OrderStatusPayload.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<OrderStatusPayload>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

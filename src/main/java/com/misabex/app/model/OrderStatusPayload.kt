@@ -1,7 +1,7 @@
 package com.misabex.app.model
 
 import android.os.Parcelable
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

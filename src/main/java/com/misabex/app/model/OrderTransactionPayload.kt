@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only user lacks a default, so every instance needs a User. usedCoupon and usedCouponAmount are

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Dates stay unparsed strings, "_id" maps to Id, and only rewardType is nullable.

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field has a default, so omitted arguments give 0L or empty strings.

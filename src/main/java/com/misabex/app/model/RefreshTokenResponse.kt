@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike the other responses, payload has no default and cannot be null.

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The discount percentage is a String, so parse it before any arithmetic.

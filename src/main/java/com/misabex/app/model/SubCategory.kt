@@ -2,7 +2,7 @@ package com.misabex.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SubCategory(
         @b_2("createdAt")val createdAt: String = "",

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is annotated with a value matching its property name; details may be null even though

@@ -1,7 +1,7 @@
 package com.misabex.app.model
 
 import androidx.annotation.Keep
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Payload has no default, so a value must always be supplied.

@@ -1,7 +1,7 @@
 package com.misabex.app.model
 
 import androidx.annotation.Keep
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so expiryTime is 0 when unset.

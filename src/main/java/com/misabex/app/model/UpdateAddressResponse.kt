@@ -1,7 +1,7 @@
 package com.misabex.app.model
 
 import androidx.annotation.Keep
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only payload lacks a default; message and status fall back to empty and false.

@@ -1,7 +1,7 @@
 package com.misabex.app.model
 
 import androidx.annotation.Keep
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Payload is required here; message and status default to empty and false.

@@ -1,6 +1,6 @@
 package com.misabex.app.model
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field except order has a default of zero or an empty string, so order must always be

@@ -1,6 +1,6 @@
 package com.misabex.app.model.local
 
-import i9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Local data class for Add Appliance Payload

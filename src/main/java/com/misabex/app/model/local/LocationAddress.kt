@@ -1,6 +1,6 @@
 package com.misabex.app.model.local
 
-import location.LocationSource
+import app.location.type.LocationSource
 
 /**
  * Coordinates default to null, so an address may have no resolved position.

@@ -1,0 +1,10 @@
+package com.misabex.app.model
+
+import com.google.gson.annotations.SerializedName
+
+data class DeleteDeviceResponse(
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("status")
+    val status: Boolean = false
+)
