@@ -127,7 +127,7 @@ import n4.n;
 
 import pb.l_2;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import app.ui.UiUtils;
 

@@ -120,7 +120,7 @@ import app.adapter.TimelineAdapter;
 
 import app.dashboard.ApplianceAdapter;
 
-import app.cache.DeviceCache;
+import app.config.DeviceCache;
 import app.token.TokenCallback;
 import app.viewbinding.ActionBinder;
 

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import ic.e0_2;
 
-import app.cache.DeviceCache;
+import app.config.DeviceCache;
 
 import java.util.Collection;
 import java.util.Objects;

@@ -4,11 +4,11 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import resources.ResourceProvider
+import app.resource.ResourceProvider
 import com.misabex.app.model.Booking
 import com.misabex.app.model.GetBookingListResponse
 import retrofit2.HttpException
-import prefs.SharedPrefs
+import app.prefs.SharedPrefs
 import logging.AppLogger
 import app.api.CustomerApi
 import java.io.IOException

@@ -2,7 +2,7 @@ package com.misabex.app.appliances;
 
 import androidx.lifecycle.ViewModel;
 
-import ca.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import ic.Intrinsics;
 

@@ -14,7 +14,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import resources.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import services.ApiService;
 import services.CustomerApiService;

@@ -3,7 +3,7 @@ package com.misabex.app.rating;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import resource.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.ApiResult;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import resources.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.AddAddressResponse;
 import com.misabex.app.model.AddressPincodeItem;
@@ -19,16 +19,16 @@ import com.misabex.app.model.UserAddressListResponse;
 import app.api.CustomerApi;
 import app.ui.AddressRequestFactory;
 
-import rest.Call;
-import rest.Callback;
-import rest.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import json.JsonParser;
-import json.RequestParams;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import data.PincodeRepository;
+import app.pincode.PincodeRepository;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Exposes address operations as LiveData. Each network call posts Loading first, then exactly one
@@ -84,7 +84,7 @@ public final class AddressViewModel extends ViewModel {
      * @param pincode the subject
      */
     public void selectAddressByPincode(String pincode) {
-        List<AddressPincodeItem> addressList = PincodeRepository.pincodeItems;
+        List<AddressPincodeItem> addressList = PincodeRepository.pincodes;
 
         // Search for a pincode in the list
         AddressPincodeItem selected =
@@ -122,7 +122,7 @@ public final class AddressViewModel extends ViewModel {
         // Uses postValue so this can be called from any thread. The Loading state reaches
         // observers before the request is sent.
         addAddressResult.postValue(ApiResult.Loading.INSTANCE);
-        RequestParams param = AddressRequestFactory.INSTANCE.createAddressParams(
+        JsonObject param = AddressRequestFactory.INSTANCE.createAddressParams(
                 user,
                 name,
                 address,
@@ -134,7 +134,7 @@ public final class AddressViewModel extends ViewModel {
                 makeDefault,
                 alternatePhone
         );
-        AppLogger.INSTANCE.log("Address: Add address payload : " + param);
+        Timber.Forest.d("Address: Add address payload : " + param);
         customerApiService.addAddress(param)
                 .enqueue(new Callback<AddAddressResponse>() {
                     @Override
@@ -154,19 +154,19 @@ public final class AddressViewModel extends ViewModel {
                     ) {
                         // The 401 check comes before reading the body, so an unauthorized reply
                         // always yields UnAuthError and never a parsed error message.
-                        if (response.raw.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             addAddressResult.postValue(ApiResult.UnAuthError.INSTANCE);
                             return;
                         }
 
-                        AddAddressResponse addAddressResponse = response.body;
+                        AddAddressResponse addAddressResponse = response.body();
                         // A null body is treated as a failed reply. The server's message is taken
                         // from the error body when it parses, and otherwise the default string
                         // resource is used.
                         if (addAddressResponse == null) {
-                            JsonParser jsonParser = new JsonParser();
-                            ResponseBody errorBody = response.errorBody;
-                            ErrorResponse errorResponse = (ErrorResponse) jsonParser.fromJson(errorBody != null ? errorBody.string() : null);
+                            Gson jsonParser = new Gson();
+                            ResponseBody errorBody = response.errorBody();
+                            ErrorResponse errorResponse = errorBody != null ? jsonParser.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
                             String errorMsg = errorResponse != null ? errorResponse.getMessage() : null;
                             if (errorMsg == null) {
                                 errorMsg = resourceProvider.getString(R.string.error_message_default);
@@ -205,12 +205,12 @@ public final class AddressViewModel extends ViewModel {
                     public void onResponse(@NonNull Call<UserAddressListResponse> call,
                                   @NonNull Response<UserAddressListResponse> response
                     ) {
-                        if (response.raw.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             addressListResult.postValue(ApiResult.UnAuthError.INSTANCE);
                             return;
                         }
 
-                        UserAddressListResponse addressResponse = response.body;
+                        UserAddressListResponse addressResponse = response.body();
                         // Unlike addAddress, the error body is not parsed here. A null body always
                         // gives the default message.
                         if (addressResponse == null) {
@@ -240,7 +240,7 @@ public final class AddressViewModel extends ViewModel {
             String alternatePhone
     ) {
         updateAddressResult.postValue(ApiResult.Loading.INSTANCE);
-        RequestParams param = AddressRequestFactory.INSTANCE.createAddressParams(
+        JsonObject param = AddressRequestFactory.INSTANCE.createAddressParams(
                 user,
                 name,
                 address,
@@ -267,12 +267,12 @@ public final class AddressViewModel extends ViewModel {
                     public void onResponse(@NonNull Call<UpdateAddressResponse> call,
                                   @NonNull Response<UpdateAddressResponse> response
                     ) {
-                        if (response.raw.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             updateAddressResult.postValue(ApiResult.UnAuthError.INSTANCE);
                             return;
                         }
 
-                        UpdateAddressResponse updateResponse = response.body;
+                        UpdateAddressResponse updateResponse = response.body();
                         if (updateResponse == null) {
                             updateAddressResult.postValue(new ApiResult.Error(resourceProvider.defaultErrorMessage));
                             return;

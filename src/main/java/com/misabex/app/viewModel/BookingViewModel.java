@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import resources.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.GetBookingDetailsResponse;
@@ -15,9 +15,9 @@ import com.misabex.app.model.local.TimeLineOrderStatus;
 
 import app.api.CustomerApi;
 
-import rest.Call;
-import rest.Callback;
-import rest.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.misabex.app.R;
 
@@ -69,11 +69,11 @@ public final class BookingViewModel extends ViewModel {
                     public void onResponse(@NonNull Call<GetBookingDetailsResponse> call,
                                   @NonNull Response<GetBookingDetailsResponse> response
                     ) {
-                        if (response.raw.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             bookingDetailsResult.postValue(ApiResult.UnAuthError.INSTANCE);
                             return;
                         }
-                        GetBookingDetailsResponse detailsResponse = response.body;
+                        GetBookingDetailsResponse detailsResponse = response.body();
                         if (detailsResponse == null) {
                             bookingDetailsResult.postValue(resourceProvider.toErrorResult(response));
                             return;
@@ -97,7 +97,7 @@ public final class BookingViewModel extends ViewModel {
      * resolved and work-completed statuses all 5. The second field is always empty, and every call
      * returns a new list.
      */
-    public ArrayList<TimeLineModel> buildTimeline(@Nullable  String status) {
+    public ArrayList<TimeLineModel> getTimeline(@Nullable  String status) {
         ArrayList<TimeLineModel> timeline = new ArrayList<>();
         TimeLineOrderStatus completed = TimeLineOrderStatus.COMPLETED;
         TimeLineOrderStatus inactive = TimeLineOrderStatus.INACTIVE;
@@ -195,11 +195,11 @@ public final class BookingViewModel extends ViewModel {
                     public void onResponse(@NonNull Call<OrderTransactionResponse> call,
                                   @NonNull Response<OrderTransactionResponse> response
                     ) {
-                        if (response.raw.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (response.raw().code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             orderTransactionResult.postValue(ApiResult.UnAuthError.INSTANCE);
                             return;
                         }
-                        OrderTransactionResponse detailsResponse = response.body;
+                        OrderTransactionResponse detailsResponse = response.body();
                         if (detailsResponse == null) {
                             orderTransactionResult.postValue(resourceProvider.toErrorResult(response));
                             return;

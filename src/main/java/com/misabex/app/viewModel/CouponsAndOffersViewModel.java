@@ -25,8 +25,8 @@ import retrofit2.Response;
 
 import app.api.CustomerApi;
 import app.api.DeviceApi;
-import resources.ResourceProvider;
-import logging.AppLogger;
+import app.resource.ResourceProvider;
+import timber.log.Timber;
 
 /**
  * Each request method sets its LiveData to Loading on the calling thread, then posts the outcome
@@ -114,7 +114,7 @@ public final class CouponsAndOffersViewModel extends ViewModel {
                     // exactly, case included. Any other message, including null, is posted as an
                     // Error.
                     if ("success".equals(body.getMessage())) {
-                        AppLogger.INSTANCE.log("Apply Coupon Pincode Result : "+body);
+                        Timber.Forest.d("Apply Coupon Pincode Result : "+body);
                         appliedCouponResult.postValue(new ApiResult.Success<>(body));
                     } else {
                         appliedCouponResult.postValue(new ApiResult.Error(body.getMessage()));
@@ -160,7 +160,7 @@ public final class CouponsAndOffersViewModel extends ViewModel {
                 }
                 ResponseBody body = response.body();
                 if (body == null) {
-                    transactionResult.postValue(resourceProvider.getErrorMessage(response));
+                    transactionResult.postValue(resourceProvider.toErrorResult(response));
                     return;
                 }
                 if (body != null) transactionResult.postValue(new ApiResult.Success<>(body));
@@ -170,7 +170,7 @@ public final class CouponsAndOffersViewModel extends ViewModel {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 String errorMsg = t.getLocalizedMessage() != null
                         ? t.getLocalizedMessage()
-                        : resourceProvider.getDefaultErrorMessage();
+                        : resourceProvider.defaultErrorMessage;
                 transactionResult.postValue(new ApiResult.Error(errorMsg));
             }
         });

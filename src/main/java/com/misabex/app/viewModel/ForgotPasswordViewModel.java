@@ -3,7 +3,7 @@ package com.misabex.app.viewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import resources.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.ForgotPasswordResponse;

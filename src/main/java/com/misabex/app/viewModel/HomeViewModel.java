@@ -12,9 +12,9 @@ import com.misabex.app.model.UpdateUserDeviceResponse;
 
 import app.api.CustomerApi;
 import app.api.DeviceApi;
-import resources.ResourceProvider;
-import prefs.SharedPrefs;
-import cache.DeviceCache;
+import app.resource.ResourceProvider;
+import app.prefs.SharedPrefs;
+import app.config.DeviceCache;
 
 /**
  * Holds the APIs, prefs, cache and resource provider, with one ApiResult stream per request. The

@@ -3,7 +3,7 @@ package com.misabex.app.viewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import resources.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,7 +39,7 @@ public final class LoginViewModel extends ViewModel {
         this.resourceProvider = resProvider;
     }
 
-    public final void requestLoginOtp(String phoneNumber) {
+    public final void sendOtp(String phoneNumber) {
         // postValue lets this run on any thread, but Loading is delivered later. If the reply is
         // posted before Loading is dispatched, only the reply reaches observers.
         loginOtpResult.postValue(ApiResult.Loading.INSTANCE);

@@ -3,7 +3,7 @@ package com.misabex.app.viewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ca.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.Address;
 import com.misabex.app.model.ApiResult;
@@ -17,20 +17,20 @@ import com.misabex.app.model.UpdateOrderStatusResponse;
 import com.misabex.app.model.User;
 import com.misabex.app.model.local.OrderPriceSummary;
 
-import da.PaymentMethod;
+import payment.PaymentMethod;
 
-import fd.Call;
-import fd.Callback;
-import fd.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import h9.Gson;
-import h9.JsonArray;
-import h9.JsonElement;
-import h9.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import ic.Intrinsics;
+import app.util.DateTimeUtils;
 
-import id.Timber;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import qc.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.api.CustomerApi;
 import app.api.DeviceApi;
@@ -93,7 +93,7 @@ public final class OrderViewModel extends ViewModel {
     public final void sendPaymentAcknowledgement(User user, JsonObject order, String orderID, String cartID,
             String paymentMode, double amount, JsonObject razorPayRequest, JsonObject razorPayResponse,
             Coupon usedCoupon, double usedCouponAmount, AppliedRewardPayload usedReward) {
-        orderAckResult.l(ApiResult.Loading.INSTANCE);
+        orderAckResult.setValue(ApiResult.Loading.INSTANCE);
         JsonObject payload = new JsonObject();
         payload.add("user", new Gson().toJsonTree(user));
         // The caller's order object is changed in place: it gains _id set to the cart id, and
@@ -126,15 +126,15 @@ public final class OrderViewModel extends ViewModel {
             @Override
             public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Timber.Forest forest = Timber.Forest;
-                forest.a("onResponse Order acknowledgement---------");
-                forest.a(String.valueOf(response.body()));
+                forest.d("onResponse Order acknowledgement---------");
+                forest.d(String.valueOf(response.body()));
                 // A 401 is reported as UnAuthError and skips the body check.
                 if (response.code() == 401) {
-                    orderAckResult.j(ApiResult.UnAuthError.INSTANCE);
+                    orderAckResult.postValue(ApiResult.UnAuthError.INSTANCE);
                     return;
                 }
                 if (response.body() == null) {
-                    orderAckResult.j(new ApiResult.Error(resourceProvider.getString(R.string.error_message_default)));
+                    orderAckResult.postValue(new ApiResult.Error(resourceProvider.getString(R.string.error_message_default)));
                 }
                 // A non-empty acknowledgement body needs no further handling.
             }
@@ -142,8 +142,8 @@ public final class OrderViewModel extends ViewModel {
             @Override
             public final void onFailure(Call<ResponseBody> call, Throwable t) {
                 Timber.Forest forest = Timber.Forest;
-                forest.a("onFailure Order acknowledgement---------");
-                forest.a(t.toString());
+                forest.d("onFailure Order acknowledgement---------");
+                forest.d(t.toString());
             }
         });
     }
@@ -153,7 +153,7 @@ public final class OrderViewModel extends ViewModel {
      * before being sent.
      */
     public final void updateOrderStatus(JsonObject order, String cartId, String orderId, String userName, User user) {
-        updateStatusResult.j(ApiResult.Loading.INSTANCE);
+        updateStatusResult.postValue(ApiResult.Loading.INSTANCE);
         JsonObject payload = new JsonObject();
         JsonObject orderReference = new JsonObject();
         orderReference.addProperty("_id", cartId);
@@ -173,20 +173,20 @@ public final class OrderViewModel extends ViewModel {
         JsonObject comment = new JsonObject();
         comment.addProperty("text", "Order placed");
         Calendar calendar = Calendar.getInstance();
-        comment.addProperty("createdAt", Intrinsics.V(calendar));
+        comment.addProperty("createdAt", DateTimeUtils.toServerDate(calendar));
         comment.addProperty("user", userName);
         comments.add(comment);
         payload.add("comment", comments);
         Call<UpdateOrderStatusResponse> call = customerApiService.updateOrderStatus(payload);
         Timber.Forest forest = Timber.Forest;
-        forest.h("Jordan");
-        forest.a("Payload: " + payload);
+        forest.tag("Jordan");
+        forest.d("Payload: " + payload);
         call.enqueue(new Callback<UpdateOrderStatusResponse>() {
             @Override
             public final void onFailure(Call<UpdateOrderStatusResponse> call, Throwable t) {
                 String localizedMessage;
                 // Falls back to the default message when the exception has none.
-                updateStatusResult.j(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null
+                updateStatusResult.postValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null
                         ? resourceProvider.getString(R.string.error_message_default) : localizedMessage));
             }
 
@@ -196,9 +196,9 @@ public final class OrderViewModel extends ViewModel {
                 // error.
                 if (response.code() == 401) {
                     Timber.Forest forest = Timber.Forest;
-                    forest.h("Razorpay");
-                    forest.a("onResponse: response.code() == 401");
-                    updateStatusResult.j(ApiResult.UnAuthError.INSTANCE);
+                    forest.tag("Razorpay");
+                    forest.d("onResponse: response.code() == 401");
+                    updateStatusResult.postValue(ApiResult.UnAuthError.INSTANCE);
                     return;
                 }
                 UpdateOrderStatusResponse body = response.body();
@@ -206,30 +206,30 @@ public final class OrderViewModel extends ViewModel {
                 // used. If that is absent or has no message, the default message is used.
                 if (body == null) {
                     Timber.Forest forest = Timber.Forest;
-                    forest.h("Razorpay");
-                    forest.a("onResponse: response.body() == null");
+                    forest.tag("Razorpay");
+                    forest.d("onResponse: response.body() == null");
                     Gson gson = new Gson();
                     ResponseBody errorBody = response.errorBody();
-                    ErrorResponse errorResponse = (ErrorResponse) gson.c(errorBody != null ? errorBody.g() : null);
+                    ErrorResponse errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
                     String message;
                     if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
                         message = resourceProvider.getString(R.string.error_message_default);
                     }
-                    updateStatusResult.j(new ApiResult.Error(message));
+                    updateStatusResult.postValue(new ApiResult.Error(message));
                     return;
                 }
                 // A body with status false is still a failure and carries the server's message.
                 if (!body.getStatus()) {
                     Timber.Forest forest = Timber.Forest;
-                    forest.h("Razorpay");
-                    forest.a("onResponse: !it.status");
-                    updateStatusResult.j(new ApiResult.Error(body.getMessage()));
+                    forest.tag("Razorpay");
+                    forest.d("onResponse: !it.status");
+                    updateStatusResult.postValue(new ApiResult.Error(body.getMessage()));
                     return;
                 }
                 Timber.Forest forest = Timber.Forest;
-                forest.h("Razorpay");
-                forest.a("onResponse: it.status");
-                updateStatusResult.j(new ApiResult.Success<>(body));
+                forest.tag("Razorpay");
+                forest.d("onResponse: it.status");
+                updateStatusResult.postValue(new ApiResult.Success<>(body));
             }
         });
     }
@@ -240,7 +240,7 @@ public final class OrderViewModel extends ViewModel {
      * by posting null. note and deliveryTime now start as null, not "".
      */
     public final void resetOrder() {
-        issuePackage.j(null);
+        issuePackage.postValue(null);
         paymentMethod = PaymentMethod.PAY_ON_DELIVERY;
         address = new MutableLiveData<>();
         deliveryDate = new MutableLiveData<>();
@@ -301,7 +301,7 @@ public final class OrderViewModel extends ViewModel {
             Date parsedTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(timeText);
             Calendar timeCalendar = Calendar.getInstance();
             if (parsedTime == null) {
-                return Intrinsics.V(calendar);
+                return DateTimeUtils.toServerDate(calendar);
             }
             timeCalendar.setTime(parsedTime);
             int hour = timeCalendar.get(Calendar.HOUR_OF_DAY);
@@ -311,6 +311,6 @@ public final class OrderViewModel extends ViewModel {
             String log = "Current Date after : " + calendar.getTime();
             System.out.println((Object) log);
         }
-        return Intrinsics.V(calendar);
+        return DateTimeUtils.toServerDate(calendar);
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.IssuePackageResponse;
 
-import ha.SharedPrefs;
+import app.prefs.SharedPrefs;
 
-import ca.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import app.api.DeviceApi;
 

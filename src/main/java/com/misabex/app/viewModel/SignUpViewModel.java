@@ -3,23 +3,23 @@ package com.misabex.app.viewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ca.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.ErrorResponse;
 import com.misabex.app.model.GenerateOtpResponse;
 import com.misabex.app.model.SignUpResponse;
 
-import fd.Call;
-import fd.Callback;
-import fd.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import h9.Gson;
-import h9.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import in.misabex.app.R;
 
-import qc.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.api.CustomerApi;
 
@@ -45,8 +45,8 @@ public final class SignUpViewModel extends ViewModel {
      * Posts Loading, then sends the sign-up details to request an OTP. avatar is always sent as an
      * empty string.
      */
-    public final void generateOtp(String firstName, String lastName, String email, String phone, String password) {
-        generateOtpResult.j(ApiResult.Loading.INSTANCE);
+    public final void signUp(String firstName, String lastName, String email, String phone, String password) {
+        generateOtpResult.postValue(ApiResult.Loading.INSTANCE);
         JsonObject params = new JsonObject();
         params.addProperty("firstName", firstName);
         params.addProperty("lastName", lastName);
@@ -59,7 +59,7 @@ public final class SignUpViewModel extends ViewModel {
             public final void onFailure(Call<GenerateOtpResponse> call, Throwable t) {
                 String localizedMessage;
                 // Falls back to the default message when the exception has none.
-                generateOtpResult.j(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null
+                generateOtpResult.postValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null
                         ? resourceProvider.getString(R.string.error_message_default) : localizedMessage));
             }
 
@@ -71,21 +71,21 @@ public final class SignUpViewModel extends ViewModel {
                 if (body == null) {
                     Gson gson = new Gson();
                     ResponseBody errorBody = response.errorBody();
-                    ErrorResponse errorResponse = (ErrorResponse) gson.c(errorBody != null ? errorBody.g() : null);
+                    ErrorResponse errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
                     String message;
                     if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
                         message = resourceProvider.getString(R.string.error_message_default);
                     }
-                    generateOtpResult.j(new ApiResult.Error(message));
+                    generateOtpResult.postValue(new ApiResult.Error(message));
                     return;
                 }
                 // Only status true counts as success; otherwise the server's message becomes the
                 // error.
                 if (body.getStatus()) {
-                    generateOtpResult.j(new ApiResult.Success<>(body));
+                    generateOtpResult.postValue(new ApiResult.Success<>(body));
                     return;
                 }
-                generateOtpResult.j(new ApiResult.Error(body.getMessage()));
+                generateOtpResult.postValue(new ApiResult.Error(body.getMessage()));
             }
         });
     }

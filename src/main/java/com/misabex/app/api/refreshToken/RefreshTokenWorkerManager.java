@@ -25,7 +25,7 @@ import g2.a0_2;
 
 import navigation.FragmentNavigation;
 
-import storage.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import logging.AppLogger;
 

@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import app.ui.listener.CheckedChangeListener;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import request.RequestParams;
 

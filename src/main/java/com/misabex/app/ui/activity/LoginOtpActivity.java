@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import app.observers.ResultObserver;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import request.RequestParams;
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import listener.TokenListener
 import logging.AppLogger
 import utils.PermissionHelper
-import utils.SharedPrefs
+import app.prefs.SharedPrefs
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity(),

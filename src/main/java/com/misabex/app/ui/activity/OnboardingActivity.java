@@ -13,7 +13,7 @@ import app.adapter.TabPagerAdapter;
 import app.binding.OnBoardingBaseBinding;
 import app.ui.UiUtils;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import ic.e0_2;
 

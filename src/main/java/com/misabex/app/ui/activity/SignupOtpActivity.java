@@ -36,7 +36,7 @@ import app.listener.ClickDispatcher;
 
 import app.observers.ResultObserver;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import app.util.AppUtils;
 

@@ -13,7 +13,7 @@ import base.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.SharedPrefs
+import app.prefs.SharedPrefs
 import app.ui.UiUtils
 import viewbinding.ActivitySplashBinding
 

@@ -30,7 +30,7 @@ import in.misabex.app.R;
 
 import listener.BackClickListener;
 
-import cache.DeviceCache;
+import app.config.DeviceCache;
 
 import databinding.BottomBarHolder;
 

@@ -38,7 +38,7 @@ import app.ui.support.HomeAddressCheckContinuation;
 import app.ui.support.HomeLocationCallback;
 import app.callbacks.CallbackHandler;
 import helpers.PermissionHelper;
-import helpers.SharedPrefs;
+import app.prefs.SharedPrefs;
 import listeners.NoOpClickListener;
 import location.LocationStarter;
 import location.LocationTracker;

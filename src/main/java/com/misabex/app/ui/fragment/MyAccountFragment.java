@@ -21,7 +21,7 @@ import com.misabex.app.viewModel.MainViewModel;
 
 import app.ui.UiUtils;
 
-import ha.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import in.misabex.app.R;
 

@@ -71,7 +71,7 @@ import org.json.JSONObject;
 
 import payment.PaymentMethod;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import app.ui.support.OrderPaymentObserver;
 import app.ui.support.OrderSummaryAddToCartContinuation;
