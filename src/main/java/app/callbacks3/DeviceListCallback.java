@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cache.DeviceCache;
+import app.config.DeviceCache;
 
 import java.util.Collection;
 import java.util.Objects;
