@@ -41,9 +41,9 @@ public final class ReferralTransactionsCallback implements Callback<GetReferralT
         Object body = response.body();
         if (body == null) {
             ReferAndEarnViewModel referAndEarnViewModel = viewModel;
-            // With no body, the posted result is whatever extractError builds from the response.
+            // With no body, the posted result is whatever toErrorResult builds from the response.
             // It is posted as is, without wrapping in ApiResult.Error.
-            referAndEarnViewModel.referralTransactions.setValue(referAndEarnViewModel.resourceProvider.extractError(response));
+            referAndEarnViewModel.referralTransactions.setValue(referAndEarnViewModel.resourceProvider.toErrorResult(response));
             return;
         }
         GetReferralTransactionsResponse transactionsResponse = (GetReferralTransactionsResponse) body;

@@ -36,7 +36,7 @@ public final class RatingSubmitCallback implements Callback<ResponseBody> {
 		if (response.raw().code() == 401) {
 			viewModel.apiResult.postValue(ApiResult.UnAuthError.INSTANCE);
 		} else if (response.body() == null) {
-			viewModel.apiResult.postValue(viewModel.resourceProvider.getErrorResult(response));
+			viewModel.apiResult.postValue(viewModel.resourceProvider.toErrorResult(response));
 		} else {
 			ResponseBody response2 = response.body();
 			if (response2 != null) {
