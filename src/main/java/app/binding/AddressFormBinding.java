@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import in.misabex.app.R;
 
 /**
  * Base binding for the address form: four input fields, submit and cancel buttons, and an optional
@@ -38,7 +41,11 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      * This can be null, so check it before use.
      */
     @Nullable
-    public final IncludedLayoutBinding includedLayout;
+    public final AddressBinding includedLayout;
+
+    public static AddressFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AddressFormBinding>inflateInternal(inflater, R.layout.fragment_my_account, null, false, DataBindingUtil.getDefaultComponent());
+    }
 
     static {
         DEFAULT_FLAG = 0;
@@ -49,7 +56,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      * compiles but fills the wrong fields. buttonsLayout comes after submitButton, unlike the
      * field order.
      */
-    public AddressFormBinding(Object _bindingComponent, View root_, AppCompatButton cancelButton, LinearLayout formLayout, TextInputEditText addressEdit, TextInputEditText nameEdit, TextInputEditText phoneEdit, TextInputEditText pincodeEdit, AppCompatButton submitButton, LinearLayout buttonsLayout, IncludedLayoutBinding includedLayout) {
+    public AddressFormBinding(Object _bindingComponent, View root_, AppCompatButton cancelButton, LinearLayout formLayout, TextInputEditText addressEdit, TextInputEditText nameEdit, TextInputEditText phoneEdit, TextInputEditText pincodeEdit, AppCompatButton submitButton, LinearLayout buttonsLayout, AddressBinding includedLayout) {
         super(_bindingComponent, root_, DEFAULT_FLAG);
         this.cancelButton = cancelButton;
         this.formLayout = formLayout;

@@ -13,10 +13,10 @@ import com.misabex.app.model.Address;
 
 import in.misabex.app.R;
 
-import adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.color.ColorConverter;
 import logging.AppLogger;
-import strings.StringConcatUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 public final class AddressItemBindingImpl extends AddressItemBinding  {
@@ -27,9 +27,9 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.editAddress, 6);
-        sViewsWithIds.put(R.ViewIds.deleteAddress, 7);
-        sViewsWithIds.put(R.ViewIds.setDefaultAddress, 8);
+        sViewsWithIds.put(R.id.editAddress, 6);
+        sViewsWithIds.put(R.id.deleteAddress, 7);
+        sViewsWithIds.put(R.id.setDefaultAddress, 8);
     }
     /**
      * Starts with every bit set; the constructor narrows it to 0x2.
@@ -43,7 +43,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
 
     public AddressItemBindingImpl(DataBindingComponent bindingComponent, final View view) {
         // 9 slots: the root, five bound text views, and the three buttons listed in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Takes the views already collected from the layout.
@@ -62,23 +62,41 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
         this.mobileText.setTag(null);
         this.addressText = (TextView) tmp[5];
         this.addressText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         synchronized (this) {
             // 0x2 requests the initial pass, and setAddress adds 0x1.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0;
       }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -99,11 +117,11 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
                 defaultAddress = address.isDefault();
                 mobileNumber = address.getMobileNumber();
             }
-            addressTypeDisplay = StringConcatUtils.concat("Address Type: ", addressType);
+            addressTypeDisplay = Intrinsics.stringPlus("Address Type: ", addressType);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.nameText,name);
+            TextViewBindingAdapter.setText(this.nameText,name);
             TextView view = this.addressTypeText;
             AppLogger.instance.log("RandomKey: setAddressDefault : " + defaultAddress);
             // The Boolean is null-checked before unboxing. A missing flag, or a null address,
@@ -115,8 +133,8 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
             }
             // Receives the whole Address object, which may be null at this point.
             ColorConverter.setAddress(this.defaultText, address);
-            ColorConverter.setMobileNumber(this.mobileText, mobileNumber);
-            ColorConverter.setAddressType(this.addressText, addressTypeDisplay);
+            ColorConverter.setPhoneNumber(this.mobileText, mobileNumber);
+            ColorConverter.setTextOrHide(this.addressText, addressTypeDisplay);
         }
     }
 
@@ -127,7 +145,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -18,9 +18,9 @@ import com.misabex.app.model.SubCategory;
 
 import in.misabex.app.R;
 
-import adapter.TextBinder;
-import image.ImageBinder;
-import strings.StringConcatUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.image.ImageBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
     /**
@@ -29,11 +29,11 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.applianceLayout, 3);
-        sViewsWithIds.put(R.ViewIds.modelNumberTextView, 4);
-        sViewsWithIds.put(R.ViewIds.inWarrantyStatus, 5);
-        sViewsWithIds.put(R.ViewIds.raiseRequestButton, 6);
-        sViewsWithIds.put(R.ViewIds.sellApplianceButton, 7);
+        sViewsWithIds.put(R.id.applianceLayout, 3);
+        sViewsWithIds.put(R.id.modelNumberTextView, 4);
+        sViewsWithIds.put(R.id.inWarrantyStatus, 5);
+        sViewsWithIds.put(R.id.raiseRequestButton, 6);
+        sViewsWithIds.put(R.id.sellApplianceButton, 7);
     }
     public long dirtyFlags = -1L;
     public final TextView applianceTitleText;
@@ -41,7 +41,7 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
     public ApplianceItemBindingImpl(DataBindingComponent bindingComponent, final View view) {
         // 8 slots: the CardView root at 0, the bound title at 1 and image at 2, and slots 3 to 7
         // from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // Takes the views already collected from the layout.
@@ -55,22 +55,40 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
         ((CardView) tmp[0]).setTag(null);
         this.applianceTitleText = (TextView) tmp[1];
         this.applianceTitleText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0;
       }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -102,13 +120,13 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
             // combinedText1 holds the category name until this line replaces it with the full
             // title. The parts are joined with single spaces, so brand "LG", subcategory "Split"
             // and category "AC" give "LG Split AC".
-            combinedText1 = StringConcatUtils.concat(StringConcatUtils.concat(StringConcatUtils.concat(StringConcatUtils.concat(brandName, " "), subcategoryName), " "), combinedText1);
+            combinedText1 = Intrinsics.stringPlus(Intrinsics.stringPlus(Intrinsics.stringPlus(Intrinsics.stringPlus(brandName, " "), subcategoryName), " "), combinedText1);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The image comes from the category logo, not from the appliance itself.
-            ImageBinder.bindImageUrl(this.applianceImage,applianceImageUrl);
-            TextBinder.setText(this.applianceTitleText,combinedText1);
+            ImageBinder.loadImage(this.applianceImage,applianceImageUrl);
+            TextViewBindingAdapter.setText(this.applianceTitleText,combinedText1);
         }
     }
 
@@ -119,7 +137,7 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misabex.app.ui.custom.button.IncrementDecrementButton;
 
-import app.adapter.TextBinder;
-import app.strings.StringConcatUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewExtensions;
 import in.misabex.app.R;
 
@@ -29,9 +29,9 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
 
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.ViewIds.bookingLayout, 5);
-        viewIndices.put(R.ViewIds.issueQuantityButton, 6);
-        viewIndices.put(R.ViewIds.subIssueRecyclerView, 7);
+        viewIndices.put(R.id.bookingLayout, 5);
+        viewIndices.put(R.id.issueQuantityButton, 6);
+        viewIndices.put(R.id.subIssueRecyclerView, 7);
     }
 
     public final TextView titleText;
@@ -39,10 +39,10 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
 
     public BookingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 8 covers slots 0 to 7. Slots 0 to 4 have no id entry and are read directly.
-        Object[] os= ViewDataBinding.k(bindingComponent, root, 8, viewIndices);
-        IncrementDecrementButton issueQuantityButton = (IncrementDecrementButton) os[6];
-        RecyclerView subIssueRecyclerView = (RecyclerView) os[7];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndices));
+    }
 
+    private BookingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         // The argument order must match the parent: bookingLayout, bookingCard, issueText,
         // dateText.
         super(bindingComponent, root,
@@ -51,6 +51,8 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
                   (TextView) os[2],
                 (TextView) os[3]
         );
+        IncrementDecrementButton issueQuantityButton = (IncrementDecrementButton) os[6];
+        RecyclerView subIssueRecyclerView = (RecyclerView) os[7];
         ((CardView) os[0]).setTag(null);
         this.issueText.setTag(null);
         // titleText and statusText exist only in this subclass, so they are assigned after super
@@ -63,7 +65,7 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
         this.dateText.setTag(null);
 
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }
@@ -112,26 +114,44 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
             }
             // The prefix goes first and the order-status state second.
             String statusPrefix = "Booking Status: ";
-            statusText_bookingStatus = StringConcatUtils.concat(statusPrefix, orderStatus_state);
+            statusText_bookingStatus = Intrinsics.stringPlus(statusPrefix, orderStatus_state);
 
             // The title is built from the category name followed by " Repair". No brand is read.
             if (category != null) {
                 brand_name = category.getName();
             }
 
-            titleText_brandRepair = StringConcatUtils.concat(brand_name, " Repair");
+            titleText_brandRepair = Intrinsics.stringPlus(brand_name, " Repair");
 
             issue = issuePackage_issue;
         }
 
         if ((flags & 0x3L) != 0L) {
-            TextBinder.setText(this.issueText, issue);
-            TextBinder.setText(this.titleText, titleText_brandRepair);
-            TextBinder.setText(this.statusText, statusText_bookingStatus);
+            TextViewBindingAdapter.setText(this.issueText, issue);
+            TextViewBindingAdapter.setText(this.titleText, titleText_brandRepair);
+            TextViewBindingAdapter.setText(this.statusText, statusText_bookingStatus);
             // The service date-time string is passed on unchanged.
             ViewExtensions.setDateTime(this.dateText, booking_serviceDateTime);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -148,7 +168,7 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
             this.pendingFlags |= 0x1L;
         }
 
-        this.d();
+        this.notifyChange();
         this.requestRebind();
     }
 }

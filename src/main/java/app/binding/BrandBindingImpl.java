@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.misabex.app.R;
 
 /**
@@ -31,7 +31,10 @@ public final class BrandBindingImpl extends BrandBinding  {
 
     public BrandBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root, logo and name at slots 0 to 2, so no id map is needed.
-        Object[] os = ViewDataBinding.k(bindingComponent, root, 3, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private BrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root);
 
         ((LinearLayout) os[0]).setTag(null);
@@ -42,7 +45,7 @@ public final class BrandBindingImpl extends BrandBinding  {
          this.nameText = (TextView) os[2];
         this.nameText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }
@@ -76,9 +79,27 @@ public final class BrandBindingImpl extends BrandBinding  {
             // The Glide load runs asynchronously. The name below is set without waiting for the
             // image.
             RequestBuilder requestBuilder = Glide.with(logoImage.getContext()).load(url);
-                ((RequestBuilder) requestBuilder.l(default_icon)).into(logoImage);
-            TextBinder.setText(nameText, nameText_name);
+                ((RequestBuilder) requestBuilder.placeholder(default_icon)).into(logoImage);
+            TextViewBindingAdapter.setText(nameText, nameText_name);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -94,7 +115,7 @@ public final class BrandBindingImpl extends BrandBinding  {
         synchronized (this) {
             this.pendingFlags |= 0x1;
         }
-        this.d();
+        this.notifyChange();
         this.requestRebind();
     }
 }

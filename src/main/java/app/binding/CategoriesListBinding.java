@@ -19,9 +19,9 @@ public abstract class CategoriesListBinding extends ViewDataBinding {
 
     public final TextView categoryNameText;
 
-    public final TextView currentLocationText;
+    public final TextView error;
 
-    public final ShimmerFrameLayout progressLayout;
+    public final ShimmerFrameLayout progress;
 
     public final SearchView searchView;
 
@@ -29,12 +29,12 @@ public abstract class CategoriesListBinding extends ViewDataBinding {
 
     public final ImageView viewMoreIcon;
 
-    public CategoriesListBinding(Object _bindingComponent, View _root, RecyclerView categoriesRecyclerView, TextView categoryNameText, TextView currentLocationText, ShimmerFrameLayout progressLayout, SearchView searchView, StepIndicatorBinding serviceRequestProgress, ImageView viewMoreIcon) {
+    public CategoriesListBinding(Object _bindingComponent, View _root, RecyclerView categoriesRecyclerView, TextView categoryNameText, TextView error, ShimmerFrameLayout progress, SearchView searchView, StepIndicatorBinding serviceRequestProgress, ImageView viewMoreIcon) {
         super(_bindingComponent, _root, 0);
         this.categoriesRecyclerView = categoriesRecyclerView;
         this.categoryNameText = categoryNameText;
-        this.currentLocationText = currentLocationText;
-        this.progressLayout = progressLayout;
+        this.error = error;
+        this.progress = progress;
         this.searchView = searchView;
         this.serviceRequestProgress = serviceRequestProgress;
         this.viewMoreIcon = viewMoreIcon;

@@ -25,22 +25,22 @@ public final class CategoriesListBindingImpl extends CategoriesListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.serviceRequestProgress, 4);
-        sViewsWithIds.put(R.ViewIds.textView9, 11);
-        sViewsWithIds.put(R.ViewIds.categoryNameTextView, 12);
-        sViewsWithIds.put(R.ViewIds.currentLocation, 13);
-        sViewsWithIds.put(R.ViewIds.searchView, 14);
-        sViewsWithIds.put(R.ViewIds.progress, 15);
-        sViewsWithIds.put(R.ViewIds.categoriesRecyclerView, 16);
-        sViewsWithIds.put(R.ViewIds.error, 17);
-        sViewsWithIds.put(R.ViewIds.viewMoreIcon, 18);
+        sViewsWithIds.put(R.id.serviceRequestProgress, 4);
+        sViewsWithIds.put(R.id.textView9, 11);
+        sViewsWithIds.put(R.id.categoryNameTextView, 12);
+        sViewsWithIds.put(R.id.currentLocation, 13);
+        sViewsWithIds.put(R.id.searchView, 14);
+        sViewsWithIds.put(R.id.progress, 15);
+        sViewsWithIds.put(R.id.categoriesRecyclerView, 16);
+        sViewsWithIds.put(R.id.error, 17);
+        sViewsWithIds.put(R.id.viewMoreIcon, 18);
     }
     public long dirtyFlags = -1L;
 
     public CategoriesListBindingImpl(DataBindingComponent bindingComponent, final View view) {
         // 19 slots. Slots 0 to 2 are layouts that get their tags cleared, and slots 3 and 5 to 10
         // are bound on the spot. The rest come from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 19, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     // Takes the views already collected from the layout.
@@ -75,24 +75,42 @@ public final class CategoriesListBindingImpl extends CategoriesListBinding  {
         if((View) tmp[10] != null) {
           LinearRootBinding.bind((View) tmp[10]);
         }
-        view.setTag(R.ViewIds.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         synchronized (this) {
             // Only bit 0x1 is used. This layout has no variables, so the bit just marks one
             // pending pass.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0;
       }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
       // There is nothing to bind. Clearing the flags makes g() report false afterward.
       synchronized(this) {
          this.dirtyFlags = 0;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.model.Category;
 
-import image.ImageBinder;
-import text.TextBinder;
+import app.image.ImageBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.misabex.app.R;
 
 /**
@@ -24,7 +24,7 @@ public final class CategoryBinding2 extends CategoryBinding {
 
     public CategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots and no id map: the root, the logo and the name sit at 0, 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class CategoryBinding2 extends CategoryBinding {
         this.nameView = (TextView) bindings[2];
         this.nameView.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x2 requests the first pass, so the views are set before setCategory is ever called,
@@ -46,11 +46,11 @@ public final class CategoryBinding2 extends CategoryBinding {
             dirtyFlags = 0x2L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         Category category;
         // Flags are read and cleared under one lock. A setter that lands after the clear sets its
@@ -77,12 +77,30 @@ public final class CategoryBinding2 extends CategoryBinding {
 
         if ((flags & 0x3L) != 0L) {
             ImageBinder.loadImage(logoView, logo);
-            TextBinder.setText(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -96,8 +114,8 @@ public final class CategoryBinding2 extends CategoryBinding {
             dirtyFlags |= 0x1L;
         }
 
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
 }

@@ -11,8 +11,7 @@ import com.misabex.app.model.Coupon;
 
 import in.misabex.app.R;
 
-import androidx.fragment.app.p0_2;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Compact coupon card showing the discount and a "use code" text.
@@ -25,7 +24,7 @@ public final class CouponCardBinding extends CouponItemBinding {
 
     public CouponCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots and no id map: the root card, the discount and the code at 0, 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CouponCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,17 +38,17 @@ public final class CouponCardBinding extends CouponItemBinding {
         this.codeText = (TextView) bindings[2];
         this.codeText.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -79,13 +78,31 @@ public final class CouponCardBinding extends CouponItemBinding {
 
         if ((flags & 0x3L) != 0L) {
             // offerAmount and offerType both stay 0 when no coupon is set.
-            p0_2.t(discountText, offerAmount, offerType);
-            TextBinder.setText(codeText, code);
+            CouponBindingAdapters.setOfferText(discountText, offerAmount, offerType);
+            TextViewBindingAdapter.setText(codeText, code);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -99,7 +116,7 @@ public final class CouponCardBinding extends CouponItemBinding {
             dirtyFlags |= 0x1L;
         }
 
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 }

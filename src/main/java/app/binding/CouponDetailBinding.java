@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.model.Coupon;
 
-import androidx.fragment.app.p0_2;
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 import in.misabex.app.R;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.AppUtils;
 
 /**
@@ -37,7 +36,7 @@ public final class CouponDetailBinding extends CouponBinding {
     public CouponDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: 0 is the CardView root, 1 to 7 are the bound text views, and 8 to 12 are the
         // ids mapped below.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, idIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idIndexes));
     }
 
     private CouponDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -62,26 +61,26 @@ public final class CouponDetailBinding extends CouponBinding {
         this.minOrderText = (TextView) bindings[7];
         this.minOrderText.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x2 forces a first pass, so the texts are set before any coupon arrives.
             dirtyFlags = 0x2L;
         }
 
-        l();
+        requestRebind();
     }
 
     static {
-        idIndexes.put(R.ViewIds.collapsedLayout, 8);
-        idIndexes.put(R.ViewIds.expandLayoutIcon, 9);
-        idIndexes.put(R.ViewIds.expandedLayout, 10);
-        idIndexes.put(R.ViewIds.collapsedLayoutIcon, 11);
-        idIndexes.put(R.ViewIds.tapToApply, 12);
+        idIndexes.put(R.id.collapsedLayout, 8);
+        idIndexes.put(R.id.expandLayoutIcon, 9);
+        idIndexes.put(R.id.expandedLayout, 10);
+        idIndexes.put(R.id.collapsedLayoutIcon, 11);
+        idIndexes.put(R.id.tapToApply, 12);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -112,17 +111,17 @@ public final class CouponDetailBinding extends CouponBinding {
 
         if ((flags & 0x3L) != 0L) {
             // name is shown in three views: titleText, subtitleText and nameText.
-            TextBinder.setText(titleText, name);
-            p0_2.t(discountText, offerAmount, offerType);
-            TextBinder.setText(subtitleText, name);
-            TextBinder.setText(nameText, name);
-            p0_2.t(amountText, offerAmount, offerType);
-            TextBinder.setText(codeText, offerCode);
+            TextViewBindingAdapter.setText(titleText, name);
+            CouponBindingAdapters.setOfferText(discountText, offerAmount, offerType);
+            TextViewBindingAdapter.setText(subtitleText, name);
+            TextViewBindingAdapter.setText(nameText, name);
+            CouponBindingAdapters.setOfferText(amountText, offerAmount, offerType);
+            TextViewBindingAdapter.setText(codeText, offerCode);
 
             // The minimum-order text is built here rather than through TextBinder. With no coupon,
             // minOrderValue is 0 and the label for 0 is still shown.
             TextView textViewHelper = minOrderText;
-            e0_2.u(textViewHelper, "<this>");
+            Intrinsics.checkNotNullParameter(textViewHelper, "<this>");
             String str = textViewHelper.getContext()
                     .getString(R.string.desc_coupons_min_amount, AppUtils.formatRupeeLabel(minOrderValue));
             textViewHelper.setText(str);
@@ -130,7 +129,25 @@ public final class CouponDetailBinding extends CouponBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -144,7 +161,7 @@ public final class CouponDetailBinding extends CouponBinding {
             dirtyFlags |= 0x1L;
         }
 
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 }

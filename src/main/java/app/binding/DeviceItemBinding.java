@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misabex.app.model.Device;
 
 import app.image.ImageBinder;
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.misabex.app.R;
 
 public final class DeviceItemBinding extends DeviceBaseBinding {
@@ -19,7 +19,7 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
     public DeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed. The constructor reads the root, logo and model number at slots 0, 1
         // and 2, matching the count 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private DeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
@@ -34,6 +34,24 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -54,7 +72,7 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
             // device.
             mDirtyFlags |= 0x1L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -77,8 +95,8 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBinder.bindImage(this.logoImageView, deviceLogo);
-            TextBinder.bindText(this.modelNoTextView, deviceModelNo);
+            ImageBinder.loadImage(this.logoImageView, deviceLogo);
+            TextViewBindingAdapter.setText(this.modelNoTextView, deviceModelNo);
         }
     }
     // bit 0: device changed, bit 1: full rebind

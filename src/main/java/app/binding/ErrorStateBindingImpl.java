@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import in.misabex.app.R;
 
-import adapter.TextBinder;
-import image.ImageBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.image.ImageBinder;
 
 /**
  * Binding for the error-state layout. It collects three views, and none of them is tied to a
@@ -23,7 +23,7 @@ public final class ErrorStateBindingImpl extends EmptyBaseBinding  {
     public final TextView labelText;
 
     public ErrorStateBindingImpl(DataBindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 3, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Takes the views already collected from the layout.
@@ -34,23 +34,41 @@ public final class ErrorStateBindingImpl extends EmptyBaseBinding  {
         this.iconView.setTag(null);
         this.labelText = (TextView) tmp[2];
         this.labelText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         synchronized (this) {
             // Bit 0x2 marks the initial pass, and g() reports true until e() clears it.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0;
       }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -59,8 +77,8 @@ public final class ErrorStateBindingImpl extends EmptyBaseBinding  {
         // Only bit 0x2 is ever set in this class, so this runs once after construction and passes
         // null to both binders.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBinder.bindIcon(this.iconView, null);
-            TextBinder.setText(this.labelText, null);
+            ImageBinder.loadImage(this.iconView, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
 }

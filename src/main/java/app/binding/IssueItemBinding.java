@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.misabex.app.model.IssuePackage;
 
-import app.text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.misabex.app.R;
 
 /**
  * Binding for one issue row. It shows the package's issue text and loads its logo with Glide.
  */
-public final class IssueItemBinding extends IssueItemBaseBinding {
+public final class IssueItemBinding extends IssueBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public final class IssueItemBinding extends IssueItemBaseBinding {
     public IssueItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 10 covers slots 0 to 9. Slots 1 and 2 are left out of the id map; the
         // constructor takes them as the issue text and the logo.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private IssueItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,7 +48,7 @@ public final class IssueItemBinding extends IssueItemBaseBinding {
         android.widget.TextView bulletPoint2 = (android.widget.TextView) bindings[8];
         android.widget.TextView textView13 = (android.widget.TextView) bindings[3];
         android.widget.TextView textView14 = (android.widget.TextView) bindings[4];
-        this.rootLayout.setTag(null);
+        this.issueLayout.setTag(null);
         this.issueTextView = (android.widget.TextView) bindings[1];
         this.issueTextView.setTag(null);
         this.logoImageView = (android.widget.ImageView) bindings[2];
@@ -62,6 +62,24 @@ public final class IssueItemBinding extends IssueItemBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -72,14 +90,14 @@ public final class IssueItemBinding extends IssueItemBaseBinding {
     }
 
     @Override
-    public final void setIssuePackage(IssuePackage issuePackage) {
+    public final void setIssue(IssuePackage issuePackage) {
         this.issuePackage = issuePackage;
         synchronized(this) {
             // The dirty bit is set before the rebind is requested, so executeBindings sees the new
             // package.
             mDirtyFlags |= 0x1L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -103,7 +121,7 @@ public final class IssueItemBinding extends IssueItemBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(this.issueTextView, issuePackageIssue);
+            TextViewBindingAdapter.setText(this.issueTextView, issuePackageIssue);
             ImageView logoView = this.logoImageView;
             // Concatenation turns a null logo into the text "null" rather than a null reference.
             // The placeholder shows while Glide loads.

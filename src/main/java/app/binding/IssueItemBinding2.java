@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.misabex.app.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for an issue card. It is built by looking up each child view by ID, with no
@@ -41,20 +41,20 @@ public final class IssueItemBinding2 {
      */
     public static IssueItemBinding2 bind(View rootView) {
         int id;
-        id = R.ViewIds.categoryImageView;
-        ImageView categoryImage = (ImageView) ViewLookup.findChildViewById(rootView, R.ViewIds.categoryImageView);
+        id = R.id.categoryImageView;
+        ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.categoryImageView);
         if (categoryImage != null) {
-            id = R.ViewIds.issueTitle;
-            TextView issueTitle = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.issueTitle);
+            id = R.id.issueTitle;
+            TextView issueTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.issueTitle);
             if (issueTitle != null) {
-                id = R.ViewIds.orderIdTextView;
-                TextView orderId = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.orderIdTextView);
+                id = R.id.orderIdTextView;
+                TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderIdTextView);
                 if (orderId != null) {
-                    id = R.ViewIds.servicePriceTextView;
-                    TextView servicePrice = (TextView) ViewLookup.findChildViewById(rootView, R.ViewIds.servicePriceTextView);
+                    id = R.id.servicePriceTextView;
+                    TextView servicePrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.servicePriceTextView);
                     if (servicePrice != null) {
-                        id = R.ViewIds.subIssueRecyclerView;
-                        RecyclerView subIssueList = (RecyclerView) ViewLookup.findChildViewById(rootView, R.ViewIds.subIssueRecyclerView);
+                        id = R.id.subIssueRecyclerView;
+                        RecyclerView subIssueList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.subIssueRecyclerView);
                         if (subIssueList != null) {
                             // The root of this layout must be a CardView.
                             CardView cardRoot = (CardView) rootView;

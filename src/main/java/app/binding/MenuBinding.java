@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import in.misabex.app.R;
 
 import menu.ViewBinder;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Menu screen binding. Only labelText and valueText are bound, and both are set to null on every
@@ -24,7 +24,7 @@ public final class MenuBinding extends ViewBindingBase {
 
     public MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: 0 to 11 are handled in the constructor, and 12 to 24 come from idIndexes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 25, idIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, idIndexes));
     }
 
     private MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -71,37 +71,37 @@ public final class MenuBinding extends ViewBindingBase {
         this.valueText = (TextView) bindings[3];
         this.valueText.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x2 requests the first pass.
             dirtyFlags = 0x2L;
         }
 
-        l();
+        requestRebind();
     }
 
     public final TextView labelText;
     public final TextView valueText;
 
     static {
-        idIndexes.put(R.ViewIds.profileLayout, 12);
-        idIndexes.put(R.ViewIds.profileImage, 13);
-        idIndexes.put(R.ViewIds.editProfile, 14);
-        idIndexes.put(R.ViewIds.editProfileTextView, 15);
-        idIndexes.put(R.ViewIds.myAddressTextView, 16);
-        idIndexes.put(R.ViewIds.rateUs, 17);
-        idIndexes.put(R.ViewIds.shareApp, 18);
-        idIndexes.put(R.ViewIds.privacyPolicy, 19);
-        idIndexes.put(R.ViewIds.termsAndConditions, 20);
-        idIndexes.put(R.ViewIds.helpAndSupportCall, 21);
-        idIndexes.put(R.ViewIds.helpAndSupportEmail, 22);
-        idIndexes.put(R.ViewIds.logout, 23);
-        idIndexes.put(R.ViewIds.appVersion, 24);
+        idIndexes.put(R.id.profileLayout, 12);
+        idIndexes.put(R.id.profileImage, 13);
+        idIndexes.put(R.id.editProfile, 14);
+        idIndexes.put(R.id.editProfileTextView, 15);
+        idIndexes.put(R.id.myAddressTextView, 16);
+        idIndexes.put(R.id.rateUs, 17);
+        idIndexes.put(R.id.shareApp, 18);
+        idIndexes.put(R.id.privacyPolicy, 19);
+        idIndexes.put(R.id.termsAndConditions, 20);
+        idIndexes.put(R.id.helpAndSupportCall, 21);
+        idIndexes.put(R.id.helpAndSupportEmail, 22);
+        idIndexes.put(R.id.logout, 23);
+        idIndexes.put(R.id.appVersion, 24);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -111,13 +111,31 @@ public final class MenuBinding extends ViewBindingBase {
         // This class has no setter, so only the first-pass bit or the construction value ever
         // makes this true.
         if ((dirty & 0x3L) != 0L) {
-            TextBinder.setText(labelText, null);
-            TextBinder.setText(valueText, null);
+            TextViewBindingAdapter.setText(labelText, null);
+            TextViewBindingAdapter.setText(valueText, null);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.util.AppUtils;
-import com.razorpay.R;
+import in.misabex.app.R;
 
 /**
- * R here is com.razorpay.R, so the message id is resolved from that package's resource class.
+ * R here is the app R, whose id class also holds the message id.
  */
 public final class MessageBinding {
     public final androidx.cardview.widget.CardView rootCard;

@@ -48,7 +48,7 @@ public final class PaymentMethodBinding extends BottomSheetPaymentModeBinding {
     public PaymentMethodBinding(DataBindingComponent bindingComponent, View root) {
         // The count 23 goes with the highest slot read below, 22. Adding a view means extending
         // the map, this count and the constructor together.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private PaymentMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -98,6 +98,24 @@ public final class PaymentMethodBinding extends BottomSheetPaymentModeBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

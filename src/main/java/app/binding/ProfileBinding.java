@@ -23,7 +23,7 @@ public final class ProfileBinding extends AddressFormBinding {
 
     public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the slot count, so every index in idIndexes must stay below 13.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, idIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idIndexes));
     }
 
     private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,31 +49,31 @@ public final class ProfileBinding extends AddressFormBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // Bit 0x1 marks the first pass as pending. e() clears it without setting any view.
             dirtyFlags = 0x1L;
         }
 
-        l();
+        requestRebind();
     }
 
     static {
-        idIndexes.put(R.ViewIds.userAddressInclude, 3);
-        idIndexes.put(R.ViewIds.profileButton, 4);
-        idIndexes.put(R.ViewIds.addressButton, 5);
-        idIndexes.put(R.ViewIds.profileLayout, 6);
-        idIndexes.put(R.ViewIds.nameEditText, 7);
-        idIndexes.put(R.ViewIds.right_action, 8);
-        idIndexes.put(R.ViewIds.lastNameEditText, 9);
-        idIndexes.put(R.ViewIds.phoneEditText, 10);
-        idIndexes.put(R.ViewIds.emailEditText, 11);
-        idIndexes.put(R.ViewIds.updateProfileButton, 12);
+        idIndexes.put(R.id.userAddressInclude, 3);
+        idIndexes.put(R.id.profileButton, 4);
+        idIndexes.put(R.id.addressButton, 5);
+        idIndexes.put(R.id.profileLayout, 6);
+        idIndexes.put(R.id.nameEditText, 7);
+        idIndexes.put(R.id.right_action, 8);
+        idIndexes.put(R.id.lastNameEditText, 9);
+        idIndexes.put(R.id.phoneEditText, 10);
+        idIndexes.put(R.id.emailEditText, 11);
+        idIndexes.put(R.id.updateProfileButton, 12);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // This only clears the flags, because no view here takes a bound value.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -81,7 +81,25 @@ public final class ProfileBinding extends AddressFormBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set.
         synchronized (this) {
             return dirtyFlags != 0L;

@@ -22,21 +22,23 @@ public final class QuantityTextBindingImpl extends QuantityTextBinding  {
 
     static {
         // Every slot must stay below the size 3 passed to k.
-        viewIndices.put(R.ViewIds.subIssueQuantityTextView, 1);
-        viewIndices.put(R.ViewIds.subIssuePrice, 2);
+        viewIndices.put(R.id.subIssueQuantityTextView, 1);
+        viewIndices.put(R.id.subIssuePrice, 2);
     }
 
     public QuantityTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] os= ViewDataBinding.k(bindingComponent, root, 3, viewIndices);
-        TextView subIssuePrice = (TextView) os[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndices));
+    }
 
+    private QuantityTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root,
                 (TextView) os[1]
         );
+        TextView subIssuePrice = (TextView) os[2];
 
         ((LinearLayout) os[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Once the first pass clears this, hasPendingBindings stays false, because nothing
             // sets a bit again.
@@ -52,6 +54,24 @@ public final class QuantityTextBindingImpl extends QuantityTextBinding  {
             this.pendingFlags = 0L;
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -18,8 +18,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import color.ColorResolver;
-import text.TextMatcher;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.CommonUtils;
 
 /**
@@ -38,7 +39,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
 
     public ReferralItemBindingImpl(DataBindingComponent bindingComponent, final View view) {
         // 7 slots: the CardView root and six bound views. None of them is looked up by ID.
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 7, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
     // Takes the views already collected from the layout.
@@ -57,22 +58,40 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
         this.rewardTypeText.setTag(null);
         this.coinsText = (TextView) tmp[6];
         this.coinsText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0;
       }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -103,17 +122,17 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             // Any exception here is ignored, and the icon keeps whatever colour it already had.
             try {
                 String type = transaction.getTransactionType();
-                if (TextMatcher.matches(type, "Cr")) {
-                    iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_green));
-                } else if (TextMatcher.matches(type, "Dr")) {
-                    iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_red));
+                if (StringsKt.equals(type, "Cr", true)) {
+                    iconView.setBackgroundColor(ContextCompat.getColor(iconView.getContext(), R.color.bg_card_view_left_header_green));
+                } else if (StringsKt.equals(type, "Dr", true)) {
+                    iconView.setBackgroundColor(ContextCompat.getColor(iconView.getContext(), R.color.bg_card_view_left_header_red));
                 }
                 // Expiry is checked after Cr/Dr, so grey overrides both. A null expiry date keeps
                 // the Cr/Dr colour.
                 Date now = Calendar.getInstance().getTime();
                 Date expiryDate = CommonUtils.parseDate(transaction.getExpiryDate());
                 if (expiryDate != null && expiryDate.before(now)) {
-                    iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_grey));
+                    iconView.setBackgroundColor(ContextCompat.getColor(iconView.getContext(), R.color.bg_card_view_left_header_grey));
                 }
             } catch (Exception e) {
             }
@@ -155,10 +174,10 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
                 String label;
                 // Any value other than Cr or Dr ends in "N/A", either through the middle branch or
                 // through the catch.
-                if (TextMatcher.matches(transactionType, "Cr")) {
+                if (StringsKt.equals(transactionType, "Cr", true)) {
                     label = labelView.getContext().getString(R.string.coins_earned);
                     labelView.setText(label);
-                } else if (!TextMatcher.matches(transactionType, "Dr")) {
+                } else if (!StringsKt.equals(transactionType, "Dr", true)) {
                     labelView.setText("N/A");
                 } else {
                     label = labelView.getContext().getString(R.string.coins_spent);
@@ -173,7 +192,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             int stringRes;
             // Only "sign-up" maps to the refer-and-earn text. Every other value shows the "other"
             // string.
-            if (CommonUtils.areEqual(rewardType, "sign-up")) {
+            if (Intrinsics.areEqual(rewardType, "sign-up")) {
                 context = rewardView.getContext();
                 stringRes = R.string.refer_and_earn;
             } else {
@@ -188,11 +207,11 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
                 // formatted count. A null transaction shows "N/A".
                 String coins = CommonUtils.formatCoins(transaction.getRewardCoins());
                 StringBuilder builder;
-                if (TextMatcher.matches(transaction.getTransactionType(), "Cr")) {
+                if (StringsKt.equals(transaction.getTransactionType(), "Cr", true)) {
                     builder = new StringBuilder();
                     builder.append('+');
                     coins = builder.append(coins).toString();
-                } else if (TextMatcher.matches(transaction.getTransactionType(), "Dr")) {
+                } else if (StringsKt.equals(transaction.getTransactionType(), "Dr", true)) {
                     builder = new StringBuilder();
                     builder.append('-');
                     coins = builder.append(coins).toString();
@@ -212,7 +231,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             // view from it.
             this.dirtyFlags |= 0x1L;
         }
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 }

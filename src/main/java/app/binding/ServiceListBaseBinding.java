@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import in.misabex.app.R;
 
 /**
  * Base for list screens with a title, subtitle, search, empty text, shimmer and step indicator.
@@ -24,6 +27,10 @@ public abstract class ServiceListBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.SearchView searchView;
     public final app.binding.StepIndicatorBinding stepIndicator;
     public final android.widget.ImageView viewMoreIcon;
+
+    public static ServiceListBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ServiceListBaseBinding>inflateInternal(inflater, R.layout.fragment_brands, null, false, DataBindingUtil.getDefaultComponent());
+    }
 
     public ServiceListBaseBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView titleTextView, TextView subtitleTextView, TextView emptyTextView, ShimmerFrameLayout shimmerLayout, SearchView searchView, StepIndicatorBinding stepIndicator, ImageView viewMoreIcon) {
         super(_bindingComponent, _root, DEFAULT_FLAGS);

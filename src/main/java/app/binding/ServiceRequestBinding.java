@@ -31,7 +31,7 @@ public final class ServiceRequestBinding extends ServiceListBaseBinding {
 
     public ServiceRequestBinding(DataBindingComponent bindingComponent, View root) {
         // The count 19 goes with the highest slot read, 18.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ServiceRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // StepIndicatorBinding.bind throws when any step image is missing, so an incomplete
@@ -85,6 +85,24 @@ public final class ServiceRequestBinding extends ServiceListBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

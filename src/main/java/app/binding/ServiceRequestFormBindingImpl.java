@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.ImageBinder;
 import in.misabex.app.R;
 
@@ -40,56 +40,43 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         // Each value is that view's slot in the array returned by k. Slots 0 to 3 have no entry
         // here and are read directly in the constructor.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.ViewIds.include, 4);
-        viewIndices.put(R.ViewIds.linearLayout4, 5);
-        viewIndices.put(R.ViewIds.bookServiceButton, 6);
-        viewIndices.put(R.ViewIds.deleteIcon, 7);
-        viewIndices.put(R.ViewIds.textInputLayout2, 8);
-        viewIndices.put(R.ViewIds.modelNumberEditText, 9);
-        viewIndices.put(R.ViewIds.textInputLayout3, 10);
-        viewIndices.put(R.ViewIds.serialNumberEditText, 11);
-        viewIndices.put(R.ViewIds.textInputLayout4, 12);
-        viewIndices.put(R.ViewIds.myAddressesLayout, 13);
-        viewIndices.put (R.ViewIds.selectedAddressCard, 14);
-        viewIndices.put(R.ViewIds.addressLayout, 15);
-        viewIndices.put(R.ViewIds.addressNameText, 16);
-        viewIndices.put(R.ViewIds.addressTypeText, 17);
-        viewIndices.put(R.ViewIds.addressText, 18);
-        viewIndices.put(R.ViewIds.addressPhoneText, 19);
-        viewIndices.put (R.ViewIds.imagesLayout, 20);
-        viewIndices.put(R.ViewIds.warrantyCardLayout, 21);
-        viewIndices.put(R.ViewIds.warrantyTextView, 22);
-        viewIndices.put(R.ViewIds.invoiceLayout, 23);
-        viewIndices.put(R.ViewIds.invoiceImagePreview, 24);
-        viewIndices.put(R.ViewIds.invoiceTextView, 25);
-        viewIndices.put(R.ViewIds.otherImageLayout, 26);
-        viewIndices.put(R.ViewIds.otherFileTextView, 27);
-        viewIndices.put (R.ViewIds.serviceHistoryLayout, 28);
-        viewIndices.put(R.ViewIds.serviceRequestRecyclerView, 29);
-        viewIndices.put(R.ViewIds.serviceRequestProgress, 30);
-        viewIndices.put(R.ViewIds.updateDeviceButton, 31);
+        viewIndices.put(R.id.include, 4);
+        viewIndices.put(R.id.linearLayout4, 5);
+        viewIndices.put(R.id.bookServiceButton, 6);
+        viewIndices.put(R.id.deleteIcon, 7);
+        viewIndices.put(R.id.textInputLayout2, 8);
+        viewIndices.put(R.id.modelNumberEditText, 9);
+        viewIndices.put(R.id.textInputLayout3, 10);
+        viewIndices.put(R.id.serialNumberEditText, 11);
+        viewIndices.put(R.id.textInputLayout4, 12);
+        viewIndices.put(R.id.myAddressesLayout, 13);
+        viewIndices.put (R.id.selectedAddressCard, 14);
+        viewIndices.put(R.id.addressLayout, 15);
+        viewIndices.put(R.id.addressNameText, 16);
+        viewIndices.put(R.id.addressTypeText, 17);
+        viewIndices.put(R.id.addressText, 18);
+        viewIndices.put(R.id.addressPhoneText, 19);
+        viewIndices.put (R.id.imagesLayout, 20);
+        viewIndices.put(R.id.warrantyCardLayout, 21);
+        viewIndices.put(R.id.warrantyTextView, 22);
+        viewIndices.put(R.id.invoiceLayout, 23);
+        viewIndices.put(R.id.invoiceImagePreview, 24);
+        viewIndices.put(R.id.invoiceTextView, 25);
+        viewIndices.put(R.id.otherImageLayout, 26);
+        viewIndices.put(R.id.otherFileTextView, 27);
+        viewIndices.put (R.id.serviceHistoryLayout, 28);
+        viewIndices.put(R.id.serviceRequestRecyclerView, 29);
+        viewIndices.put(R.id.serviceRequestProgress, 30);
+        viewIndices.put(R.id.updateDeviceButton, 31);
     }
 
     public ServiceRequestFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 32 must cover every slot read below, up to os[31]. A smaller size throws
         // ArrayIndexOutOfBoundsException.
-        Object[] os= ViewDataBinding.k(bindingComponent, root, 32, viewIndices);
-        LinearLayout addressLayout = (LinearLayout) os[15];
-        LinearLayout imagesLayout = (LinearLayout) os[20];
-        // The included layout is optional. It is bound only when present, and the result is not
-        // kept.
-        if (os[4] != null) {
-            IncludedLayoutBinding.bind((View) os[4]);
-        }
-        ImageView invoiceImagePreview = (ImageView) os[24];
-        LinearLayout linearLayout4 = (LinearLayout) os[5];
-        LinearLayout serviceHistoryLayout = (LinearLayout) os[28];
-        ProgressBar serviceRequestProgress = (ProgressBar) os[30];
-        RecyclerView serviceRequestRecyclerView = (RecyclerView) os[29];
-        TextInputLayout textInputLayout2 = (TextInputLayout) os[8];
-        TextInputLayout textInputLayout3 = (TextInputLayout) os[10];
-        TextInputLayout textInputLayout4 = (TextInputLayout) os[12];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIndices));
+    }
 
+    private ServiceRequestFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         // These casts must follow the parent constructor's parameter order exactly. A swap either
         // throws ClassCastException or puts a view in the wrong field.
         super(bindingComponent, root,
@@ -114,6 +101,21 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
                 (FrameLayout) os[21],
                 (TextView) os[22]
         );
+        LinearLayout addressLayout = (LinearLayout) os[15];
+        LinearLayout imagesLayout = (LinearLayout) os[20];
+        // The included layout is optional. It is bound only when present, and the result is not
+        // kept.
+        if (os[4] != null) {
+            AddressBinding.bindToolbar((View) os[4]);
+        }
+        ImageView invoiceImagePreview = (ImageView) os[24];
+        LinearLayout linearLayout4 = (LinearLayout) os[5];
+        LinearLayout serviceHistoryLayout = (LinearLayout) os[28];
+        ProgressBar serviceRequestProgress = (ProgressBar) os[30];
+        RecyclerView serviceRequestRecyclerView = (RecyclerView) os[29];
+        TextInputLayout textInputLayout2 = (TextInputLayout) os[8];
+        TextInputLayout textInputLayout3 = (TextInputLayout) os[10];
+        TextInputLayout textInputLayout4 = (TextInputLayout) os[12];
 
         this.categoryNameText.setTag(null);
         this.brandNameText.setTag(null);
@@ -121,7 +123,7 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         ((ImageView) os[1]).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // 0x8 is part of both mask 9 (0x8|0x1) and mask 10 (0x8|0x2), so the first pass writes the
         // brand views and the category views.
         synchronized(this) {
@@ -180,13 +182,31 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         if ((flags & 10L) != 0L) {
 
             ImageBinder.loadImage(this.logoImage, logoImage_logo);
-            TextBinder.setText(this.categoryNameText, categoryNameText_name);
+            TextViewBindingAdapter.setText(this.categoryNameText, categoryNameText_name);
         }
 
         if ((flags & 9L) != 0L) {
-            TextBinder.setText(this.brandNameText, brandNameText_name);
+            TextViewBindingAdapter.setText(this.brandNameText, brandNameText_name);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -203,7 +223,7 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
             this.pendingFlags |= 0x1L;
         }
 
-        this.d();
+        this.notifyChange();
         // The bit is set before this call, so the pass it schedules sees 0x1.
         this.requestRebind();
     }
@@ -215,7 +235,7 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
             this.pendingFlags |= 0x2L;
         }
 
-        this.d();
+        this.notifyChange();
         this.requestRebind();
     }
 

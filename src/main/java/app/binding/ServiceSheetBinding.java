@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import in.misabex.app.R;
 
 import rating.ActionBinder;
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import coupon.CouponItemHolder;
 
 /**
@@ -27,7 +27,7 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
     public ServiceSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: 0 to 3 are the root and three views set directly, and 4 to 12 come from
         // idIndexes.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, idIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idIndexes));
     }
 
     private ServiceSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -53,30 +53,30 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // 0x2 makes the first pass set the label, to null if setText has not run yet.
             dirtyFlags = 0x2L;
         }
 
-        l();
+        requestRebind();
     }
 
     static {
-        idIndexes.put(R.ViewIds.ratingLayout, 4);
-        idIndexes.put(R.ViewIds.serviceIncludeLayout, 5);
-        idIndexes.put(R.ViewIds.serviceExcludeLayout, 6);
-        idIndexes.put(R.ViewIds.closeIcon, 7);
-        idIndexes.put(R.ViewIds.selectDoneParentLayout, 8);
-        idIndexes.put(R.ViewIds.doneButtonLayout, 9);
-        idIndexes.put(R.ViewIds.totalQuantity, 10);
-        idIndexes.put(R.ViewIds.totalPrice, 11);
-        idIndexes.put(R.ViewIds.textView12, 12);
+        idIndexes.put(R.id.ratingLayout, 4);
+        idIndexes.put(R.id.serviceIncludeLayout, 5);
+        idIndexes.put(R.id.serviceExcludeLayout, 6);
+        idIndexes.put(R.id.closeIcon, 7);
+        idIndexes.put(R.id.selectDoneParentLayout, 8);
+        idIndexes.put(R.id.doneButtonLayout, 9);
+        idIndexes.put(R.id.totalQuantity, 10);
+        idIndexes.put(R.id.totalPrice, 11);
+        idIndexes.put(R.id.textView12, 12);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -87,12 +87,30 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
         String labelText = text;
 
         if ((dirty & 0x3L) != 0L) {
-            TextBinder.setText(label, labelText);
+            TextViewBindingAdapter.setText(label, labelText);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -106,7 +124,7 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
             dirtyFlags |= 0x1L;
         }
 
-        d();
-        l();
+        notifyChange();
+        requestRebind();
     }
 }

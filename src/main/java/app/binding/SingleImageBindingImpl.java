@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import in.misabex.app.R;
 
 /**
@@ -23,8 +23,10 @@ public final class SingleImageBindingImpl extends SingleImageBinding  {
 
     public SingleImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the two slots read below, os[0] and os[1]. No id map is passed.
-        Object[] os= ViewDataBinding.k(bindingComponent, root, 2, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
 
+    private SingleImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root,
                 (ImageView) os[1]
         );
@@ -32,7 +34,7 @@ public final class SingleImageBindingImpl extends SingleImageBinding  {
         ((ImageView) os[1]).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }
@@ -52,10 +54,28 @@ public final class SingleImageBindingImpl extends SingleImageBinding  {
         if ((flags & 0x3L) != 0L) {
             Context context = logoImage.getContext();
             // reading the field initializes ColorResolver first
-            Object lock = ColorResolver.lock;
-            logoImage.setImageDrawable(ColorResolver.DrawableLoader.getDrawable(context, 0));
+            Object lock = ContextCompat.class;
+            logoImage.setImageDrawable(ContextCompat.getDrawable(context, 0));
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

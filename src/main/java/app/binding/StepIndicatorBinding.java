@@ -17,6 +17,10 @@ public final class StepIndicatorBinding {
         this.root = root;
     }
 
+    public LinearLayout getRoot() {
+        return root;
+    }
+
     /**
      * Checks step1 to step6 in order and throws NullPointerException naming the first missing id.
      * The images found are not stored, so callers that need a step image look it up again from

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.ui.custom.button.IncrementDecrementButton;
 
-import app.adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.misabex.app.R;
 
 /**
@@ -32,26 +32,28 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
     public final TextView secondaryNameText;
 
     static {
-        viewIndices.put(R.ViewIds.linearLayout, 3);
-        viewIndices.put(R.ViewIds.textView13, 4);
-        viewIndices.put(R.ViewIds.textView14, 5);
-        viewIndices.put(R.ViewIds.quantityButton, 6);
-        viewIndices.put(R.ViewIds.addCheckbox, 7);
+        viewIndices.put(R.id.linearLayout, 3);
+        viewIndices.put(R.id.textView13, 4);
+        viewIndices.put(R.id.textView14, 5);
+        viewIndices.put(R.id.quantityButton, 6);
+        viewIndices.put(R.id.addCheckbox, 7);
     }
 
     public SubIssueItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 8 covers slots 0 to 7. Slots 0 to 2 have no id entry and are read directly.
-        Object[] os= ViewDataBinding.k(bindingComponent, root, 8, viewIndices);
-        LinearLayout linearLayout = (LinearLayout) os[3];
-        IncrementDecrementButton quantityButton = (IncrementDecrementButton) os[6];
-        TextView textView13 = (TextView) os[4];
-        TextView textView14 = (TextView) os[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndices));
+    }
 
+    private SubIssueItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         // addCheckBox is slot 7 and selectCheckBox is slot 2. The parent takes addCheckBox first.
         super(bindingComponent, root,
                 (AppCompatCheckBox) os[7],
                 (AppCompatCheckBox) os[2]
         );
+        LinearLayout linearLayout = (LinearLayout) os[3];
+        IncrementDecrementButton quantityButton = (IncrementDecrementButton) os[6];
+        TextView textView13 = (TextView) os[4];
+        TextView textView14 = (TextView) os[5];
 
         this.selectCheckBox.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
@@ -59,7 +61,7 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
         this.secondaryNameText = (TextView) os[1];
 
         this.secondaryNameText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }
@@ -91,9 +93,27 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
 
         // A null name is passed to both views as well, replacing the previous row's text.
         if ((flags & 0x3L) != 0L) {
-            TextBinder.setText(this.selectCheckBox, selectCheckBox_name);
-            TextBinder.setText(this.secondaryNameText, secondaryNameText_name);
+            TextViewBindingAdapter.setText(this.selectCheckBox, selectCheckBox_name);
+            TextViewBindingAdapter.setText(this.secondaryNameText, secondaryNameText_name);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -110,7 +130,7 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
             this.pendingFlags |= 0x1L;
         }
 
-        this.d();
+        this.notifyChange();
         this.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.misabex.app.R;
 
-import adapter.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout with a single TextView and no variables. Its only pass writes null text
@@ -19,7 +19,7 @@ public final class TextItemBindingImpl extends EmptyBaseBinding  {
     public final TextView labelText;
 
     public TextItemBindingImpl(DataBindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.k(bindingComponent, view, 1, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Takes the views already collected from the layout.
@@ -27,30 +27,48 @@ public final class TextItemBindingImpl extends EmptyBaseBinding  {
         super(bindingComponent, view);
         this.labelText = (TextView) tmp[0];
         this.labelText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
         synchronized (this) {
             // Bit 0x2 is the only flag this class ever sets, so e() does its work once.
             this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0;
       }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0;
       }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.labelText,null);
+            TextViewBindingAdapter.setText(this.labelText,null);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.binding.ApplianceItemBindingImpl;
 import app.binding.BookingItemBindingImpl;
 import binding.BookingSlotBinding;
 import app.binding.BrandBindingImpl;
-import binding.BrandsBinding;
+import app.binding.ServiceRequestBinding;
 import app.binding.CategoriesListBindingImpl;
 import app.binding.CategoryBinding2;
 import app.binding.CouponCardBinding;
@@ -42,6 +42,7 @@ import app.binding.TextItemBindingImpl;
 import in.misabex.app.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -328,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBRANDS: {
           if ("layout/fragment_brands_0".equals(tag)) {
-            return new BrandsBinding(component, view);
+            return new ServiceRequestBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_brands is invalid. Received: " + tag);
         }
@@ -383,5 +384,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module's.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout here has a merge root, so none binds several root views.
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // No layout here declares a variable.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+      sKeys.put("layout/adapter_address_item_0", R.layout.adapter_address_item);
+      sKeys.put("layout/adapter_appliance_item_0", R.layout.adapter_appliance_item);
+      sKeys.put("layout/adapter_banner_0", R.layout.adapter_banner);
+      sKeys.put("layout/adapter_booking_item_0", R.layout.adapter_booking_item);
+      sKeys.put("layout/adapter_brands_item_0", R.layout.adapter_brands_item);
+      sKeys.put("layout/adapter_categories_item_0", R.layout.adapter_categories_item);
+      sKeys.put("layout/adapter_coupon_and_offer_0", R.layout.adapter_coupon_and_offer);
+      sKeys.put("layout/adapter_coupons_item_0", R.layout.adapter_coupons_item);
+      sKeys.put("layout/adapter_dashboard_appliances_0", R.layout.adapter_dashboard_appliances);
+      sKeys.put("layout/adapter_dashboard_categories_item_0", R.layout.adapter_dashboard_categories_item);
+      sKeys.put("layout/adapter_devices_item_0", R.layout.adapter_devices_item);
+      sKeys.put("layout/adapter_issues_item_0", R.layout.adapter_issues_item);
+      sKeys.put("layout/adapter_model_item_0", R.layout.adapter_model_item);
+      sKeys.put("layout/adapter_most_booked_categories_0", R.layout.adapter_most_booked_categories);
+      sKeys.put("layout/adapter_referral_transaction_item_0", R.layout.adapter_referral_transaction_item);
+      sKeys.put("layout/adapter_search_result_item_0", R.layout.adapter_search_result_item);
+      sKeys.put("layout/adapter_service_sub_issue_item_0", R.layout.adapter_service_sub_issue_item);
+      sKeys.put("layout/adapter_sub_categories_item_0", R.layout.adapter_sub_categories_item);
+      sKeys.put("layout/adapter_sub_issue_item_0", R.layout.adapter_sub_issue_item);
+      sKeys.put("layout/bottom_sheet_package_inclusion_0", R.layout.bottom_sheet_package_inclusion);
+      sKeys.put("layout/bottom_sheet_select_booking_slot_0", R.layout.bottom_sheet_select_booking_slot);
+      sKeys.put("layout/bottom_sheet_select_issue_0", R.layout.bottom_sheet_select_issue);
+      sKeys.put("layout/bottom_sheet_select_payment_mode_0", R.layout.bottom_sheet_select_payment_mode);
+      sKeys.put("layout/fragment_brands_0", R.layout.fragment_brands);
+      sKeys.put("layout/fragment_categories_0", R.layout.fragment_categories);
+      sKeys.put("layout/fragment_device_details_0", R.layout.fragment_device_details);
+      sKeys.put("layout/fragment_my_account_0", R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_sub_category_0", R.layout.fragment_sub_category);
+      sKeys.put("layout/fragment_view_appliance_details_0", R.layout.fragment_view_appliance_details);
+    }
   }
 }
