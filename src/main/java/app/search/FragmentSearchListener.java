@@ -23,8 +23,8 @@ public final class FragmentSearchListener extends DebouncedSearchListener {
         String safeQuery = query == null ? "" : query;
         Objects.requireNonNull(viewModel);
         // Update the data of the MutableLiveData
-        viewModel.searchResults.l(ApiResult.Loading.INSTANCE);
+        viewModel.searchResults.setValue(ApiResult.Loading.INSTANCE);
         viewModel.apiService.searchCategories(safeQuery)
-                .n(new SearchCategoryCallback(viewModel));
+                .enqueue(new SearchCategoryCallback(viewModel));
     }
 }

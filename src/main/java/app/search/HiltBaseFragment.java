@@ -5,69 +5,72 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.support.BaseFragment;
 
 import com.misabex.app.search.SearchFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import app.util.AppUtils;
 
 /**
  * Supplies the Hilt component and context wrapper for SearchFragment. The injected flag makes
  * injection run once, whichever attach path runs first.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements kb.b_2 {
-    public volatile f_2 componentManager;
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
 
     @Override
-    public final void i0(Activity activity) {
-        T = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity; the wrapper built for
         // the first one would be wrong.
-        AppUtils.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) l();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
             injector.injectSearchFragment();
         }
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the component manager visible to other
         // threads once it is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater p0(Bundle bundle) {
-        LayoutInflater inflater = super.p0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context so they can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context O() {
+    public final Context getContext() {
         // Returns null while detached unless a Hilt context was found.
-        if (super.O() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -77,25 +80,25 @@ public abstract class HiltBaseFragment extends BaseFragment implements kb.b_2 {
     public final void ensureContextWrapper() {
         // Built only once; later calls reuse the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.O(), this);
-            hasHiltContext = fb.a_2.a(super.O());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void j0(Context context) {
-        super.j0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) l();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
             injector.injectSearchFragment();
         }
     }
 
     @Override
-    public final r0_2.b_2 p() {
-        return hb.a_2.b(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

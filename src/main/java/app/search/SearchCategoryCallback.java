@@ -4,11 +4,13 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.SearchCategoryResponse;
 import com.misabex.app.search.SearchViewModel;
 
-import fd.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.util.AppUtils;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -17,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
 /**
  * Turns search responses into ApiResult values on the view model's searchResults.
  */
-public final class SearchCategoryCallback implements fd.d_2<SearchCategoryResponse> {
+public final class SearchCategoryCallback implements Callback<SearchCategoryResponse> {
     public final SearchViewModel viewModel;
 
     public SearchCategoryCallback(SearchViewModel viewModel) {
@@ -25,16 +27,16 @@ public final class SearchCategoryCallback implements fd.d_2<SearchCategoryRespon
     }
 
     @Override
-    public final void b(fd.b_2<SearchCategoryResponse> call, y_2<SearchCategoryResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+    public final void onResponse(Call<SearchCategoryResponse> call, Response<SearchCategoryResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Checked before the body, so a 401 is always reported as UnAuthError and never as a
         // generic error.
-        if (response.a.d == HttpsURLConnection.HTTP_UNAUTHORIZED) {
-            this.viewModel.searchResults.j(ApiResult.UnAuthError.INSTANCE);
+        if (response.raw().code() == HttpsURLConnection.HTTP_UNAUTHORIZED) {
+            this.viewModel.searchResults.postValue(ApiResult.UnAuthError.INSTANCE);
             return;
         }
-        SearchCategoryResponse searchCategoryResponse = response.b;
+        SearchCategoryResponse searchCategoryResponse = response.body();
         if (searchCategoryResponse == null) {
             // With no body, use the message from the error response, or the default text if there
             // is none.
@@ -42,22 +44,22 @@ public final class SearchCategoryCallback implements fd.d_2<SearchCategoryRespon
             if (extractErrorMessage == null) {
                 extractErrorMessage = this.viewModel.resourceProvider.getString(R.string.error_message_default);
             }
-            this.viewModel.searchResults.j(new ApiResult.Error(extractErrorMessage));
+            this.viewModel.searchResults.postValue(new ApiResult.Error(extractErrorMessage));
             return;
         }
         if (searchCategoryResponse != null) {
             // Update LiveData with the fetched data
-            this.viewModel.searchResults.l(new ApiResult.Success<SearchCategoryResponse>(searchCategoryResponse));
+            this.viewModel.searchResults.setValue(new ApiResult.Success<SearchCategoryResponse>(searchCategoryResponse));
         }
     }
 
     @Override
-    public final void a(fd.b_2<SearchCategoryResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+    public final void onFailure(Call<SearchCategoryResponse> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage = t.getLocalizedMessage();
         // On network failure, use the exception's message, or the default error message if it is
         // null.
-        this.viewModel.searchResults.j(new ApiResult.Error(localizedMessage == null ? this.viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
+        this.viewModel.searchResults.postValue(new ApiResult.Error(localizedMessage == null ? this.viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a7.h_2;
+import com.google.android.material.internal.MaterialCheckable;
 
 import android.widget.CompoundButton;
 
@@ -9,7 +9,9 @@ import app.binding.ActivityLoginBinding;
 import com.google.android.material.chip.Chip;
 import com.misabex.app.ui.activity.LoginActivity;
 
-import ic.e0_2;
+import java.lang.reflect.Field;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 forwards a Chip's checked changes to its listeners; any other kind enables the login screen's button.
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -27,11 +29,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The Chip's internal listener runs before the user's listener, so Chip state is
                 // updated before outside code sees the change.
                 final Chip chip = (Chip)this.target;
-                final h_2<Chip> internalListener = chip.z_2;
+                final MaterialCheckable.OnCheckedChangeListener<Chip> internalListener = (MaterialCheckable.OnCheckedChangeListener<Chip>) chipField(chip, "onCheckedChangeListenerInternal");
                 if(internalListener != null) {
-                    internalListener.a();
+                    internalListener.onCheckedChanged(chip, selected);
                 }
-                final CompoundButton.OnCheckedChangeListener compoundButton = chip.y;
+                final CompoundButton.OnCheckedChangeListener compoundButton = (CompoundButton.OnCheckedChangeListener) chipField(chip, "onCheckedChangeListener");
                 if(compoundButton != null) {
                     compoundButton.onCheckedChanged(view, selected);
                     break;
@@ -41,16 +43,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Every kind other than 0 lands here, not just 1.
                 final LoginActivity activity = (LoginActivity)this.target;
                 final int defaultInt = LoginActivity.DEFAULT_INT;
-                e0_2.u(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final ActivityLoginBinding binding = activity.binding;
                 // Throwing stops here, so the button is never touched before the binding exists.
                 if(binding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 // The submit button stays enabled exactly while the box is checked.
                 binding.submitButton.setEnabled(selected);
+        }
+    }
+
+    /** Chip keeps both listeners in private fields with no getters, so they are read by name. */
+    private static Object chipField(Chip chip, String name) {
+        try {
+            Field field = Chip.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

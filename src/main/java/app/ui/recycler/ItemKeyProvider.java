@@ -2,13 +2,13 @@ package app.ui.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import selection.KeyProvider;
 
-public final class ItemKeyProvider extends KeyProvider {
+public final class ItemKeyProvider extends androidx.recyclerview.selection.ItemKeyProvider<Object> {
 
     public final RecyclerView recyclerView;
 
     public ItemKeyProvider(RecyclerView recyclerView) {
+        super(SCOPE_MAPPED);
         this.recyclerView = recyclerView;
     }
 
@@ -28,6 +28,6 @@ public final class ItemKeyProvider extends KeyProvider {
         // The key must be a Number. Returns -1 when no view holder with this id is found.
         long id = ((Number) key).longValue();
         RecyclerView.ViewHolder vh = recyclerView.findViewHolderForItemId(id);
-        return vh != null ? vh.f() : -1;
+        return vh != null ? vh.getLayoutPosition() : -1;
     }
 }

@@ -10,8 +10,8 @@ import app.binding.AddressBinding;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.misabex.app.model.Address;
@@ -26,7 +26,8 @@ import in.misabex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.FragmentNavigation;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** Observer of the address screen; {@code kind} selects what it reacts to. */
 public final class AddressObserver implements Observer {
@@ -52,7 +53,7 @@ public final class AddressObserver implements Observer {
           } else if (result instanceof ApiResult.Loading) {
             ShimmerFrameLayout progress =
                 (ShimmerFrameLayout) ((AddressBinding) fragment.binding.content).content;
-            AppUtils.showShimmer(progress);
+            AppUtils.startShimmer(progress);
             TextView error = (TextView) ((AddressBinding) fragment.binding.content).errorText;
             UiUtils.hide(error);
             RecyclerView recyclerView =
@@ -69,7 +70,7 @@ public final class AddressObserver implements Observer {
                     .getItems();
             // A null item list is handled the same as an empty one.
             if (items == null) {
-              items = EmptyListHolder.INSTANCE;
+              items = EmptyList.INSTANCE;
             }
             if (items.isEmpty()) {
               fragment.showEmptyState();
@@ -88,13 +89,13 @@ public final class AddressObserver implements Observer {
                 }
               }
               if (!defaults.isEmpty()) {
-                Address address = (Address) CollectionUtils.first(defaults);
+                Address address = (Address) CollectionsKt.first(defaults);
                 LocationHolder.defaultAddress = address;
               }
               ShimmerFrameLayout progress =
                   (ShimmerFrameLayout) ((AddressBinding) fragment.binding.content).content;
               UiUtils.hide(progress);
-              progress.b();
+              progress.stopShimmer();
               TextView error = (TextView) ((AddressBinding) fragment.binding.content).errorText;
               UiUtils.hide(error);
               RecyclerView recyclerView =
@@ -120,8 +121,8 @@ public final class AddressObserver implements Observer {
               // The result is set before navigating so the caller can read the chosen address
               // under "pickAddressResult".
               bundle.putParcelable("address", fragment.selectedAddress);
-              FragmentNavigation.setFragmentResult(fragment, "pickAddressResult", bundle);
-              FragmentNavigation.findNavController(fragment).n();
+              FragmentKt.setFragmentResult(fragment, "pickAddressResult", bundle);
+              NavHostFragment.findNavController(fragment).navigateUp();
             }
           }
           return;

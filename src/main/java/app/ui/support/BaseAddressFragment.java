@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.hilt.component.GeneratedComponentHolder;
-import app.hilt.context.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
-import app.util.AppUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt fragment base. It builds its component lazily and injects once per instance, whichever
  * onAttach overload runs first.
  */
-public abstract class BaseAddressFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseAddressFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
 	public boolean disableGetContext;
 
@@ -32,23 +32,23 @@ public abstract class BaseAddressFragment extends BaseFragment implements Genera
 	public final void initializeComponentContext() {
 		// The wrapper is built only once, so later calls keep the first context.
 		if (componentContextWrapper == null) {
-			componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = ContextUtils.isHiltContext(super.getContext());
+			componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
-		mCalled = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContextWrapper;
 		// Reattaching to a different activity is rejected, because the injected graph stays tied
 		// to the first one.
-		AppUtils.checkStateWithMessage(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// The injected flag stops the two onAttach overloads from injecting twice.
 		if (!injected) {
 			injected = true;
-			((Refreshable) generatedComponent()).refresh3();
+			((Refreshable) generatedComponent()).refresh();
 		}
 	}
 
@@ -70,7 +70,7 @@ public abstract class BaseAddressFragment extends BaseFragment implements Genera
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this cloned inflater get the fragment's component context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -89,12 +89,12 @@ public abstract class BaseAddressFragment extends BaseFragment implements Genera
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((Refreshable) generatedComponent()).refresh3();
+			((Refreshable) generatedComponent()).refresh();
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.hilt.component.GeneratedComponentHolder;
-import app.hilt.context.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
-import app.util.AppUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt fragment base for the bookings screens. It injects once per instance through the
  * component's onComplete, the first time either onAttach overload runs.
  */
-public abstract class BaseBookingsFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseBookingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
 	public boolean disableGetContext;
 
@@ -32,18 +32,18 @@ public abstract class BaseBookingsFragment extends BaseFragment implements Gener
 	public final void initializeComponentContext() {
 		// Created once, so the first attached context is the one that stays wrapped.
 		if (componentContextWrapper == null) {
-			componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = ContextUtils.isHiltContext(super.getContext());
+			componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
-		mCalled = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContextWrapper;
 		// Fails if this instance attaches to a second activity, because its injected graph belongs
 		// to the first one.
-		AppUtils.checkStateWithMessage(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// This guard keeps both attach paths from running injection twice.
 		if (!injected) {
@@ -69,7 +69,7 @@ public abstract class BaseBookingsFragment extends BaseFragment implements Gener
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// The wrapped inflater gives inflated views access to this fragment's component.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -94,6 +94,6 @@ public abstract class BaseBookingsFragment extends BaseFragment implements Gener
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import callbacks.BackClickListener;
 
@@ -22,6 +25,8 @@ import app.listener.ClickDispatcher;
 import session.SessionManager;
 
 import app.ui.UiUtils;
+
+import kotlin.text.StringsKt;
 
 /**
  * Shared base for the app's screens: slide-animated navigation, toolbar setup, step-progress icons
@@ -39,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
      * internet string rather than the message itself; every other message is dropped.
      */
     public final void showError(String errorMessage) {
-        if (gc.r_2.H(errorMessage, "Unable to resolve host", false)) {
+        if (StringsKt.contains(errorMessage, "Unable to resolve host", false)) {
             Context context = getContext();
             // getContext() is null once the fragment is detached, so no toast is attempted then.
             if (context != null) {
@@ -56,7 +61,7 @@ public abstract class BaseFragment extends Fragment {
      * passes null to the same call.
      */
     public final void navigateTo(int destinationId, Bundle args) {
-        k1.v_2 navOptions = new k1.v_2(
+        NavOptions navOptions = new NavOptions(
                 false,
                 false,
                 -1,
@@ -67,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
                 R.anim.slide_in_left,
                 R.anim.slide_out_right
         );
-        ga.a_2.d(this).l(destinationId, args, navOptions);
+        NavHostFragment.findNavController(this).navigate(destinationId, args, navOptions);
     }
 
     /**
@@ -75,8 +80,8 @@ public abstract class BaseFragment extends Fragment {
      * resources this passes -1.
      */
     public final void navigateHome() {
-        int popUpToId = ga.a_2.d(this).i().B;
-        k1.v_2 navOptions = new k1.v_2(
+        int popUpToId = NavHostFragment.findNavController(this).getGraph().getStartDestinationId();
+        NavOptions navOptions = new NavOptions(
                 true,
                 false,
                 popUpToId,
@@ -87,7 +92,7 @@ public abstract class BaseFragment extends Fragment {
                 -1,
                 -1
         );
-        ga.a_2.d(this).l(R.id.navigation_home, null, navOptions);
+        NavHostFragment.findNavController(this).navigate(R.id.navigation_home, null, navOptions);
     }
 
     /**
@@ -111,11 +116,11 @@ public abstract class BaseFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         // With no current destination the id stays null, which hides the bottom navigation below.
-        k1.q_2 destination = ga.a_2.d(this).g();
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
         View view = null;
         Integer destinationId;
         if (destination != null) {
-            destinationId = destination.h;
+            destinationId = destination.getId();
         } else {
             destinationId = null;
         }
@@ -128,8 +133,7 @@ public abstract class BaseFragment extends Fragment {
             UiUtils.show(MainActivity.Companion.getBottomNavigation());
         }
         // A layout id of 0 means this fragment inflates nothing and returns a null view.
-        int layoutId = this.j0;
-        return layoutId != 0 ? inflater.inflate(layoutId, container, false) : view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
@@ -352,11 +356,11 @@ public abstract class BaseFragment extends Fragment {
                     R.string.error_message_session_expired
             );
         }
-        SessionManager.logout(M());
+        SessionManager.logout(getActivity());
     }
 
     @Override
-    public final void n0() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.j_2;
-import app.logging.AppLogger;
-import app.navigation.FragmentNavigation;
-import app.navigation.core.NavOptions;
-import app.runtime.Intrinsics;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import com.airbnb.lottie.LottieAnimationView;
 import com.misabex.app.ui.fragment.ConfirmOrderFragment;
 import in.misabex.app.R;
@@ -29,23 +29,23 @@ public final class BookingAnimationListener implements Animator.AnimatorListener
 
 	public final void onAnimationCancel(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		AppLogger.logger.log("animationView: cancel-------------------");
+		Timber.Forest.d("animationView: cancel-------------------");
 	}
 
 	public final void onAnimationEnd(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		AppLogger.logger.log("animationView: end-------------------");
+		Timber.Forest.d("animationView: end-------------------");
 	}
 
 	public final void onAnimationRepeat(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		AppLogger.logger.log("animationView: repeat-------------------");
+		Timber.Forest.d("animationView: repeat-------------------");
 		j_2 binding = fragment.binding;
 		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((LottieAnimationView) binding.b).d();
+		((LottieAnimationView) binding.b).pauseAnimation();
 		ConfirmOrderFragment fragment1 = fragment;
 		String bookingId = this.bookingId;
 		// The order view model's booking state is reset before navigating away from this screen.
@@ -56,12 +56,12 @@ public final class BookingAnimationListener implements Animator.AnimatorListener
 		Bundle bundle = new Bundle();
 		bundle.putString("bookingDbId", bookingId);
 		bundle.putBoolean("bookingFlow", true);
-		FragmentNavigation.findNavController(fragment1).navigate(
+		NavHostFragment.findNavController(fragment1).navigate(
 				R.id.action_confirmOrderFragment_to_viewPlacedOrderFragment, bundle, navOptions);
 	}
 
 	public final void onAnimationStart(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		AppLogger.logger.log("animationView: start-----------------");
+		Timber.Forest.d("animationView: start-----------------");
 	}
 }

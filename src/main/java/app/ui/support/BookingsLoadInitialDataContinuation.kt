@@ -6,6 +6,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.misabex.app.ui.fragment.BookingsFragment
 import viewmodel.BookingsPagerFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadInitialData(fragment: BookingsFragment) {
     val viewModel = fragment.viewModel.value
@@ -15,4 +17,10 @@ suspend fun loadInitialData(fragment: BookingsFragment) {
     Pager(config, pagingSourceFactory = BookingsPagerFactory(viewModel, fragment.bookingLoadListener)).flow
         .cachedIn(viewModel.viewModelScope)
         .collect(BookingsLoadCollector(fragment))
+}
+
+/** Coroutine block for launch from Java; callers pass null for completion, which is not used. */
+class BookingsLoadInitialDataContinuation(private val fragment: BookingsFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadInitialData(fragment)
 }

@@ -3,6 +3,8 @@ package app.ui.support
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.misabex.app.ui.fragment.BrandsFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadData(fragment: BrandsFragment) {
     kotlinx.coroutines.delay(100)
@@ -17,4 +19,10 @@ suspend fun loadData(fragment: BrandsFragment) {
         .flow
         .cachedIn(viewModel.viewModelScope)
         .collect(BrandsLoadCollector(fragment))
+}
+
+/** Coroutine block for launch from Java; callers pass null for completion, which is not used. */
+class BrandsLoadDataContinuation(private val fragment: BrandsFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadData(fragment)
 }

@@ -5,7 +5,10 @@ import com.misabex.app.ui.fragment.BrandsFragment;
 import com.misabex.app.viewModel.BrandsViewModel;
 
 import app.search.DebouncedSearchListener;
-import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.callbacks3.SearchBrandCallback;
 
 /**
@@ -24,13 +27,13 @@ public final class BrandsSearchListener extends DebouncedSearchListener {
         if (text == null || text.length() == 0) {
             // Empty query: restore the full brand list
             this.fragment.setupRecyclerView();
-            ic.e0_2.g0(AppUtils.asLifecycleScope(this.fragment), null, 0, new BrandsLoadDataContinuation(this.fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrandsLoadDataContinuation(this.fragment, null));
         } else {
             BrandsViewModel viewModel = (BrandsViewModel) this.fragment.viewModelLazy.getValue();
             // Loading is set before the request goes out, so whatever SearchBrandCallback delivers
             // always comes after it.
-            viewModel.brandsResult.l(ApiResult.Loading.INSTANCE);
-            viewModel.repository.searchBrands(text).n(new SearchBrandCallback(viewModel));
+            viewModel.brandsResult.setValue(ApiResult.Loading.INSTANCE);
+            viewModel.repository.searchBrands(text).enqueue(new SearchBrandCallback(viewModel));
         }
     }
 }

@@ -12,15 +12,15 @@ import com.misabex.app.ui.fragment.CategoriesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kb.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fb.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hb.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class CategoriesFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class CategoriesFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -49,9 +49,9 @@ public abstract class CategoriesFragmentBase extends BaseFragment implements Gen
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Fixed when the wrapper is first made. It is never recomputed for a new host.
-            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class CategoriesFragmentBase extends BaseFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater gives inflated views the fragment's wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class CategoriesFragmentBase extends BaseFragment implements Gen
         // the one wrapped earlier.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
+        Preconditions.checkState(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -107,7 +107,7 @@ public abstract class CategoriesFragmentBase extends BaseFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -3,6 +3,8 @@ package app.ui.support
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.misabex.app.ui.fragment.CategoriesFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadData(fragment: CategoriesFragment) {
     kotlinx.coroutines.delay(100)
@@ -14,4 +16,10 @@ suspend fun loadData(fragment: CategoriesFragment) {
         .flow
         .cachedIn(viewModel.viewModelScope)
         .collect(CategoriesLoadCollector(fragment))
+}
+
+/** Coroutine block for launch from Java; callers pass null for completion, which is not used. */
+class CategoriesLoadDataContinuation(private val fragment: CategoriesFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadData(fragment)
 }

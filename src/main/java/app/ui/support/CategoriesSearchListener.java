@@ -5,7 +5,7 @@ import com.misabex.app.ui.fragment.CategoriesFragment;
 import com.misabex.app.viewModel.CategoriesViewModel;
 
 import app.search.DebouncedSearchListener;
-import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.callbacks3.SearchCategoryCallback;
 
 /**
@@ -24,14 +24,14 @@ public final class CategoriesSearchListener extends DebouncedSearchListener {
         if (text == null || text.length() == 0) {
             // Empty query: restore the full category list
             this.fragment.setupRecyclerView();
-            AppUtils.asLifecycleScope(this.fragment).f(new CategoriesLoadDataContinuation(this.fragment, null));
+            LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenCreated(new CategoriesLoadDataContinuation(this.fragment, null));
         } else {
             CategoriesViewModel viewModel = (CategoriesViewModel) this.fragment.viewModelLazy.getValue();
             String query = text == null ? "" : text;
             // Loading is set before the request is sent, so SearchCategoryCallback's result always
             // follows it.
-            viewModel.categoriesResult.l(ApiResult.Loading.INSTANCE);
-            viewModel.repository.searchCategories(query).n(new SearchCategoryCallback(viewModel));
+            viewModel.categoriesResult.setValue(ApiResult.Loading.INSTANCE);
+            viewModel.repository.searchCategories(query).enqueue(new SearchCategoryCallback(viewModel));
         }
     }
 }

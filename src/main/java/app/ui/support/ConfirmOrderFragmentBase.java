@@ -12,15 +12,15 @@ import com.misabex.app.ui.fragment.ConfirmOrderFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kb.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fb.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hb.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ConfirmOrderFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class ConfirmOrderFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -50,9 +50,9 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Captured only when the wrapper is created, from the host context at that moment.
-            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment wrapper, so inflated views resolve through it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
         // wrapper already holds.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
+        Preconditions.checkState(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -109,7 +109,7 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

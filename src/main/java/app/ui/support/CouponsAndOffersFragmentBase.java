@@ -12,15 +12,15 @@ import com.misabex.app.ui.fragment.CouponsAndOffersFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kb.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fb.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hb.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class CouponsAndOffersFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class CouponsAndOffersFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -49,9 +49,9 @@ public abstract class CouponsAndOffersFragmentBase extends BaseFragment implemen
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Evaluated once, at wrapper creation, against the host context present then.
-            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class CouponsAndOffersFragmentBase extends BaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper as their context through this clone.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class CouponsAndOffersFragmentBase extends BaseFragment implemen
         // equal the one found through the wrapper.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
+        Preconditions.checkState(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -109,7 +109,7 @@ public abstract class CouponsAndOffersFragmentBase extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
 import app.binding.ScreenBinding;
-import app.collections.EmptyList;
-import app.logging.AppLogger;
-import app.navigation.FragmentNavigation;
-import app.runtime.Intrinsics;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import app.ui.UiUtils;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.misabex.app.model.ApiResult;
@@ -102,7 +103,7 @@ public final class CouponsObserver implements Observer {
 							RecyclerView recyclerView2 = binding4.itemsList;
 							recyclerView2.setAdapter(new CouponAndOfferAdapter(items, couponsAndOffersFragment));
 							recyclerView2.getContext();
-							recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+							recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
 							recyclerView2.setHasFixedSize(true);
 							// The progress and error views are hidden and the list is shown only
 							// after the adapter is set, so an empty list is never made visible.
@@ -200,7 +201,7 @@ public final class CouponsObserver implements Observer {
 					Intrinsics.checkNotNullExpressionValue(linearProgressIndicator3, "binding.applyCouponProgress");
 					UiUtils.hide(linearProgressIndicator3);
 					AppliedRewardPayload payload2 = ((AppliedRewardCoinsResponse) ((ApiResult.Success) apiResult2).getData()).getPayload();
-					AppLogger.logger.log("Send Applied Reward Coins: " + payload2);
+					Timber.Forest.d("Send Applied Reward Coins: " + payload2);
 					// A missing payload counts as a zero amount, which is treated as a failure
 					// below.
 					double afterDiscountAmount = payload2 != null ? payload2.getAfterDiscountAmount() : 0.0d;
@@ -216,9 +217,9 @@ public final class CouponsObserver implements Observer {
 						Bundle bundle = new Bundle();
 						bundle.putParcelable("rewardCoins", payload2);
 						bundle.putDouble("rewardCoinsAfterDiscountAmount", afterDiscountAmount);
-						FragmentNavigation.setFragmentResult(couponsAndOffersFragment2,
+						FragmentKt.setFragmentResult(couponsAndOffersFragment2,
 								"applyRewardCoinsResult", bundle);
-						FragmentNavigation.findNavController(couponsAndOffersFragment2).popBackStack();
+						NavHostFragment.findNavController(couponsAndOffersFragment2).popBackStack();
 					}
 				}
 				return;

@@ -12,15 +12,15 @@ import com.misabex.app.ui.fragment.DeviceDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kb.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fb.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hb.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class DeviceDetailsFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class DeviceDetailsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -50,10 +50,10 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Taken from the host context present when the wrapper is built, and not updated
             // afterwards.
-            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here are bound to the fragment wrapper, not the raw host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
         // The check always holds on first attach. Reattaching to a different activity fails it.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
+        Preconditions.checkState(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -109,7 +109,7 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

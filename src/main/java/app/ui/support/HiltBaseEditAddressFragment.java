@@ -7,22 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.misabex.app.ui.fragment.EditAddressFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base class that wraps the context of {@link EditAddressFragment} and injects it once. */
 public abstract class HiltBaseEditAddressFragment extends BaseFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked locking in generatedComponent never sees a half-built manager.
    */
@@ -44,8 +44,8 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
     // Built once and then reused, so later attaches keep the context from the first one.
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
     ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper bound to the old
     // one, so this fails fast instead.
-    AppUtils.checkStateWithFormat(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -89,7 +89,7 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
     // Views inflated here get a context wrapper tied to this fragment instead of the plain
     // inflater context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,6 +117,6 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Return a factory that knows how to create view models for the Hilt Fragment
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

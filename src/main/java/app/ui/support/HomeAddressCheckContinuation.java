@@ -1,12 +1,12 @@
 package app.ui.support;
 
-import app.coroutines.context.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.CoroutineScope;
-import app.runtime.Intrinsics;
-import coroutine.ArityContinuation;
-import coroutine.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.misabex.app.ui.fragment.HomeFragment;
 
 /**
@@ -15,7 +15,7 @@ import com.misabex.app.ui.fragment.HomeFragment;
  */
 @DebugMetadata(c = "com.misabex.app.ui.fragment.HomeFragment$checkIfAddressStillNull$1",
 f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeAddressCheckContinuation extends ArityContinuation implements Function2 {
+public final class HomeAddressCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final HomeFragment fragment;
 
@@ -33,7 +33,7 @@ public final class HomeAddressCheckContinuation extends ArityContinuation implem
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// A failed result passed in is rethrown here before any tracking starts.
-		Intrinsics.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		HomeFragment.startLocationTracking(fragment);
 		return Unit.INSTANCE;
 	}
@@ -41,6 +41,6 @@ public final class HomeAddressCheckContinuation extends ArityContinuation implem
 	@Override
 	public final Object invoke(Object obj, Object p1) {
 		// Every launch builds a fresh instance, so no state carries over between launches.
-		return ((HomeAddressCheckContinuation) create((CoroutineScope) obj, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
+		return ((HomeAddressCheckContinuation) (Continuation) create((CoroutineScope) obj, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
 	}
 }

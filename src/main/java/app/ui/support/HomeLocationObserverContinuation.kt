@@ -2,6 +2,8 @@ package app.ui.support
 
 import com.misabex.app.ui.fragment.HomeFragment
 import timber.log.Timber
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun observeHomeLocation(fragment: HomeFragment) {
     Timber.tag("Location")
@@ -11,4 +13,10 @@ suspend fun observeHomeLocation(fragment: HomeFragment) {
     Timber.tag("Location")
     Timber.d("Start Tracking ------------")
     fragment.startLocationTracking()
+}
+
+/** Coroutine block for launch from Java; callers pass null for completion, which is not used. */
+class HomeLocationObserverContinuation(private val fragment: HomeFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeHomeLocation(fragment)
 }

@@ -11,9 +11,13 @@ import com.misabex.app.ui.fragment.InWarrantyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.b_2 {
+public abstract class InWarrantyFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -28,21 +32,21 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesParentContext = fb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A first attach always passes this check because the wrapper is still null.
-        d.a_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            InWarrantyListener listener = (InWarrantyListener) l();
+            InWarrantyListener listener = (InWarrantyListener) generatedComponent();
             // The cast throws unless this instance is an InWarrantyFragment.
             InWarrantyFragment fragment = (InWarrantyFragment) this;
             listener.onAccountAction();
@@ -50,7 +54,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // so each fragment gets exactly one.
         if (componentManager == null) {
@@ -67,7 +71,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment instead of the bare activity.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -86,7 +90,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            InWarrantyListener listener = (InWarrantyListener) l();
+            InWarrantyListener listener = (InWarrantyListener) generatedComponent();
             InWarrantyFragment fragment = (InWarrantyFragment) this;
             listener.onAccountAction();
         }
@@ -94,6 +98,6 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.FragmentInWarrantyBinding;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.misabex.app.ui.fragment.InWarrantyFragment;
 
 /**

@@ -11,9 +11,13 @@ import com.misabex.app.ui.fragment.IssueFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
+public abstract class IssueFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -28,21 +32,21 @@ public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesParentContext = fb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A first attach always passes because contextWrapper is still null.
-        d.a_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable3 refreshable = (Refreshable3) l();
+            Refreshable3 refreshable = (Refreshable3) generatedComponent();
             // The cast throws unless this instance is an IssueFragment.
             IssueFragment fragment = (IssueFragment) this;
             refreshable.refresh();
@@ -50,7 +54,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock ensure a single manager even if several threads call
         // this at once.
         if (componentManager == null) {
@@ -67,7 +71,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context wrapping this fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -86,7 +90,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable3 refreshable = (Refreshable3) l();
+            Refreshable3 refreshable = (Refreshable3) generatedComponent();
             IssueFragment fragment = (IssueFragment) this;
             refreshable.refresh();
         }
@@ -94,6 +98,6 @@ public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import gc.StringSearch;
+import kotlin.text.StringsKt;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both search callbacks filter the device list with the current text.
  */
-public final class ModelSearchListener implements SearchView.m_2 {
+public final class ModelSearchListener implements SearchView.OnQueryTextListener {
 
     public final ModelFragment fragment;
 
@@ -25,24 +25,26 @@ public final class ModelSearchListener implements SearchView.m_2 {
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         filterDevices(query);
+        return false;
     }
 
     @Override
-    public final void a(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         Intrinsics.checkNotNullParameter(newText, "newText");
         filterDevices(newText);
+        return false;
     }
 
     // An empty query shows every device, otherwise only the devices whose model number matches it.
     public final void filterDevices(String str) {
         if (str == null || str.length() == 0) {
             // If no adapter is set yet, an empty query changes nothing.
-            androidx.recyclerview.widget.x adapter = this.fragment.deviceAdapter;
+            androidx.recyclerview.widget.ListAdapter adapter = this.fragment.deviceAdapter;
             if (adapter != null) {
-                adapter.s(this.fragment.deviceModelList);
+                adapter.submitList(this.fragment.deviceModelList);
             }
             return;
         }
@@ -54,14 +56,14 @@ public final class ModelSearchListener implements SearchView.m_2 {
             Device device = (Device) element;
             // A device is kept when its model number matches the query with the third argument set
             // to true.
-            if (StringSearch.matches(device.getModelNo(), str, true)) {
+            if (StringsKt.contains(device.getModelNo(), str, true)) {
                 destination.add(element);
             }
         }
         List filtered = (List) destination;
-        androidx.recyclerview.widget.x filteredAdapter = this.fragment.deviceAdapter;
+        androidx.recyclerview.widget.ListAdapter filteredAdapter = this.fragment.deviceAdapter;
         if (filteredAdapter != null) {
-            filteredAdapter.s(filtered);
+            filteredAdapter.submitList(filtered);
         }
     }
 }

@@ -11,9 +11,13 @@ import com.misabex.app.ui.fragment.MyAccountFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class MyAccountFragmentBase extends BaseFragment implements kb.b_2 {
+public abstract class MyAccountFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -29,26 +33,26 @@ public abstract class MyAccountFragmentBase extends BaseFragment implements kb.b
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesParentContext = fb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, since no wrapper exists yet.
-        d.a_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((MyAccountListener) l()).onAccountAction((MyAccountFragment) this);
+            ((MyAccountListener) generatedComponent()).onAccountAction((MyAccountFragment) this);
         }
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field gives one manager per fragment across
         // threads.
         if (componentManager == null) {
@@ -65,7 +69,7 @@ public abstract class MyAccountFragmentBase extends BaseFragment implements kb.b
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that wraps this fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -86,12 +90,12 @@ public abstract class MyAccountFragmentBase extends BaseFragment implements kb.b
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((MyAccountListener) l()).onAccountAction((MyAccountFragment) this);
+            ((MyAccountListener) generatedComponent()).onAccountAction((MyAccountFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,9 +11,13 @@ import com.misabex.app.ui.fragment.NotificationsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class NotificationsFragmentBase extends BaseFragment implements kb.b_2 {
+public abstract class NotificationsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -28,21 +32,21 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesParentContext = fb.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first attach always passes because contextWrapper is still null.
-        d.a_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Reloadable reloadable = (Reloadable) l();
+            Reloadable reloadable = (Reloadable) generatedComponent();
             // The cast throws unless this instance is a NotificationsFragment.
             NotificationsFragment fragment = (NotificationsFragment) this;
             reloadable.reload();
@@ -50,7 +54,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // The volatile field and lock guarantee one manager even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -66,7 +70,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views it inflates see a context wrapping this fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -86,7 +90,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Reloadable reloadable = (Reloadable) l();
+            Reloadable reloadable = (Reloadable) generatedComponent();
             NotificationsFragment fragment = (NotificationsFragment) this;
             reloadable.reload();
         }
@@ -94,6 +98,6 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

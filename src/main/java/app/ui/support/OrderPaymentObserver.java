@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /** Observer of the order summary screen for sub-issues, address and payment; {@code kind} selects which. */
 public final class OrderPaymentObserver implements Observer {
@@ -61,7 +61,7 @@ public final class OrderPaymentObserver implements Observer {
             RecyclerView recyclerView = (RecyclerView) fragment.binding.subIssues.recyclerView;
             recyclerView.setAdapter(new SubIssueAdapter2(list));
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setHasFixedSize(true);
           }
           return;
@@ -69,7 +69,7 @@ public final class OrderPaymentObserver implements Observer {
       case 1:
         {
           Address address = (Address) o;
-          AppLogger.log.debug("updateSelectedAddress : " + address);
+          Timber.Forest.d("updateSelectedAddress : " + address);
           TextView target;
           String text;
           // With no address only the type line shows the prompt, and the address line keeps its
@@ -90,31 +90,31 @@ public final class OrderPaymentObserver implements Observer {
         {
           ApiResult result = (ApiResult) o;
           if (result instanceof ApiResult.UnAuthError) {
-            AppLogger.LoggerHolder logger = AppLogger.log;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("Razorpay");
-            logger.debug("placeOrderResult: unAuth");
+            logger.d("placeOrderResult: unAuth");
             fragment.handleSessionExpired();
           } else if (result instanceof ApiResult.Loading) {
-            AppLogger.LoggerHolder logger = AppLogger.log;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("Razorpay");
-            logger.debug("placeOrderResult: Loading");
+            logger.d("placeOrderResult: Loading");
             // While placing the order, the order content is swapped for the progress layout
             // running the loading animation.
             LinearLayout orderContentLayout = fragment.binding.orderContentLayout;
             UiUtils.hide(orderContentLayout);
             LinearLayout progressLayout = fragment.binding.progressLayout;
             UiUtils.show(progressLayout);
-            logger.debug("playAnimation");
+            logger.d("playAnimation");
             LottieAnimationView animationView = fragment.binding.animationView;
             UiUtils.show(animationView);
             fragment.binding.animationView.setAnimation("loading.json");
-            fragment.binding.animationView.e();
+            fragment.binding.animationView.playAnimation();
           } else {
             if (result instanceof ApiResult.Error) {
-              AppLogger.LoggerHolder logger = AppLogger.log;
+              Timber.Forest logger = Timber.Forest;
               logger.tag("Razorpay");
               ApiResult.Error error = (ApiResult.Error) result;
-              logger.debug("placeOrderResult: Error : " + error.getErrorMessage());
+              logger.d("placeOrderResult: Error : " + error.getErrorMessage());
               // The order is reset before the error is shown, and the code after this branch then
               // navigates home.
               fragment.getSummaryViewModel().resetOrder();
@@ -129,9 +129,9 @@ public final class OrderPaymentObserver implements Observer {
               if (!(result instanceof ApiResult.Success)) {
                 return;
               }
-              AppLogger.LoggerHolder logger = AppLogger.log;
+              Timber.Forest logger = Timber.Forest;
               logger.tag("Razorpay");
-              logger.debug("placeOrderResult: Success");
+              logger.d("placeOrderResult: Success");
               ApiResult.Success success = (ApiResult.Success) result;
               // On a true status, navigation is left to the animation listener and the early
               // return skips navigateHome.
@@ -147,11 +147,11 @@ public final class OrderPaymentObserver implements Observer {
                   orderId = "";
                 }
                 logger.tag("Razorpay");
-                logger.debug("placeOrderResult: finishPlacedOrder : " + orderId);
+                logger.d("placeOrderResult: finishPlacedOrder : " + orderId);
                 LottieAnimationView animationView = fragment.binding.animationView;
                 OrderSummaryAnimatorListener listener =
                     new OrderSummaryAnimatorListener(fragment, orderId);
-                animationView.h.b.addListener(listener);
+                animationView.addAnimatorListener(listener);
                 return;
               }
               // A false status shows the failure toast, then falls through to navigateHome.

@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 import app.callbacks3.PlaceOrderCallback
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun addToCart(f: OrderSummaryFragment) {
     // The order is validated and read only after a 100 ms pause.
@@ -68,4 +70,10 @@ suspend fun addToCart(f: OrderSummaryFragment) {
         orderViewModel.customerApiService.addToCart(addToCartPayloadValue)
             .enqueue(PlaceOrderCallback(orderViewModel))
     }
+}
+
+/** Coroutine block for launch from Java; callers pass null for completion, which is not used. */
+class OrderSummaryAddToCartContinuation(private val fragment: OrderSummaryFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addToCart(fragment)
 }

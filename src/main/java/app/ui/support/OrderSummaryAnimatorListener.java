@@ -2,6 +2,8 @@ package app.ui.support;
 
 import android.animation.Animator;
 
+import timber.log.Timber;
+
 import com.misabex.app.ui.fragment.OrderSummaryFragment;
 
 /**
@@ -14,21 +16,21 @@ public final class OrderSummaryAnimatorListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        id.a_2.a.h("Razorpay");
-        id.a_2.a.a("animationView: cancel-------------------");
+        Timber.Forest.tag("Razorpay");
+        Timber.Forest.d("animationView: cancel-------------------");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        id.a_2.a.h("Razorpay");
-        id.a_2.a.a("animationView: end-------------------");
+        Timber.Forest.tag("Razorpay");
+        Timber.Forest.d("animationView: end-------------------");
         OrderSummaryFragment.navigateToNextScreen(this.fragment, this.orderId);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        id.a_2.a.h("Razorpay");
-        id.a_2.a.a("animationView: start-----------------");
+        Timber.Forest.tag("Razorpay");
+        Timber.Forest.d("animationView: start-----------------");
     }
 
     public OrderSummaryAnimatorListener(OrderSummaryFragment orderSummaryFragment, String str) {
@@ -38,11 +40,11 @@ public final class OrderSummaryAnimatorListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        id.a_2.a.h("Razorpay");
-        id.a_2.a.a("animationView: repeat-------------------");
+        Timber.Forest.tag("Razorpay");
+        Timber.Forest.d("animationView: repeat-------------------");
         // A repeat also navigates, after the call on animationView, so a looping animation still
         // reaches the next screen.
-        this.fragment.binding.animationView.d();
+        this.fragment.binding.animationView.pauseAnimation();
         OrderSummaryFragment.navigateToNextScreen(this.fragment, this.orderId);
     }
 }

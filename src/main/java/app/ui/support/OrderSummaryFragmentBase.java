@@ -9,18 +9,19 @@ import com.misabex.app.ui.fragment.OrderSummaryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextUtils;
-import app.util.AppUtils;
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base. It builds the component lazily, wraps the context once, and injects only on
  * the first attach.
  */
-public abstract class OrderSummaryFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class OrderSummaryFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked creation in generatedComponent() hands other threads a fully
@@ -34,8 +35,8 @@ public abstract class OrderSummaryFragmentBase extends BaseFragment implements G
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperInjected = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +52,7 @@ public abstract class OrderSummaryFragmentBase extends BaseFragment implements G
         } else {
             sameActivity = true;
         }
-        AppUtils.checkStateWithMessage(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only on the first attach
         if (!this.injected) {
@@ -78,7 +79,7 @@ public abstract class OrderSummaryFragmentBase extends BaseFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on each call lets views inflated here reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,6 +108,6 @@ public abstract class OrderSummaryFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

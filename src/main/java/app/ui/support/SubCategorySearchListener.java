@@ -9,10 +9,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Both callbacks run the same filter over the fragment's stored sub-categories.
  */
-public final class SubCategorySearchListener implements SearchView.m_2 {
+public final class SubCategorySearchListener implements SearchView.OnQueryTextListener {
     public final SubCategoryFragment fragment;
 
     public SubCategorySearchListener(SubCategoryFragment subCategoryFragment) {
@@ -20,13 +23,15 @@ public final class SubCategorySearchListener implements SearchView.m_2 {
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         filter(query);
+        return false;
     }
 
     @Override
-    public final void a(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         filter(newText);
+        return false;
     }
 
     // Shows every sub-category for an empty query, else those whose name contains it, ordered by level
@@ -41,11 +46,11 @@ public final class SubCategorySearchListener implements SearchView.m_2 {
         // Matches go into a new list, so the fragment's own list gains nothing here.
         Collection matches = new ArrayList<>();
         for (Object element : subCategories) {
-            if (gc.r_2.H(((SubCategory) element).getName(), str, true)) {
+            if (StringsKt.contains(((SubCategory) element).getName(), str, true)) {
                 matches.add(element);
             }
         }
-        List list = pb.l_2.X0(matches, new SubCategoryLevelComparator<>());
+        List list = CollectionsKt.sortedWith(matches, new SubCategoryLevelComparator<>());
         this.fragment.showSubCategories(list, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.callback.IssueCallback;
-import app.logging.AppLogger;
+import timber.log.Timber;
 import com.misabex.app.model.IssuePackage;
 import com.misabex.app.ui.fragment.IssueFragment;
 
@@ -22,7 +22,7 @@ public final class SubIssueDoneCallback implements IssueCallback {
 
 	@Override
 	public final void onDone() {
-		AppLogger.logger.log("openSubIssueSelection: onDone--------------");
+		Timber.Forest.d("openSubIssueSelection: onDone--------------");
 		IssueFragment issueFragment = fragment;
 		IssuePackage item = issuePackage;
 		int i = IssueFragment.REQUEST_CODE;

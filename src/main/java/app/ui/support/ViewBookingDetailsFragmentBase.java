@@ -9,18 +9,19 @@ import com.misabex.app.ui.fragment.ViewBookingDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextUtils;
-import app.util.AppUtils;
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base for booking details. It gives a lazy component, a single context wrapper, and
  * one injection per instance.
  */
-public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * volatile backs the double-checked creation in generatedComponent(), so other threads see a
@@ -34,8 +35,8 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperInjected = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +52,7 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
         } else {
             sameActivity = true;
         }
-        AppUtils.checkStateWithMessage(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only on the first attach
         if (!this.injected) {
@@ -80,7 +81,7 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on each call lets views inflated here resolve this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,6 +112,6 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,8 @@ package app.ui.support
 
 import app.rating.RatingBottomSheet
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun showRatingSheet(fragment: ViewPlacedOrderFragment) {
     kotlinx.coroutines.delay(1500)
@@ -12,4 +14,10 @@ suspend fun showRatingSheet(fragment: ViewPlacedOrderFragment) {
         RatingBottomSheet.listener = fragment
         RatingBottomSheet().show(activity.supportFragmentManager, "ratingAndReviewBottomSheet")
     }
+}
+
+/** Coroutine block for launch from Java; callers pass null for completion, which is not used. */
+class ViewPlacedOrderRatingContinuation(private val fragment: ViewPlacedOrderFragment, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showRatingSheet(fragment)
 }
