@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.AddressItemBinding;
 
@@ -17,36 +17,36 @@ import app.ui.UiUtils;
 
 import com.misabex.app.model.Address;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
 /**
  * Address list adapter with diff updates; every row action goes to AddressActionListener.
  */
-public final class AddressAdapter extends x {
-    public static final r_2.e_2 diffCallback;
+public final class AddressAdapter extends ListAdapter {
+    public static final DiffUtil.ItemCallback diffCallback;
 
     static {
         // a compares whole Address values, while b compares only ids. An address whose fields
         // change but whose id stays the same therefore matches under b and not under a.
-        diffCallback = new r_2.e_2() {
+        diffCallback = new DiffUtil.ItemCallback() {
             @Override
-            public final boolean a(Object obj, Object obj1) {
+            public final boolean areContentsTheSame(Object obj, Object obj1) {
                 Address address = (Address) obj;
                 Address address1 = (Address) obj1;
-                e0_2.u(address, "oldItem");
-                e0_2.u(address1, "newItem");
-                return e0_2.g(address, address1);
+                Intrinsics.checkNotNullParameter(address, "oldItem");
+                Intrinsics.checkNotNullParameter(address1, "newItem");
+                return Intrinsics.areEqual(address, address1);
             }
 
             @Override
-            public final boolean b(Object obj, Object obj1) {
+            public final boolean areItemsTheSame(Object obj, Object obj1) {
                 Address address = (Address) obj;
                 Address address1 = (Address) obj1;
-                e0_2.u(address, "oldItem");
-                e0_2.u(address1, "newItem");
-                return e0_2.g(address.getId(), address1.getId());
+                Intrinsics.checkNotNullParameter(address, "oldItem");
+                Intrinsics.checkNotNullParameter(address1, "newItem");
+                return Intrinsics.areEqual(address.getId(), address1.getId());
             }
         };
     }
@@ -60,23 +60,23 @@ public final class AddressAdapter extends x {
 
     public AddressAdapter(AddressActionListener actionListener) {
         super(AddressAdapter.diffCallback);
-        e0_2.u(actionListener, "listener");
+        Intrinsics.checkNotNullParameter(actionListener, "listener");
         this.listener = actionListener;
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 c0Var, int mPosition) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int mPosition) {
         AddressViewHolder holder = (AddressViewHolder) c0Var;
-        Object item = r(mPosition);
-        e0_2.t(item, "getItem(position)");
+        Object item = getItem(mPosition);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Address address = (Address) item;
         holder.binding.setAddress(address);
-        holder.binding.f();
+        holder.binding.executePendingBindings();
         // A default address needs no set-default action, so that button is hidden.
-        if (e0_2.g(address.isDefault(),
+        if (Intrinsics.areEqual(address.isDefault(),
                 true)) {
             TextView textView = holder.binding.setDefaultAddressButton;
-            e0_2.t(textView, "binding.setDefaultAddress");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.setDefaultAddress");
             UiUtils.hide(textView);
         }
         // Each listener class uses its action number to pick the callback; see
@@ -88,27 +88,27 @@ public final class AddressAdapter extends x {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent, int viewType) {
-        e0_2.u(parent, "parent");
-        ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_address_item, parent, null);
-        e0_2.t(inflated, "inflate(layoutInflater, …ress_item, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_address_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ress_item, parent, false)");
         this.binding = (AddressItemBinding) inflated;
         AddressItemBinding itemBinding = this.binding;
         if (itemBinding != null) {
             return new AddressViewHolder(itemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public final class AddressViewHolder extends RecyclerView.c0_2 {
+    public final class AddressViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final AddressItemBinding binding;
         /**
          * Keeping the binding on the holder means binding a row needs no view lookups.
          */
         public AddressViewHolder(AddressItemBinding binding1) {
-            super(binding1.h);
+            super(binding1.getRoot());
             this.binding = binding1;
         }
     }

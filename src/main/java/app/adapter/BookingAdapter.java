@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.binding.BookingItemBinding;
 
@@ -15,38 +15,38 @@ import app.ui.UiUtils;
 import com.misabex.app.model.Booking;
 import com.misabex.app.model.OrderStatusPayload;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
-import o1.o1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Booking list adapter with diff callbacks; a null item is shown as a hidden card.
  */
-public final class BookingAdapter extends o1_2 {
-    public final static r_2.e_2 diffCallback;
+public final class BookingAdapter extends PagingDataAdapter {
+    public final static DiffUtil.ItemCallback diffCallback;
     static {
         // b matches two bookings only when both order status id and order id are equal, so a
         // status change makes them differ under b.
-        diffCallback = new r_2.e_2() {
+        diffCallback = new DiffUtil.ItemCallback() {
 
             @Override
-            public final boolean a(Object obj,Object obj1) {
+            public final boolean areContentsTheSame(Object obj,Object obj1) {
                 Booking booking = (Booking) obj;
                 Booking booking2 = (Booking) obj1;
-                e0_2.u(booking, "oldItem");
-                e0_2.u(booking2, "newItem");
+                Intrinsics.checkNotNullParameter(booking, "oldItem");
+                Intrinsics.checkNotNullParameter(booking2, "newItem");
                 // a compares whole Booking values.
-                return e0_2.g(booking, booking2);
+                return Intrinsics.areEqual(booking, booking2);
             }
 
             @Override
-            public final boolean b(Object obj,Object obj1) {
+            public final boolean areItemsTheSame(Object obj,Object obj1) {
                 Booking booking = (Booking) obj;
                 Booking booking2 = (Booking) obj1;
-                e0_2.u(booking, "oldItem");
-                e0_2.u(booking2, "newItem");
+                Intrinsics.checkNotNullParameter(booking, "oldItem");
+                Intrinsics.checkNotNullParameter(booking2, "newItem");
                 OrderStatusPayload oldStatus = booking.getOrderStatus();
                 String string1 = null;
                 // A missing order status counts as a null id, so two bookings without a status
@@ -57,7 +57,7 @@ public final class BookingAdapter extends o1_2 {
                 if (newstatus != null) {
                     string1 = newstatus.getId();
                 }
-                return e0_2.g(string, string1) && e0_2.g(booking.getOrderId(), booking2.getOrderId());
+                return Intrinsics.areEqual(string, string1) && Intrinsics.areEqual(booking.getOrderId(), booking2.getOrderId());
             }
 };
 }
@@ -66,48 +66,48 @@ public final class BookingAdapter extends o1_2 {
 
     public BookingAdapter(BookingActionListener actionListener) {
         super(diffCallback);
-        e0_2.u(actionListener, "listener");
+        Intrinsics.checkNotNullParameter(actionListener, "listener");
         this.listener = actionListener;
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent, int i) {
-        e0_2.u(parent, "parent");
-        ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_booking_item, parent, null);
-        e0_2.t(inflated, "inflate(layoutInflater, …king_item, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_booking_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …king_item, parent, false)");
         this.binding = (BookingItemBinding) inflated;
         BookingItemBinding bookingItemBinding = this.binding;
         if (bookingItemBinding != null) {
             return new BookingViewHolder(bookingItemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BookingViewHolder bookingViewHolder = (BookingViewHolder) holder;
-        Booking booking = (Booking)s(i);
+        Booking booking = (Booking)getItem(i);
         BookingItemBinding binding = bookingViewHolder.binding;
         // A null item hides the card and gets no click listener.
         if(booking == null){
             CardView cardView = binding.bookingCard;
-            e0_2.t(cardView, "binding.cardView");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardView");
             UiUtils.hide(cardView);
         }else{
             binding.setBooking(booking);
-            binding.f();
+            binding.executePendingBindings();
             // ItemClickListener action 0 receives this booking.
             binding.bookingLayout.setOnClickListener(new ItemClickListener(this,booking,0));
         }
-        bookingViewHolder.t(false);
+        bookingViewHolder.setIsRecyclable(false);
     }
 
-    public final class BookingViewHolder extends RecyclerView.c0_2 {
+    public final class BookingViewHolder extends RecyclerView.ViewHolder {
         public final BookingItemBinding binding;
 
         public BookingViewHolder(BookingItemBinding bookingItemBinding) {
-            super(bookingItemBinding.h);
+            super(bookingItemBinding.getRoot());
             this.binding = bookingItemBinding;
         }
     }

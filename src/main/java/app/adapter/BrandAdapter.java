@@ -14,7 +14,7 @@ import app.binding.BrandBinding;
 
 import callback.BrandListener;
 
-import click.BookingClickListener;
+import app.listener.BookingClickListener;
 
 import com.misabex.app.model.Brand;
 
@@ -43,10 +43,10 @@ public final class BrandAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding viewDataBinding =
-            DataBindingUtil.b(LayoutInflater.from(parent.getContext()),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_brands_item,
                 parent,
-                null);
+                false);
         // This field holds only the binding created most recently. Each row uses its holder's own
         // binding.
         binding = (BrandBinding) viewDataBinding;
@@ -60,7 +60,7 @@ public final class BrandAdapter extends ListAdapter {
         Brand brand = (Brand) item;
 
         viewHolder.binding.setBrand(brand);
-        viewHolder.binding.f();
+        viewHolder.binding.executePendingBindings();
 
         // A new click listener on each bind carries this row's brand, so a recycled row never
         // reports the item it showed before.

@@ -20,12 +20,12 @@ import in.misabex.app.R;
 
 import java.util.Objects;
 
-import paging.PagedItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged brand list. getItem may return null for a placeholder that is not loaded yet.
  */
-public final class BrandListAdapter extends PagedItemAdapter {
+public final class BrandListAdapter extends PagingDataAdapter {
 
     public final BrandListener listener;
 
@@ -42,10 +42,10 @@ public final class BrandListAdapter extends PagedItemAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding dataBinding =
-            DataBindingUtil.b(LayoutInflater.from(parent.getContext()),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_brands_item,
                 parent,
-                null);
+                false);
         binding = (BrandBinding) dataBinding;
         return new BrandListViewHolder(binding);
     }
@@ -62,7 +62,7 @@ public final class BrandListAdapter extends PagedItemAdapter {
         }
 
         viewHolder.binding.setBrand(brand);
-        viewHolder.binding.f();
+        viewHolder.binding.executePendingBindings();
 
         // Type 1 makes ItemClickListener call listener.onBrandClick with this brand.
         viewHolder.binding.getRoot().setOnClickListener(

@@ -19,7 +19,7 @@ import in.misabex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Category list backed by a plain ArrayList that setCategories replaces wholesale. There is no
@@ -45,10 +45,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding dataBinding =
-            DataBindingUtil.b(LayoutInflater.from(parent.getContext()),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_categories_item,
                 parent,
-                null);
+                false);
         this.binding = (CategoryBinding) dataBinding;
         return new CategoryViewHolder(binding);
     }
@@ -59,23 +59,23 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         Category subCategory = category;
 
         holder.binding.setCategory(subCategory);
-        holder.binding.f();
+        holder.binding.executePendingBindings();
 
         // A new listener on each bind carries this row's category, so recycled rows report the
         // right item.
         holder.binding.getRoot()
-            .setOnClickListener(new ListItemClickListener(CategoryAdapter.this, subCategory, 2));
+            .setOnClickListener(new DispatchClickListener(CategoryAdapter.this, subCategory, 2));
     }
 
     /**
      * Clears and then copies, so the adapter keeps its own list and later changes to newList are
      * not seen. A null newList throws from addAll after the list has already been emptied.
      */
-    public void setCategories(List<Category> newList) {
+    public void setItems(List<Category> newList) {
         categories.clear();
-        AppLogger.Delegate logger = AppLogger.delegate;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("Jordan");
-        logger.log("newList : " + newList);
+        logger.d("newList : " + newList);
         categories.addAll(newList);
         // Any exception from notifyDataSetChanged is swallowed. categories already holds the new
         // items either way.
@@ -87,6 +87,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int VIEW_TYPE = 0;
 
         final CategoryBinding binding;
 

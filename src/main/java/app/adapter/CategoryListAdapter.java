@@ -20,12 +20,12 @@ import in.misabex.app.R;
 
 import java.util.Objects;
 
-import paging.PagedItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged category list. Clicks go through ItemClickListener type 2 to listener.onCategoryClick.
  */
-public final class CategoryListAdapter extends PagedItemAdapter {
+public final class CategoryListAdapter extends PagingDataAdapter {
 
     public final CategoryListener listener;
 
@@ -42,10 +42,10 @@ public final class CategoryListAdapter extends PagedItemAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding dataBinding =
-            DataBindingUtil.b(LayoutInflater.from(parent.getContext()),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_categories_item,
                 parent,
-                null);
+                false);
         binding = (CategoryBinding) dataBinding;
         return new CategoryListViewHolder(binding);
     }
@@ -62,7 +62,7 @@ public final class CategoryListAdapter extends PagedItemAdapter {
         }
 
         viewHolder.binding.setCategory(category);
-        viewHolder.binding.f();
+        viewHolder.binding.executePendingBindings();
 
         viewHolder.binding.getRoot().setOnClickListener(
             new ItemClickListener(CategoryListAdapter.this, category, 2));

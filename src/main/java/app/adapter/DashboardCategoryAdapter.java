@@ -12,7 +12,7 @@ import app.binding.DashboardCategoryBinding;
 
 import callback.CategoryListener;
 
-import click.BookingClickListener;
+import app.listener.BookingClickListener;
 
 import com.misabex.app.model.Category;
 
@@ -47,10 +47,10 @@ public final class DashboardCategoryAdapter
     @Override
     public DashboardCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding dataBinding =
-            DataBindingUtil.b(LayoutInflater.from(parent.getContext()),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_dashboard_categories_item,
                 parent,
-                null);
+                false);
         binding = (DashboardCategoryBinding) dataBinding;
         return new DashboardCategoryViewHolder(binding);
     }
@@ -61,7 +61,7 @@ public final class DashboardCategoryAdapter
         Category category2 = category;
 
         holder.binding.setCategory(category2);
-        holder.binding.f();
+        holder.binding.executePendingBindings();
 
         // BookingClickListener takes the item before the adapter here, the opposite order to its
         // call in BrandAdapter.

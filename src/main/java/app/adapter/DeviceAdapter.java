@@ -74,6 +74,8 @@ public final class DeviceAdapter extends ListAdapter<Device, DeviceAdapter.Devic
    }
 
    public final class DeviceViewHolder extends RecyclerView.ViewHolder {
+
+       public static final int VIEW_TYPE = 0;
       public final DeviceBaseBinding binding;
 
       public DeviceViewHolder(DeviceBaseBinding binding) {

@@ -16,7 +16,7 @@ import com.misabex.app.model.Device;
 import com.misabex.app.model.local.ApplianceDashboardItem;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; the action number selects which target, item and callback are used.
@@ -48,8 +48,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:{
                 AddressAdapter adapter = (AddressAdapter) target;
                 Address address = (Address) payload;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(address,"$address");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(address,"$address");
                 // Action 0 forwards the address to onRemove.
                 adapter.listener.onRemove(address);
                 return;
@@ -59,8 +59,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ApplianceAdapter adapter = (ApplianceAdapter) target;
                 Appliance appliance = (Appliance) payload;
                 int code2 = ApplianceAdapter.ApplianceViewHolder.VIEW_TYPE;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(appliance,"$appliance");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(appliance,"$appliance");
                 adapter.listener.onApplianceClick(appliance);
                 return;
             }
@@ -69,29 +69,28 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 Category category = (Category) payload;
                 int code3 = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(category,"$category");
-                adapter.listener.onCategoryClick(category);
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(category,"$category");
+                adapter.listener.onCategorySelected(category);
                 return;
             }
 
             case 3:{
                 CouponAndOfferAdapter adapter = (CouponAndOfferAdapter) target;
                 Coupon coupon = (Coupon) payload;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(coupon,"$coupon");
-                int code = CouponAndOfferAdapter.CouponAndOfferViewHolder.VIEW_TYPE;
-                adapter.listener.onCouponClick(coupon);
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(coupon,"$coupon");
+                adapter.listener.onCouponSelected(coupon);
                 return;
             }
 
             case 4:{
                 DeviceAdapter adapter = (DeviceAdapter) target;
                 Device device = (Device) payload;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(device,"$deviceModel");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(device,"$deviceModel");
                 int code1 = DeviceAdapter.DeviceViewHolder.VIEW_TYPE;
-                adapter.listener.onDeviceClick(device);
+                adapter.listener.onDeviceSelected(device);
                 return;
             }
 
@@ -99,9 +98,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ApplianceDashboardAdapter adapter = (ApplianceDashboardAdapter) target;
                 ApplianceDashboardItem applianceDashboardItem = (ApplianceDashboardItem) payload;
                 int code4 = ApplianceDashboardAdapter.DashboardViewHolder.VIEW_TYPE;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(applianceDashboardItem,"$applianceDashboardItem");
-                adapter.listener.onDashboardItemClick(applianceDashboardItem);
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(applianceDashboardItem,"$applianceDashboardItem");
+                adapter.listener.onApplianceSelected(applianceDashboardItem);
                 return;
             }
 
@@ -109,9 +108,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:{
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
                 Booking booking = (Booking) payload;
-                e0_2.u(fragment,"this$0");
-                e0_2.u(booking,"$booking");
-                androidx.fragment.app.q_2 activity = fragment.M();
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(booking,"$booking");
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 booking.getServicePrice();
                 BookingIssuePackage issuePackage = booking.getIssuePackage();
                 // The total is the package's discounted price, or 0.0 without a package; for
@@ -125,7 +124,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PaymentDetailsSheet.totalAmount = totalAmount;
                 // With no activity the sheet is built but never shown.
                 if (activity != null) {
-                    paymentDetailsSheet.O0(activity.F(), "paymentDetailsBottomSheet");
+                    paymentDetailsSheet.show(activity.getSupportFragmentManager(), "paymentDetailsBottomSheet");
                 }
                 return;
             }

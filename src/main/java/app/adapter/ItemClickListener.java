@@ -36,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 BookingAdapter adapter = (BookingAdapter) this.target;
                 Booking booking = (Booking) this.item;
-                adapter.listener.onBookingClick(booking);
+                adapter.listener.onBookingSelected(booking);
                 break;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryListAdapter adapter = (CategoryListAdapter) this.target;
                 Category category = (Category) this.item;
 
-                adapter.listener.onCategoryClick(category);
+                adapter.listener.onCategorySelected(category);
                 break;
             }
             default: {

@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+
+import in.misabex.app.R;
 
 /**
  * Base binding for the categories screen. serviceRequestProgress is a nested binding rather than a
@@ -38,6 +42,10 @@ public abstract class CategoriesListBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.serviceRequestProgress = serviceRequestProgress;
         this.viewMoreIcon = viewMoreIcon;
+    }
+
+    public static CategoriesListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CategoriesListBinding>inflateInternal(inflater, R.layout.fragment_categories, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

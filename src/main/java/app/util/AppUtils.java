@@ -338,6 +338,21 @@ public final class AppUtils implements ValueSupplier {
         return "+91-" + $this$addIndiaCountryCode;
     }
 
+    // An address as the platform's email pattern accepts it, for example "name@example.com".
+    public static final boolean isValidEmail(String email) {
+        return email != null && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    // An Indian mobile number: ten digits starting with 6 to 9, for example "9876543210".
+    public static final boolean isValidPhone(String phone) {
+        return phone != null && phone.matches("[6-9][0-9]{9}");
+    }
+
+    // An Indian pincode: six digits not starting with 0, for example "560001".
+    public static final boolean isValidPincode(String pincode) {
+        return pincode != null && pincode.matches("[1-9][0-9]{5}");
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import kotlin.LazyKt;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AddressBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.misabex.app.model.Address;
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.User;
@@ -35,22 +35,22 @@ import app.ui.sheet.DeleteBottomSheet;
 import app.ui.support.AddressObserver;
 import app.ui.support.BaseAddressFragment;
 import app.ui.UiUtils;
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
-import json.JsonSerializer;
-import json.RequestParams;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import in.misabex.app.R;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Lists the user's addresses. In pick mode the buttons row is hidden and pincode check results are
@@ -83,8 +83,8 @@ public final class AddressFragment extends BaseAddressFragment
         FragmentOwnerSupplier fragmentOwnerSupplier = new FragmentOwnerSupplier(this);
         // The owner is resolved once through this lazy value and shared by the store, extras and
         // factory suppliers.
-        final Lazy owner = m_2.h(new StoreOwnerSupplier(fragmentOwnerSupplier));
-        this.viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(AddressViewModel.class),
+        final Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(fragmentOwnerSupplier));
+        this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class),
                 new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner),
                 new ProviderFactorySupplier(this, owner));
@@ -95,9 +95,9 @@ public final class AddressFragment extends BaseAddressFragment
     }
 
     @Override
-    public final void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
-        Bundle bundle = this.f_3;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         // Without arguments pick mode stays false and the pincode list stays empty.
         if (bundle != null) {
             // In pick mode only addresses with a serviceable pin code can be chosen.
@@ -114,19 +114,19 @@ public final class AddressFragment extends BaseAddressFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View inflate = S().inflate(R.layout.fragment_address, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_address, null, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = R.id.addressButton;
-        AppCompatButton addressButton = (AppCompatButton) AppUtils.findChildViewById(inflate, R.id.addressButton);
+        AppCompatButton addressButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.addressButton);
         if (addressButton != null) {
             i = R.id.buttonsLayout;
-            LinearLayout buttonsLayout = (LinearLayout) AppUtils.findChildViewById(inflate, R.id.buttonsLayout);
+            LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
             if (buttonsLayout != null) {
                 i = R.id.profileButton;
-                AppCompatButton profileButton = (AppCompatButton) AppUtils.findChildViewById(inflate, R.id.profileButton);
+                AppCompatButton profileButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.profileButton);
                 if (profileButton != null) {
                     i = R.id.userAddressInclude;
-                    View userAddressInclude = AppUtils.findChildViewById(inflate, R.id.userAddressInclude);
+                    View userAddressInclude = ViewBindings.findChildViewById(inflate, R.id.userAddressInclude);
                     if (userAddressInclude != null) {
                         AddressBinding userAddressBinding = AddressBinding.bindAddressList(userAddressInclude);
 
@@ -144,10 +144,10 @@ public final class AddressFragment extends BaseAddressFragment
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        String toolbarTitleStr = Y(addressPickMode ? R.string.pick_address : R.string.your_account);
+        String toolbarTitleStr = getString(addressPickMode ? R.string.pick_address : R.string.your_account);
         Intrinsics.checkNotNullExpressionValue(toolbarTitleStr, "if (addressPickMode) {\n \u2026g.your_account)\n        }");
 
         View root = this.binding.root;
@@ -177,17 +177,17 @@ public final class AddressFragment extends BaseAddressFragment
         myAddressRecyclerView.setAdapter(addressAdapter);
         myAddressRecyclerView.getContext();
 
-        myAddressRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        myAddressRecyclerView.setLayoutManager(new LinearLayoutManager(myAddressRecyclerView.getContext(), 1, false));
 
         ((AppCompatButton) binding.listView).setOnClickListener(this);
 
-        getViewModel().addressListResult.f(a0(), new AddressObserver(this, 0));
-        getViewModel().deleteAddressResult.f(a0(), new ListenerDispatcher(this, 15));
-        getViewModel().editAddressResult.f(a0(), new CallbackHandler(this, 17));
+        getViewModel().addressListResult.observe(getViewLifecycleOwner(), new AddressObserver(this, 0));
+        getViewModel().deleteAddressResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 15));
+        getViewModel().editAddressResult.observe(getViewLifecycleOwner(), new CallbackHandler(this, 17));
 
         // Only pick mode reacts to the serviceability check that onEdit starts.
         if (addressPickMode) {
-            getViewModel().pincodeCheckResult.f(a0(), new AddressObserver(this, 1));
+            getViewModel().pincodeCheckResult.observe(getViewLifecycleOwner(), new AddressObserver(this, 1));
         }
 
         ((TextView) ((AddressBinding) binding.progressView).titleView).setOnClickListener(this);
@@ -200,7 +200,7 @@ public final class AddressFragment extends BaseAddressFragment
         ShimmerFrameLayout progress = (ShimmerFrameLayout) ((AddressBinding) this.binding.progressView).progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.userAddressInclude.progress");
         UiUtils.hide(progress);
-        progress.b();
+        progress.stopShimmer();
 
         TextView error = (TextView) ((AddressBinding) this.binding.progressView).textView;
         Intrinsics.checkNotNullExpressionValue(error, "binding.userAddressInclude.error");
@@ -220,7 +220,7 @@ public final class AddressFragment extends BaseAddressFragment
         if (id != null && id == ((TextView) ((AddressBinding) this.binding.progressView).titleView).getId()) {
             // When addressIndex equals INITIAL_INDEX (0), the new address is flagged as default.
             boolean isFirstAddress = (addressIndex == INITIAL_INDEX);
-            q_2 activity = M();
+            FragmentActivity activity = getActivity();
             AddressBottomSheet.ResultListener resultListener = new AddressBottomSheet.ResultListener() {
                 // Resets the sheet's static fields to new-address values, then reloads the list so
                 // the change shows.
@@ -248,12 +248,12 @@ public final class AddressFragment extends BaseAddressFragment
                 AddressBottomSheet.listener = resultListener;
                 AddressBottomSheet.isNewAddress = true;
                 AddressBottomSheet.makeDefault = isFirstAddress;
-                sheet.O0(activity.F(), "addressBottomSheet");
+                sheet.show(activity.getSupportFragmentManager(), "addressBottomSheet");
             }
 
         } else if (id != null && id == ((AppCompatButton) this.binding.listView).getId()) {
             // The profile button goes back one destination.
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
@@ -274,7 +274,7 @@ public final class AddressFragment extends BaseAddressFragment
      */
     @Override
     public final void onRemove(Address address) {
-        q_2 activity = M();
+        FragmentActivity activity = getActivity();
         AddressBottomSheet.ResultListener resultListener = new AddressBottomSheet.ResultListener() {
             @Override
             public final void onResult() {
@@ -296,7 +296,7 @@ public final class AddressFragment extends BaseAddressFragment
             AddressBottomSheet.address = address;
             AddressBottomSheet.listener = resultListener;
             AddressBottomSheet.isNewAddress = false;
-            sheet.O0(activity.F(), "addressBottomSheet");
+            sheet.show(activity.getSupportFragmentManager(), "addressBottomSheet");
         }
     }
 
@@ -305,7 +305,7 @@ public final class AddressFragment extends BaseAddressFragment
      * pending. With no address selected the request is still sent, with an empty id.
      */
     @Override
-    public final void onDelete(b_2 dialog, Button button) {
+    public final void onDelete(BottomSheetDialogFragment dialog, Button button) {
         button.setEnabled(false);
         AddressViewModel viewModel = getViewModel();
         Address address = addressToDelete;
@@ -313,8 +313,8 @@ public final class AddressFragment extends BaseAddressFragment
         if (id == null)
             id = "";
         // Loading is posted before the request is enqueued, so observers see it before any result.
-        viewModel.deleteAddressResult.j(ApiResult.Loading.INSTANCE);
-        viewModel.repository.deleteAddress(id).enqueue(new DeleteAddressCallback(viewModel));
+        viewModel.deleteAddressResult.postValue(ApiResult.Loading.INSTANCE);
+        viewModel.customerApiService.deleteAddress(id).enqueue(new DeleteAddressCallback(viewModel));
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class AddressFragment extends BaseAddressFragment
         DeleteBottomSheet.deleteListener = this;
         deleteDialog = DeleteBottomSheet.instance;
         if (deleteDialog != null)
-            deleteDialog.O0(U(), "deleteDialog");
+            deleteDialog.show(getParentFragmentManager(), "deleteDialog");
     }
 
     /**
@@ -347,10 +347,10 @@ public final class AddressFragment extends BaseAddressFragment
         AddressViewModel viewModel = getViewModel();
         String id = address.getId();
         User user = UiUtils.currentUser;
-        viewModel.editAddressResult.j(ApiResult.Loading.INSTANCE);
-        RequestParams params = new RequestParams();
-        params.add("user", new JsonSerializer().toJsonTree(user));
+        viewModel.editAddressResult.postValue(ApiResult.Loading.INSTANCE);
+        JsonObject params = new JsonObject();
+        params.add("user", new Gson().toJsonTree(user));
         params.addProperty("default", Boolean.TRUE);
-        viewModel.repository.updateAddress(id, params).enqueue(new UpdateAddressCallback(viewModel));
+        viewModel.customerApiService.updateAddress(id, params).enqueue(new UpdateAddressCallback(viewModel));
     }
 }

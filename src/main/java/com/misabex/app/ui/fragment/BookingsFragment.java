@@ -1,6 +1,6 @@
 package com.misabex.app.ui.fragment;
 
-import datasource.BookingDataListener;
+import app.datasource.BookingLoadListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,31 +13,35 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.adapter.BookingAdapter;
 import app.listener.ClickDispatcher;
 import app.ui.support.BaseBookingsFragment;
 import app.ui.support.BookingsLoadInitialDataContinuation;
 import app.ui.UiUtils;
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.misabex.app.model.Booking;
 import com.misabex.app.viewModel.HomeViewModel;
 
 import viewbinding.BottomBarHolder;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import in.misabex.app.R;
 
@@ -53,7 +57,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
      * list in x0.
      */
     public final BookingAdapter bookingsAdapter = new BookingAdapter(this);
-    public final ViewModelLazy viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class),
+    public final ViewModelLazy viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new BookingsStoreSupplier(this),
             new BookingsExtrasSupplier(this),
             new BookingsFactorySupplier(this));
@@ -61,10 +65,10 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
      * Switches between list, error text and progress by load outcome. An empty list and a failure
      * both show the same error view.
      */
-    public final BookingDataListener bookingListener = new BookingDataListener() {
+    public final BookingLoadListener bookingLoadListener = new BookingLoadListener() {
         @Override
         public final void onLoaded() {
-            AppLogger.instance.log("Booking List loaded-----------------");
+            Timber.Forest.d("Booking List loaded-----------------");
             ProgressBar progressBar = (ProgressBar) BookingsFragment.this.binding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             UiUtils.hide(progressBar);
@@ -79,13 +83,13 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
         @Override
         public final void onEmpty() {
             BookingsFragment.showErrorState(BookingsFragment.this);
-            AppLogger.instance.log("Booking List emptyList-----------------");
+            Timber.Forest.d("Booking List emptyList-----------------");
         }
 
         @Override
-        public final void onFailed() {
+        public final void onError() {
             BookingsFragment.showErrorState(BookingsFragment.this);
-            AppLogger.instance.log("Booking List failed-----------------");
+            Timber.Forest.d("Booking List failed-----------------");
         }
     };
 
@@ -110,21 +114,21 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = S();
+        LayoutInflater layoutInflater = getLayoutInflater();
         final View inflate =
                 layoutInflater.inflate(R.layout.fragment_bookings, null, false);
 
         // id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.bookingsRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(inflate, R.id.bookingsRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bookingsRecyclerView);
 
         if (recyclerView != null) {
             id = R.id.error;
-            TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.error);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.error);
 
             if (textView != null) {
                 id = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(inflate, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
 
                 if (progressBar != null) {
                     binding = new BottomBarHolder((LinearLayout) inflate, recyclerView, textView, progressBar, 2);
@@ -141,35 +145,34 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
     }
 
     @Override
-    public final void x0(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
-        String toolbarTitle = Y(R.string.bookings);
+        String toolbarTitle = getString(R.string.bookings);
         Intrinsics.checkNotNullExpressionValue(toolbarTitle, "getString(R.string.bookings)");
         setToolbarTitle(root, toolbarTitle);
 
-        Context context = O();
-        s_2 divider = new s_2(context);
+        Context context = getContext();
+        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // The divider drawable is set only when a context and the drawable both exist. Otherwise
         // the divider is added without it.
-        Context context1 = O();
+        Context context1 = getContext();
 
         if (context1 != null) {
-            Object lock = ColorResolver.lock;
-            Drawable drawable = ColorResolver.DrawableLoader.getDrawable(context1, R.drawable.layout_divider_8dp);
+            Drawable drawable = ContextCompat.getDrawable(context1, R.drawable.layout_divider_8dp);
             if (drawable != null)
-                divider.a = drawable;
+                divider.setDrawable(drawable);
         }
 
         RecyclerView recyclerView = (RecyclerView) binding.bookingsRecyclerView;
         recyclerView.setAdapter(bookingsAdapter);
 
-        recyclerView.g(divider);
+        recyclerView.addItemDecoration(divider);
         recyclerView.getContext();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
         // Loading state comes first: progress shown, error and list hidden until a load outcome
         // switches them.
@@ -186,7 +189,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
         UiUtils.hide(bookingsRecyclerView);
         // Launched last so the views are already in their loading state when results arrive; tied
         // to the fragment's lifecycle scope.
-        AppUtils.getLifecycleScope(BookingsFragment.this).launch(new BookingsLoadInitialDataContinuation(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BookingsFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingsLoadInitialDataContinuation(this, null));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.LazyUtils;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BrandAdapter;
 import app.adapter.BrandListAdapter;
-import address.AddressUtils;
 import app.binding.ServiceListBaseBinding;
 import app.callbacks.CallbackHandler;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,16 +24,20 @@ import com.misabex.app.model.Brand;
 import com.misabex.app.model.Category;
 import com.misabex.app.model.local.LocationAddress;
 import com.misabex.app.viewModel.BrandsViewModel;
-import datasource.LoadStateListener;
-import db.LocationHolder;
-import id.AppLogger;
+import app.datasource.PagingCallback;
+import app.data.LocationHolder;
+import timber.log.Timber;
 import in.misabex.app.R;
-import internal.ReflectionFactory;
-import lazy.Lazy;
-import listener.BrandClickListener;
-import location.LocationResult;
-import navigation.FragmentNavigation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import callback.BrandListener;
+import app.location.LocationResult;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.support.BrandsFragmentBase;
 import app.ui.support.BrandsLoadDataContinuation;
 import app.ui.support.BrandsSearchListener;
@@ -45,7 +48,7 @@ import app.util.AppUtils;
  * Lists the brands of one category in a three-column grid and moves to the subcategory screen on a
  * brand tap. It also switches between shimmer, error and list as load states arrive.
  */
-public final class BrandsFragment extends BrandsFragmentBase implements BrandClickListener, LoadStateListener, View.OnClickListener {
+public final class BrandsFragment extends BrandsFragmentBase implements BrandListener, PagingCallback, View.OnClickListener {
     /**
      * Created in the constructor but only resolved on first getValue(), which happens in
      * onViewCreated.
@@ -99,7 +102,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandCli
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         String title = getString(callingAddAppliance ? R.string.register_your_product : R.string.book_your_service);
         Intrinsics.checkNotNullExpressionValue(title, "if (callingFromAddApplia…k_your_service)\n        }");
@@ -170,7 +173,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandCli
         Address address = LocationHolder.address;
         String addressText;
         if (address != null) {
-            addressText = AddressUtils.format(address);
+            addressText = UiUtils.formatAddress(address);
         } else {
             LocationAddress locationAddress = LocationHolder.locationAddress;
             if (locationAddress != null) {
@@ -198,7 +201,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandCli
 
         // Starts the brand load in the fragment's lifecycle scope; the trailing 3 marks the null
         // context and 0 start as defaults.
-        Intrinsics.launch(AppUtils.asLifecycleScope(this), null, 0, new BrandsLoadDataContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrandsLoadDataContinuation(this, null));
     }
 
     /**
@@ -207,13 +210,13 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandCli
      */
     public BrandsFragment() {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
-        Lazy lazyOwner = LazyUtils.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
+        Lazy lazyOwner = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
                 new DefaultFactoryProvider(this, lazyOwner));
     }
 
     @Override
-    public final void showContent() {
+    public final void onLoaded() {
         ServiceListBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -309,12 +312,12 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandCli
         bundle.putParcelable("category", category);
         bundle.putParcelable("brand",  brand);
         bundle.putBoolean("callingAddAppliance", callingAddAppliance);
-        FragmentNavigation.findNavController(this).navigate(R.id.action_brandsFragment_to_subCategoryFragment, bundle, null);
+        NavHostFragment.findNavController(this).navigate(R.id.action_brandsFragment_to_subCategoryFragment, bundle, null);
     }
 
     @Override
     public final void onLoading() {
-        AppLogger.INSTANCE.log("Paging Loading---------------");
+        Timber.Forest.d("Paging Loading---------------");
         ServiceListBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -362,7 +365,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandCli
         int titleId = currentBinding.titleTextView.getId();
         // Tapping the category title goes back to the previous screen.
         if (clickedId != null && clickedId.intValue() == titleId) {
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.p0_2;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +22,14 @@ import com.misabex.app.model.local.LocationAddress;
 import com.misabex.app.viewModel.CategoriesViewModel;
 
 import app.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import timber.log.Timber;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.UiUtils;
 
-import location.LocationHolder;
+import app.data.LocationHolder;
 
-import formatting.AddressUtils;
 
 import app.ui.support.CategoriesFragmentBase;
 import app.ui.support.CategoriesLoadDataContinuation;
@@ -38,21 +40,21 @@ import app.adapter.CategoryListAdapter;
 
 import app.callbacks2.ListenerDispatcher;
 
-import selection.CategorySelectionListener;
+import callback.CategoryListener;
 
-import paging.PagingListener;
+import app.datasource.PagingCallback;
 
 import in.misabex.app.R;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * First screen of both the service-booking and product-registration flows. It shows categories in
  * a grid, and picking one moves to the brands screen with the flow flag passed on.
  */
-public final class CategoriesFragment extends CategoriesFragmentBase implements PagingListener, CategorySelectionListener, View.OnClickListener {
+public final class CategoriesFragment extends CategoriesFragmentBase implements PagingCallback, CategoryListener, View.OnClickListener {
     public CategoryAdapter adapter;
     public CategoryListAdapter categoriesAdapter;
     public CategoriesListBinding binding;
@@ -66,8 +68,8 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
 
     public CategoriesFragment() {
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
-        d_2 owner = m_2.h(new ViewModelStoreOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) p0_2.m(this, p_2.a(CategoriesViewModel.class), new ViewModelStoreSupplier(owner),
+        Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerSupplier(ownerSupplier));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner), new ViewModelFactorySupplier(this, owner));
     }
 
@@ -105,12 +107,12 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
         TextView textView = categoriesListBinding3.categoryNameText;
         // The saved user address wins, then the short address of the current location. In every
         // other case the text is set to "" so the view never keeps stale text.
-        Address currentUserAddress = LocationHolder.currentUserAddress;
+        Address currentUserAddress = LocationHolder.address;
         String addressText;
         if (currentUserAddress != null) {
-            addressText = AddressUtils.format(currentUserAddress);
+            addressText = UiUtils.formatAddress(currentUserAddress);
         } else {
-            LocationAddress currentLocationAddress = LocationHolder.currentLocationAddress;
+            LocationAddress currentLocationAddress = LocationHolder.locationAddress;
             if (currentLocationAddress != null) {
                 addressText = currentLocationAddress.getShortAddress();
                 if (addressText == null) {
@@ -129,7 +131,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
         ((CategoriesViewModel) this.viewModel.getValue()).searchCategoryResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 16));
         // The load is started only after setupRecyclerView, so results always find an adapter
         // attached.
-        AppUtils.lifecycleScope(this).f(new CategoriesLoadDataContinuation(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new CategoriesLoadDataContinuation(this, null));
     }
 
     public final void setupRecyclerView() {
@@ -142,8 +144,8 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
     }
 
     @Override
-    public void onPagingLoading() {
-        id.a_2.a.a("onPagingLoading-------------------");
+    public void onLoading() {
+        Timber.Forest.d("onPagingLoading-------------------");
         CategoriesListBinding categoriesListBinding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
         AppUtils.startShimmer(shimmerFrameLayout);
@@ -156,8 +158,8 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
     }
 
     @Override
-    public void onPagingDataSuccess() {
-        id.a_2.a.a("onPagingDataSuccess-------------------");
+    public void onLoaded() {
+        Timber.Forest.d("onPagingDataSuccess-------------------");
         CategoriesListBinding categoriesListBinding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
         AppUtils.stopShimmer(shimmerFrameLayout);
@@ -166,18 +168,18 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
         UiUtils.hide(textView);
         CategoriesListBinding categoriesListBinding2 = this.binding;
         RecyclerView recyclerView = categoriesListBinding2.categoriesRecyclerView;
-        UiUtils.show2(recyclerView);
+        UiUtils.show(recyclerView);
     }
 
     @Override
-    public void onPagingDataFailed() {
-        id.a_2.a.a("onPagingDataFailed-------------------");
+    public void onError() {
+        Timber.Forest.d("onPagingDataFailed-------------------");
         CategoriesListBinding categoriesListBinding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
         UiUtils.hide(shimmerFrameLayout);
         CategoriesListBinding categoriesListBinding3 = this.binding;
         TextView textView = categoriesListBinding3.error;
-        UiUtils.show2(textView);
+        UiUtils.show(textView);
         CategoriesListBinding categoriesListBinding2 = this.binding;
         RecyclerView recyclerView = categoriesListBinding2.categoriesRecyclerView;
         UiUtils.hide(recyclerView);
@@ -192,7 +194,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
         UiUtils.hide(shimmerFrameLayout);
         CategoriesListBinding categoriesListBinding3 = this.binding;
         TextView textView = categoriesListBinding3.error;
-        UiUtils.show2(textView);
+        UiUtils.show(textView);
         CategoriesListBinding categoriesListBinding2 = this.binding;
         RecyclerView recyclerView = categoriesListBinding2.categoriesRecyclerView;
         UiUtils.makeInvisible(recyclerView);
@@ -216,6 +218,6 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
         Bundle bundle = new Bundle();
         bundle.putParcelable("category", category);
         bundle.putBoolean("callingAddAppliance", this.callingFromAddAppliance);
-        ga.a_2.d(this).l(R.id.action_navigation_categories_to_brandsFragment, bundle, null);
+        NavHostFragment.findNavController(this).navigate(R.id.action_navigation_categories_to_brandsFragment, bundle, null);
     }
 }

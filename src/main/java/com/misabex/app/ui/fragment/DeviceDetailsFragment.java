@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import kotlin.LazyKt;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapters.BindingAdapters;
+import app.color.ColorConverter;
 
 import app.ui.support.DeviceDetailsFragmentBase;
 
@@ -41,23 +41,23 @@ import app.callbacks2.ListenerDispatcher;
 
 import app.callbacks.CallbackHandler;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import navigation.FragmentNavigation;
+import androidx.fragment.app.FragmentKt;
 
-import ob.Lazy;
-import ob.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.observers.ResultObserver;
 
-import permissions.PermissionHelper;
+import utils.PermissionHelper;
 
-import requests.RequestParams;
+import com.google.gson.JsonObject;
 
 import app.ui.sheet.DeleteBottomSheet;
 import app.ui.sheet.DocumentPickerSheet;
@@ -65,14 +65,14 @@ import app.ui.sheet.DocumentPickerSheet;
 import utils.FileUtils;
 import app.ui.UiUtils;
 
-import yb.Function0;
-import yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import zb.Lambda;
-import zb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Device Details
-public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase implements View.OnClickListener, DeleteBottomSheet.DeleteListener, DocumentPickerSheet.DocumentActionListener {
+public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase implements View.OnClickListener, DeleteBottomSheet.DeleteListener, DocumentPickerSheet.DocumentPickerListener {
 
     /**
      * Only write access is requested. pickDocument opens the picker sheet only once every entry
@@ -105,11 +105,11 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         Function0 ownerSupplier = new FragmentOwnerSupplier(this);
         // The store, extras and factory suppliers share this one Lazy. The owner is therefore
         // resolved once, and only when the view model is first read.
-        Lazy ownerStoreLazy = m_2.h(new OwnerStoreSupplier(ownerSupplier));
+        Lazy ownerStoreLazy = LazyKt.lazy(new OwnerStoreSupplier(ownerSupplier));
         Function0 viewModelStoreSupplier = new ViewModelStoreSupplier(ownerStoreLazy);
         Function0 creationExtrasSupplier = new CreationExtrasSupplier(ownerStoreLazy);
         Function0 viewModelFactorySupplier = new ViewModelFactorySupplier(this, ownerStoreLazy);
-        viewModelDelegate = (ViewModelLazy) p0_2.m(this, Reflection.a(HomeViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, viewModelFactorySupplier);
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, viewModelFactorySupplier);
         // These are empty defaults. Without arguments, the device fetch is sent with an empty id,
         // and an unset documentType matches no slot.
         deviceId = "";
@@ -121,24 +121,24 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
     private ServiceRequestFormBinding getBinding() {
         ServiceRequestFormBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
     }
 
     @Override
-    public final void k0(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Arguments are optional. A missing entry leaves category, subCategory or brand null and
         // deviceId empty.
-        super.k0(savedInstanceState);
-        Bundle arguments = this.f_3;
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             category = (Category) arguments.getParcelable("category");
             subCategory = (SubCategory) arguments.getParcelable("subCategory");
             brand = (Brand) arguments.getParcelable("brand");
             String string = arguments.getString("deviceId", "");
-            Intrinsics.t(string, "it.getString(Constants.INTENT_KEY_DEVICE_ID, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(Constants.INTENT_KEY_DEVICE_ID, \"\")");
             deviceId = string;
         }
         // Shows the address picked on the address screen in the address card
@@ -148,66 +148,66 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             }
 
             @Override
-            public final Object l(Object key, Object result) {
+            public final Object invoke(Object key, Object result) {
                 String requestKey = (String) key;
                 Bundle resultBundle = (Bundle) result;
-                Intrinsics.u(requestKey, "requestKey");
-                Intrinsics.u(resultBundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(resultBundle, "bundle");
                 // A result without an address clears the stored address and shows a toast. The
                 // card keeps whatever it showed before.
                 DeviceDetailsFragment.this.address = (Address) resultBundle.getParcelable("address");
                 DeviceDetailsFragment fragment = DeviceDetailsFragment.this;
                 Address pickedAddress = fragment.address;
                 if (pickedAddress == null) {
-                    Context context = fragment.O();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, R.string.error_message_failed_to_pick_address);
                     }
                 } else {
                     fragment.getBinding().addressNameText.setText(pickedAddress.getName());
                     TextView addressTypeText = fragment.getBinding().addressTypeText;
-                    Intrinsics.t(addressTypeText, "binding.addressTypeText");
-                    BindingAdapters.setAddressType(addressTypeText, pickedAddress.getAddressType());
+                    Intrinsics.checkNotNullExpressionValue(addressTypeText, "binding.addressTypeText");
+                    ColorConverter.setTextOrHide(addressTypeText, pickedAddress.getAddressType());
                     TextView addressText = fragment.getBinding().addressText;
-                    Intrinsics.t(addressText, "binding.addressText");
-                    BindingAdapters.setAddress(addressText, pickedAddress);
+                    Intrinsics.checkNotNullExpressionValue(addressText, "binding.addressText");
+                    ColorConverter.setAddress(addressText, pickedAddress);
                     TextView addressPhoneText = fragment.getBinding().addressPhoneText;
-                    Intrinsics.t(addressPhoneText, "binding.addressPhoneText");
-                    BindingAdapters.setPhoneNumber(addressPhoneText, pickedAddress.getMobileNumber());
+                    Intrinsics.checkNotNullExpressionValue(addressPhoneText, "binding.addressPhoneText");
+                    ColorConverter.setPhoneNumber(addressPhoneText, pickedAddress.getMobileNumber());
                     CardView selectedAddressCard = fragment.getBinding().selectedAddressCard;
-                    Intrinsics.t(selectedAddressCard, "binding.selectedAddressCard");
-                    UiUtils.makeVisible(selectedAddressCard);
+                    Intrinsics.checkNotNullExpressionValue(selectedAddressCard, "binding.selectedAddressCard");
+                    UiUtils.show(selectedAddressCard);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // This key must match the one the address screen uses for its result.
-        FragmentNavigation.setResultListener(this, "pickAddressResult", new AddressResultListener());
+        FragmentKt.setFragmentResultListener(this, "pickAddressResult", new AddressResultListener());
     }
 
     @Override
-    public final View l0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.u(inflater, "inflater");
-        ServiceRequestFormBinding serviceRequestFormBinding = (ServiceRequestFormBinding) ViewDataBinding.h(S(), R.layout.fragment_device_details, null);
-        Intrinsics.t(serviceRequestFormBinding, "inflate(layoutInflater)");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ServiceRequestFormBinding serviceRequestFormBinding = (ServiceRequestFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_device_details, null, false);
+        Intrinsics.checkNotNullExpressionValue(serviceRequestFormBinding, "inflate(layoutInflater)");
         binding = serviceRequestFormBinding;
-        View view = serviceRequestFormBinding.h;
-        Intrinsics.t(view, "binding.root");
+        View view = serviceRequestFormBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void x0(View view) {
-        Intrinsics.u(view, "view");
-        View view2 = getBinding().h;
-        Intrinsics.t(view2, "binding.root");
-        setupToolbar(view2, R.string.device_details);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        View view2 = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
+        setToolbarTitleRes(view2, R.string.device_details);
         // Arguments go into the binding before the fetch starts, so category, sub-category and
         // brand show at once.
         getBinding().setCategory(category);
         getBinding().setSubCategory(subCategory);
         getBinding().setBrand(brand);
-        getBinding().m(a0());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().deleteIcon.setOnClickListener(this);
         getBinding().invoiceLayout.setOnClickListener(this);
         getBinding().otherImageLayout.setOnClickListener(this);
@@ -217,15 +217,15 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         getBinding().updateDeviceButton.setOnClickListener(this);
         // Observers are attached before the request, so both the Loading state posted below and
         // the later result reach them.
-        getViewModel().getDeviceResult.f(a0(), new CallbackHandler(this, 20));
-        getViewModel().updateUserDeviceResult.f(a0(), new ResultObserver(this, 21));
-        getViewModel().deleteDeviceResult.f(a0(), new ListenerDispatcher(this, 17));
+        getViewModel().getDeviceResult.observe(getViewLifecycleOwner(), new CallbackHandler(this, 20));
+        getViewModel().updateUserDeviceResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 21));
+        getViewModel().deleteDeviceResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 17));
         HomeViewModel viewModel = getViewModel();
         String str = deviceId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.u(str, "deviceId");
-        viewModel.getDeviceResult.j(ApiResult.Loading.INSTANCE);
-        viewModel.apiService.getDevice(str).n(new DeviceCallback(viewModel));
+        Intrinsics.checkNotNullParameter(str, "deviceId");
+        viewModel.getDeviceResult.postValue(ApiResult.Loading.INSTANCE);
+        viewModel.apiService.getDevice(str).enqueue(new DeviceCallback(viewModel));
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             DeleteBottomSheet deleteBottomSheet = DeleteBottomSheet.instance;
             this.deleteDialog = deleteBottomSheet;
             if (deleteBottomSheet != null) {
-                deleteBottomSheet.O0(U(), "deleteDialog");
+                deleteBottomSheet.show(getParentFragmentManager(), "deleteDialog");
             }
         } else if (valueOf == null || valueOf.intValue() != getBinding().issueEdit.getId()) {
             if (valueOf == null || valueOf.intValue() != getBinding().bookServiceButton.getId()) {
@@ -258,12 +258,12 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                         String serialNumber = String.valueOf(getBinding().serialNumberEdit.getText());
                         HomeViewModel viewModel = getViewModel();
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.u(str, "deviceId");
-                        viewModel.updateUserDeviceResult.j(ApiResult.Loading.INSTANCE);
-                        RequestParams requestParams = new RequestParams();
-                        requestParams.put("modelNo", modelNumber);
-                        requestParams.put("serialNo", serialNumber);
-                        viewModel.apiService.updateDevice(str, requestParams).n(new UpdateDeviceCallback(viewModel));
+                        Intrinsics.checkNotNullParameter(str, "deviceId");
+                        viewModel.updateUserDeviceResult.postValue(ApiResult.Loading.INSTANCE);
+                        JsonObject requestParams = new JsonObject();
+                        requestParams.addProperty("modelNo", modelNumber);
+                        requestParams.addProperty("serialNo", serialNumber);
+                        viewModel.apiService.updateDevice(str, requestParams).enqueue(new UpdateDeviceCallback(viewModel));
                         return;
                     }
                     // Clicks from any other view end here without effect.
@@ -297,7 +297,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
     public final void onDocumentAction(String str) {
         // Actions are matched against the localized sheet labels, so the sheet must send the same
         // string resources.
-        if (Intrinsics.g(str, Y(R.string.view_document))) {
+        if (Intrinsics.areEqual(str, getString(R.string.view_document))) {
             String str2 = this.documentType;
             // This is a string switch: the hash picks a candidate and equals confirms it. An
             // unknown type does nothing.
@@ -307,7 +307,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                     if (hashCode == 1960198957 && str2.equals("invoice")) {
                         Uri uri = this.documentUris.get("invoice");
                         if (uri != null) {
-                            Activity activity = M();
+                            Activity activity = getActivity();
                             Intent intent = new Intent("android.intent.action.VIEW");
                             // Grants the viewer app read access to the content URI, which it would
                             // otherwise be refused.
@@ -325,7 +325,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                 } else if (str2.equals("other")) {
                     Uri uri2 = this.documentUris.get("other");
                     if (uri2 != null) {
-                        Activity activity2 = M();
+                        Activity activity2 = getActivity();
                         Intent intent2 = new Intent("android.intent.action.VIEW");
                         intent2.addFlags(1);
                         intent2.setData(uri2);
@@ -340,7 +340,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             } else if (str2.equals("warrantyCard")) {
                 Uri uri3 = this.documentUris.get("warrantyCard");
                 if (uri3 != null) {
-                    Activity activity3 = M();
+                    Activity activity3 = getActivity();
                     Intent intent3 = new Intent("android.intent.action.VIEW");
                     intent3.addFlags(1);
                     intent3.setData(uri3);
@@ -352,7 +352,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                     UiUtils.showLongToast(this, R.string.error_message_view_empty_document_file);
                 }
             }
-        } else if (Intrinsics.g(str, Y(R.string.remove_document))) {
+        } else if (Intrinsics.areEqual(str, getString(R.string.remove_document))) {
             String str3 = this.documentType;
             int hashCode2 = str3.hashCode();
             if (hashCode2 != -1318841812) {
@@ -361,17 +361,17 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                         // Removing drops the stored URI and resets the label to the placeholder
                         // text.
                         this.documentUris.remove("invoice");
-                        getBinding().invoiceTextView.setText(Y(R.string.photo_pdf));
+                        getBinding().invoiceTextView.setText(getString(R.string.photo_pdf));
                     }
                 } else if (str3.equals("other")) {
                     this.documentUris.remove("other");
-                    getBinding().otherFileTextView.setText(Y(R.string.photo_pdf));
+                    getBinding().otherFileTextView.setText(getString(R.string.photo_pdf));
                 }
             } else if (str3.equals("warrantyCard")) {
                 this.documentUris.remove("warrantyCard");
-                getBinding().warrantyTextView.setText(Y(R.string.photo_pdf));
+                getBinding().warrantyTextView.setText(getString(R.string.photo_pdf));
             }
-        } else if (Intrinsics.g(str, Y(R.string.select_document))) {
+        } else if (Intrinsics.areEqual(str, getString(R.string.select_document))) {
             // Only PDF files are offered. The result comes back in h0 under this same request
             // code.
             Intent intent4 = new Intent("android.intent.action.OPEN_DOCUMENT");
@@ -382,7 +382,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         // Runs after every action, including an unmatched label.
         DocumentPickerSheet documentPickerSheet = this.documentPickerDialog;
         if (documentPickerSheet != null) {
-            documentPickerSheet.J0();
+            documentPickerSheet.dismiss();
         }
     }
 
@@ -391,17 +391,17 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
     }
 
     public final void pickDocument() {
-        PermissionHelper.request(M(), storagePermissions, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.request(getActivity(), storagePermissions, new PermissionHelper.PermissionCallback() {
             @Override
-            public final void onResult(String[] strArr, int[] iArr) {
-                Intrinsics.u(strArr, "permissions");
-                Intrinsics.u(iArr, "grantResults");
+            public final void onPermissionsResult(String[] strArr, int[] iArr) {
+                Intrinsics.checkNotNullParameter(strArr, "permissions");
+                Intrinsics.checkNotNullParameter(iArr, "grantResults");
                 // Any denied entry (-1, PERMISSION_DENIED) aborts and opens the app settings. An
                 // empty result array counts as all granted.
                 for (int grantResult : iArr) {
                     if (grantResult == -1) {
                         UiUtils.showLongToast(DeviceDetailsFragment.this, R.string.error_message_storage_permission_denied);
-                        FragmentActivity activity = DeviceDetailsFragment.this.M();
+                        FragmentActivity activity = DeviceDetailsFragment.this.getActivity();
                         if (activity != null) {
                             UiUtils.openAppSettings(activity);
                         }
@@ -420,22 +420,22 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                 DocumentPickerSheet documentPickerSheet = DocumentPickerSheet.instance;
                 deviceDetailsFragment.documentPickerDialog = documentPickerSheet;
                 if (documentPickerSheet != null) {
-                    documentPickerSheet.O0(deviceDetailsFragment.U(), "documentPickerDialog");
+                    documentPickerSheet.show(deviceDetailsFragment.getParentFragmentManager(), "documentPickerDialog");
                 }
             }
         });
     }
 
     @Override
-    public final void h0(int requestCode, int resultCode, Intent data) {
-        super.h0(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a successful (-1, RESULT_OK) result for the document request is stored.
         if (resultCode == -1 && requestCode == 3742393) {
             Uri data2 = data != null ? data.getData() : null;
             // A missing URI or an empty path shows a generic toast and keeps the previously picked
             // file.
-            if (data2 == null || data2.getPath() == null || Intrinsics.g(data2.getPath(), "")) {
-                Context context = O();
+            if (data2 == null || data2.getPath() == null || Intrinsics.areEqual(data2.getPath(), "")) {
+                Context context = getContext();
                 if (context != null) {
                     UiUtils.showToast(context, R.string.error_message_default);
                     return;
@@ -444,7 +444,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             }
             // The label shows the file name derived from the URI, while the URI itself is what
             // gets opened later.
-            String str = FileUtils.getFileName(M(), data2);
+            String str = FileUtils.getFileName(getActivity(), data2);
             String str2 = this.documentType;
             int hashCode = str2.hashCode();
             // Uses the same type dispatch as onDocumentAction. A pick made while the type matches
@@ -471,7 +471,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             getBinding().warrantyTextView.setText(str);
             this.documentUris.put("warrantyCard", data2);
         } else if (resultCode == 64) {
-            Context context2 = O();
+            Context context2 = getContext();
             if (context2 != null) {
                 String stringExtra = data != null ? data.getStringExtra("extra.error") : null;
                 if (stringExtra == null) {
@@ -490,9 +490,9 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         HomeViewModel viewModel = getViewModel();
         String deviceId = this.deviceId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.u(deviceId, "deviceId");
-        viewModel.deleteDeviceResult.j(ApiResult.Loading.INSTANCE);
-        viewModel.apiService.deleteDevice(deviceId).n(new DeleteDeviceCallback(viewModel));
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        viewModel.deleteDeviceResult.postValue(ApiResult.Loading.INSTANCE);
+        viewModel.apiService.deleteDevice(deviceId).enqueue(new DeleteDeviceCallback(viewModel));
     }
 
     @Override

@@ -28,13 +28,13 @@ import com.misabex.app.viewModel.HomeViewModel;
 
 import in.misabex.app.R;
 
-import listener.BackClickListener;
+import callbacks.BackClickListener;
 
 import app.config.DeviceCache;
 
 import databinding.BottomBarHolder;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DevicesFragment extends DevicesFragmentBase implements UserDeviceAdapter.UserDeviceClickListener {
     public static final int DEFAULT_INDEX = 0;
@@ -52,14 +52,14 @@ public final class DevicesFragment extends DevicesFragmentBase implements UserDe
     public DevicesFragment() {
         // The store, extras and factory all come from the activity. This HomeViewModel is
         // therefore activity-scoped and outlives this fragment's view.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelExtrasProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelExtrasProducer(this), new ViewModelFactoryProducer(this));
     }
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflated without a parent. The root is cast to LinearLayout below, so the layout's root
         // element must stay a LinearLayout.
-        var root = S().inflate(R.layout.fragment_devices, null, false);
+        var root = getLayoutInflater().inflate(R.layout.fragment_devices, null, false);
         // id is reassigned before each lookup, so the exception below names the first required
         // view that is missing.
         int id = R.id.devicesRecyclerView;
@@ -81,7 +81,7 @@ public final class DevicesFragment extends DevicesFragmentBase implements UserDe
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         var root = binding.getRoot();
 
         BackClickListener onRightIconClick = new BackClickListener(this, 6);
@@ -94,36 +94,36 @@ public final class DevicesFragment extends DevicesFragmentBase implements UserDe
         // INVISIBLE, not GONE, keeps the icon's space, so the toolbar title stays in place.
         leftIcon.setVisibility(View.INVISIBLE);
         rightIcon.setVisibility(View.VISIBLE);
-        UiUtils.setDrawable(rightIcon, O(), R.drawable.ic_baseline_add_24);
+        UiUtils.setIcon(rightIcon, getContext(), R.drawable.ic_baseline_add_24);
         rightIcon.setOnClickListener(onRightIconClick);
         devicesAdapter = new UserDeviceAdapter(this);
 
         ((RecyclerView) binding.devicesRecyclerView).setAdapter(devicesAdapter);
-        ((RecyclerView) binding.devicesRecyclerView).setLayoutManager(new GridLayoutManager(O(), 2));
+        ((RecyclerView) binding.devicesRecyclerView).setLayoutManager(new GridLayoutManager(getContext(), 2));
         // A non-empty cache is shown at once and this path sends no request. Only an empty cache
         // triggers a fetch. The observer is registered after either branch.
         if (!DeviceCache.devices.isEmpty()) {
-            devicesAdapter.s(DeviceCache.devices);
+            devicesAdapter.submitList(DeviceCache.devices);
             var devicesRecyclerView = (RecyclerView) binding.devicesRecyclerView;
-            UiUtils.show2(devicesRecyclerView);
+            UiUtils.show(devicesRecyclerView);
         } else {
             // Nothing cached yet: mark the result as loading and request the device list
             HomeViewModel homeViewModel = (HomeViewModel) viewModel.getValue();
             // Loading is set before the request is sent.
-            homeViewModel.userDeviceListResult.j(ApiResult.Loading.INSTANCE);
-            homeViewModel.apiService.getUserDevices(homeViewModel.sessionManager.getToken()).n(new DeviceListCallback(homeViewModel));
+            homeViewModel.userDeviceListResult.postValue(ApiResult.Loading.INSTANCE);
+            homeViewModel.apiService.getUserDevices(homeViewModel.sharedPrefs.getUserId()).enqueue(new DeviceListCallback(homeViewModel));
         }
-        ((HomeViewModel) viewModel.getValue()).userDeviceListResult.f(a0(), new ResultObserver(this, 22));
+        ((HomeViewModel) viewModel.getValue()).userDeviceListResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 22));
     }
 
 
     /**
      * Stops the shimmer, reveals the error text and hides the device list.
      */
-    public final void showLoading() {
+    public final void showErrorState() {
         AppUtils.stopShimmer((ShimmerFrameLayout) binding.progress);
         var error = (TextView) binding.error;
-        UiUtils.show2(error);
+        UiUtils.show(error);
         var devicesRecyclerView = (RecyclerView) binding.devicesRecyclerView;
         UiUtils.hide(devicesRecyclerView);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.LazyUtils;
+import kotlin.LazyKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -25,18 +25,18 @@ import app.binding.EditAddressBinding;
 
 import in.misabex.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import app.callbacks2.ListenerDispatcher;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.observers.ResultObserver;
 
@@ -75,7 +75,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
      */
     public EditAddressFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        Lazy ownerLazy = LazyUtils.lazy(new StoreProvider(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new StoreProvider(ownerProducer));
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AddressViewModel.class), new StoreGetter(ownerLazy),
                 new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
@@ -223,7 +223,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
                 throw null;
             }
             String pincode = String.valueOf(binding2.pinCodeEditText.getText());
-            if (!Intrinsics.isValidPincode(pincode)) {
+            if (!AppUtils.isValidPincode(pincode)) {
                 EditAddressBinding binding3 = this.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,7 +238,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
             // The same pincode is passed alone and as a one-element ArrayList, e.g. "123456" and
             // ["123456"].
             String[] pincodes = {pincode};
-            viewModel.checkPincodeServiceable(pincode, new ArrayList<>(new ArrayAsCollection<>(pincodes, true)));
+            viewModel.checkPincodeServiceable(pincode, CollectionsKt.arrayListOf(pincodes));
         } else {
             EditAddressBinding binding4 = this.binding;
             if (binding4 == null) {
@@ -277,7 +277,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
                         throw null;
                     }
                     String mobileNumber = String.valueOf(binding6.phoneEditText.getText());
-                    if (!Intrinsics.isValidPhone(mobileNumber)) {
+                    if (!AppUtils.isValidPhone(mobileNumber)) {
                         EditAddressBinding binding7 = this.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -391,7 +391,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
      * Wires the screen once the view exists: title, field state, observers and click listeners.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Create mode gets the add title; every other mode value gets the edit title.
         int titleRes = Intrinsics.areEqual(this.addressType, "createAddress") ? R.string.add_address : R.string.edit_address;
@@ -409,8 +409,8 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
         setAddressEditable(!Intrinsics.areEqual(this.addressType, "createAddress"));
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are registered afresh when it is recreated, without piling up.
-        getViewModel().pincodeCheckResult.observe(getViewLifecycleOwner(), new CallbackHandler(this, 18));
-        getViewModel().selectedAddress.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 21));
+        getViewModel().pincodeCheckResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 18));
+        getViewModel().selectedAddress.observe(getViewLifecycleOwner(), new CallbackHandler(this, 21));
         // The update result is observed only in update mode.
         if (Intrinsics.areEqual(this.addressType, "updateAddress")) {
             getViewModel().updateAddressResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 23));
@@ -611,7 +611,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
             // An update with nothing to edit shows a toast and leaves the screen; the layouts keep
             // whatever enabled state they had.
             UiUtils.showLongToast(this, R.string.error_message_invalid_service_request_address);
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return;
         }
         // Sets both enabled and focusable to false, so the layouts neither accept input nor take

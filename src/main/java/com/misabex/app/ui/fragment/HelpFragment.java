@@ -12,7 +12,7 @@ import app.binding.LinearRootBinding;
 
 import in.misabex.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class HelpFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         LinearRootBinding binding2 = this.binding;
         if (binding2 == null) {

@@ -14,34 +14,35 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import kotlin.LazyKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DashboardCategoryAdapter;
-import appliance.ApplianceItemHost;
+import app.dashboard.ApplianceDashboardAdapter;
 import app.binding.HomeBinding;
-import app.binding.LoginOtpBinding;
+import app.binding.DoMoreWithMisabexBinding;
+import app.binding.HomeToolbarBinding;
 import app.callbacks3.CategoriesCallback;
-import category.CategoryListener;
+import callback.CategoryListener;
 import app.listener.ClickDispatcher;
 import app.callbacks2.ListenerDispatcher;
 import app.ui.support.HiltBaseHomeFragment;
 import app.ui.support.HomeAddressCheckContinuation;
 import app.ui.support.HomeLocationCallback;
 import app.callbacks.CallbackHandler;
-import helpers.PermissionHelper;
+import utils.PermissionHelper;
 import app.prefs.SharedPrefs;
 import listeners.NoOpClickListener;
 import location.LocationStarter;
-import location.LocationTracker;
+import app.tracking.LocationTracker;
 import location.PermissionCallback;
 import app.observers.ResultObserver;
 import app.textinput.PasswordToggleClickListener;
@@ -56,25 +57,31 @@ import com.misabex.app.model.local.ApplianceDashboardItem;
 import com.misabex.app.viewModel.AddressViewModel;
 import com.misabex.app.viewModel.HomeViewModel;
 
-import db.LocationHolder;
+import app.data.LocationHolder;
 
-import ic.e0_2;
-import ic.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
-import k1.h_2;
+import androidx.navigation.NavController;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen holding the category strip, the appliance list, the do-more links and the toolbar.
  * Button and link clicks go through onClick; category and appliance rows call back through the two
  * listener interfaces.
  */
-public final class HomeFragment extends HiltBaseHomeFragment implements View.OnClickListener, CategoryListener, ApplianceItemHost.ApplianceSelectListener {
+public final class HomeFragment extends HiltBaseHomeFragment implements View.OnClickListener, CategoryListener, ApplianceDashboardAdapter.ApplianceSelectListener {
    public static final Companion Companion;
    public SharedPrefs sharedPrefs;
    public HomeBinding binding;
@@ -82,9 +89,9 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
     * Resolved against the host activity's ViewModelStore, extras and default factory, so every
     * fragment of that activity shares this HomeViewModel and it outlives this fragment.
     */
-   public final ViewModelLazy homeViewModel$delegate = (ViewModelLazy) p0_2.m(
+   public final ViewModelLazy homeViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
       this,
-      p_2.a(HomeViewModel.class),
+      Reflection.getOrCreateKotlinClass(HomeViewModel.class),
       new ActivityViewModelStoreProvider(this),
       new ActivityExtrasProvider(this),
       new ActivityViewModelFactoryProvider(this)
@@ -100,19 +107,19 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
     */
    public HomeFragment() {
       ActivityOwnerProvider ownerProducer = new ActivityOwnerProvider(this);
-      d_2 owner = m_2.h(new ViewModelOwnerSupplier(ownerProducer));
-      this.appliancesViewModel$delegate = (ViewModelLazy) p0_2.m(
+      Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer));
+      this.appliancesViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
          this,
-         p_2.a(AppliancesViewModel.class),
+         Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
          new OwnerViewModelStoreProvider(owner),
          new OwnerExtrasProvider(owner),
          new OwnerFactoryProvider(this, owner)
       );
       FragmentOwnerProvider fragmentOwnerProducer = new FragmentOwnerProvider(this);
-      d_2 fragmentOwner = m_2.h(new ViewModelOwnerSupplierAlt(fragmentOwnerProducer));
-      this.addressViewModel$delegate = (ViewModelLazy) p0_2.m(
+      Lazy fragmentOwner = LazyKt.lazy(new ViewModelOwnerSupplierAlt(fragmentOwnerProducer));
+      this.addressViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
          this,
-         p_2.a(AddressViewModel.class),
+         Reflection.getOrCreateKotlinClass(AddressViewModel.class),
          new OwnerViewModelStoreProvider2(fragmentOwner),
          new OwnerExtrasProvider2(fragmentOwner),
          new OwnerViewModelFactoryProvider(this, fragmentOwner)
@@ -129,7 +136,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       FragmentActivity activity = fragment.getActivity();
       HomeLocationCallback locationCallback = new HomeLocationCallback(fragment);
       LocationStarter locationStarter = new LocationStarter(locationCallback, locationTracking, activity);
-      PermissionHelper.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, new PermissionCallback(locationTracking, locationStarter));
+      PermissionHelper.request(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, new PermissionCallback(locationTracking, locationStarter));
    }
 
    // Binds fragment_home; a missing required view throws with its resource name.
@@ -141,7 +148,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       // node holds the id of the top-level view being looked up, so when that lookup fails it
       // names the missing view.
       int node = R.id.addApplianceCardView;
-      CardView addApplianceCardView = (CardView) d.a_2.q(binding, R.id.addApplianceCardView);
+      CardView addApplianceCardView = (CardView) ViewBindings.findChildViewById(binding, R.id.addApplianceCardView);
       // Starts as right_action because a missing top-level right_action leaves through label121.
       // That path skips the copy from node, so this value is what gets reported.
       int missingId = R.id.right_action;
@@ -149,68 +156,68 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
          label131: {
             if (addApplianceCardView != null) {
                node = R.id.addApplianceNowButton;
-               AppCompatButton addApplianceNowButton = (AppCompatButton) d.a_2.q(binding, R.id.addApplianceNowButton);
+               AppCompatButton addApplianceNowButton = (AppCompatButton) ViewBindings.findChildViewById(binding, R.id.addApplianceNowButton);
                if (addApplianceNowButton != null) {
                   node = R.id.appliancesCardView;
-                  CardView appliancesCardView = (CardView) d.a_2.q(binding, R.id.appliancesCardView);
+                  CardView appliancesCardView = (CardView) ViewBindings.findChildViewById(binding, R.id.appliancesCardView);
                   if (appliancesCardView != null) {
                      node = R.id.appliancesRecyclerView;
-                     RecyclerView appliancesRecyclerView = (RecyclerView) d.a_2.q(binding, R.id.appliancesRecyclerView);
+                     RecyclerView appliancesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(binding, R.id.appliancesRecyclerView);
                      if (appliancesRecyclerView != null) {
                         node = R.id.bannerHomeServices;
-                        ImageView bannerHomeServices = (ImageView) d.a_2.q(binding, R.id.bannerHomeServices);
+                        ImageView bannerHomeServices = (ImageView) ViewBindings.findChildViewById(binding, R.id.bannerHomeServices);
                         if (bannerHomeServices != null) {
                            node = R.id.categoriesRecyclerView;
-                           RecyclerView categoriesRecyclerView = (RecyclerView) d.a_2.q(binding, R.id.categoriesRecyclerView);
+                           RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(binding, R.id.categoriesRecyclerView);
                            if (categoriesRecyclerView != null) {
                               node = R.id.categoryProgress;
-                              ShimmerFrameLayout categoryProgress = (ShimmerFrameLayout) d.a_2.q(binding, R.id.categoryProgress);
+                              ShimmerFrameLayout categoryProgress = (ShimmerFrameLayout) ViewBindings.findChildViewById(binding, R.id.categoryProgress);
                               if (categoryProgress != null) {
                                  node = R.id.doMoreWithMisabex;
-                                 View doMoreView = d.a_2.q(binding, R.id.doMoreWithMisabex);
+                                 View doMoreView = ViewBindings.findChildViewById(binding, R.id.doMoreWithMisabex);
                                  // Children of doMoreWithMisabex are searched only inside that view
                                  // and reported through doMoreId. The view must be a LinearLayout
                                  // for the binding cast.
                                  if (doMoreView != null) {
                                     int doMoreId = R.id.checkBookingsLayout;
-                                    FrameLayout checkBookingsLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.checkBookingsLayout);
+                                    FrameLayout checkBookingsLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.checkBookingsLayout);
                                     if (checkBookingsLayout != null) {
                                        doMoreId = R.id.contactUsLayout;
-                                       FrameLayout contactUsLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.contactUsLayout);
+                                       FrameLayout contactUsLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.contactUsLayout);
                                        if (contactUsLayout != null) {
                                           doMoreId = R.id.referAndEarnLayout;
-                                          FrameLayout referAndEarnLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.referAndEarnLayout);
+                                          FrameLayout referAndEarnLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.referAndEarnLayout);
                                           if (referAndEarnLayout != null) {
                                              doMoreId = R.id.serviceRequestLayout;
-                                             FrameLayout serviceRequestLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.serviceRequestLayout);
+                                             FrameLayout serviceRequestLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.serviceRequestLayout);
                                              if (serviceRequestLayout != null) {
                                                 doMoreId = R.id.textView11;
-                                                TextView textView11 = (TextView) d.a_2.q(doMoreView, R.id.textView11);
+                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(doMoreView, R.id.textView11);
                                                 if (textView11 != null) {
-                                                   LoginOtpBinding doMoreWithMisabex = new LoginOtpBinding((LinearLayout) doMoreView, checkBookingsLayout, contactUsLayout, referAndEarnLayout, serviceRequestLayout, textView11);
+                                                   DoMoreWithMisabexBinding doMoreWithMisabex = new DoMoreWithMisabexBinding((LinearLayout) doMoreView, checkBookingsLayout, contactUsLayout, referAndEarnLayout, serviceRequestLayout, textView11);
                                                    node = R.id.homeBanner1;
-                                                   CardView homeBanner1 = (CardView) d.a_2.q(binding, R.id.homeBanner1);
+                                                   CardView homeBanner1 = (CardView) ViewBindings.findChildViewById(binding, R.id.homeBanner1);
                                                    if (homeBanner1 != null) {
                                                       // node is not updated for this lookup; on failure
                                                       // the report relies on missingId still holding
                                                       // right_action.
-                                                      ImageView rightAction = (ImageView) d.a_2.q(binding, R.id.right_action);
+                                                      ImageView rightAction = (ImageView) ViewBindings.findChildViewById(binding, R.id.right_action);
                                                       if (rightAction == null) {
                                                          break label121;
                                                       }
                                                       node = R.id.toolbar;
-                                                      View toolbarView = d.a_2.q(binding, R.id.toolbar);
+                                                      View toolbarView = ViewBindings.findChildViewById(binding, R.id.toolbar);
                                                       // Toolbar children are searched only inside the
                                                       // toolbar, so its right_action is separate from the
                                                       // top-level one checked above. Failures are reported
                                                       // through toolbarId.
                                                       if (toolbarView != null) {
                                                          int toolbarId = R.id.homeSearchView;
-                                                         SearchView homeSearchView = (SearchView) d.a_2.q(toolbarView, R.id.homeSearchView);
+                                                         SearchView homeSearchView = (SearchView) ViewBindings.findChildViewById(toolbarView, R.id.homeSearchView);
                                                          if (homeSearchView != null) {
-                                                            ImageView leftAction = (ImageView) d.a_2.q(toolbarView, R.id.left_action);
+                                                            ImageView leftAction = (ImageView) ViewBindings.findChildViewById(toolbarView, R.id.left_action);
                                                             if (leftAction != null) {
-                                                               ImageView toolbarRightAction = (ImageView) d.a_2.q(toolbarView, R.id.right_action);
+                                                               ImageView toolbarRightAction = (ImageView) ViewBindings.findChildViewById(toolbarView, R.id.right_action);
                                                                if (toolbarRightAction != null) {
                                                                   // Reached only once homeSearchView, left_action and
                                                                   // right_action are all present. A failure in the
@@ -218,15 +225,15 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
                                                                   // while a failed right_action lookup reports
                                                                   // right_action.
                                                                   missingId = R.id.searchTextView;
-                                                                  TextView searchTextView = (TextView) d.a_2.q(toolbarView, R.id.searchTextView);
+                                                                  TextView searchTextView = (TextView) ViewBindings.findChildViewById(toolbarView, R.id.searchTextView);
                                                                   if (searchTextView != null) {
                                                                      LinearLayout toolbarRoot = (LinearLayout) toolbarView;
-                                                                     LoginOtpBinding toolbar = new LoginOtpBinding(toolbarRoot, homeSearchView, leftAction, toolbarRightAction, searchTextView, toolbarRoot);
+                                                                     HomeToolbarBinding toolbar = new HomeToolbarBinding(toolbarRoot, homeSearchView, leftAction, toolbarRightAction, searchTextView, toolbarRoot);
                                                                      node = R.id.viewAllAppliances;
-                                                                     TextView viewAllAppliances = (TextView) d.a_2.q(binding, R.id.viewAllAppliances);
+                                                                     TextView viewAllAppliances = (TextView) ViewBindings.findChildViewById(binding, R.id.viewAllAppliances);
                                                                      if (viewAllAppliances != null) {
                                                                         node = R.id.viewAllCategory;
-                                                                        AppCompatButton viewAllCategory = (AppCompatButton) d.a_2.q(binding, R.id.viewAllCategory);
+                                                                        AppCompatButton viewAllCategory = (AppCompatButton) ViewBindings.findChildViewById(binding, R.id.viewAllCategory);
                                                                         if (viewAllCategory != null) {
                                                                            // The layout root must be a NestedScrollView, or
                                                                            // this cast throws ClassCastException.
@@ -308,9 +315,9 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
 
       // The ids are read from the binding on each click, so this needs onCreateView to have set
       // it.
-      int textView11Id = ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).textView11).getId();
+      int textView11Id = ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).serviceRequestLayout).getId();
       boolean openCategories;
-      // textView11 and viewAllCategory both open categories with no arguments.
+      // The service request tile and viewAllCategory both open categories with no arguments.
       if (clickedId == null || clickedId.intValue() != textView11Id) {
          int viewAllCategoryId = ((AppCompatButton) this.binding.viewAllCategory).getId();
          if (clickedId == null || clickedId.intValue() != viewAllCategoryId) {
@@ -323,30 +330,30 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       }
 
       if (openCategories) {
-         navigate(R.id.action_navigation_home_to_navigation_categories, null);
+         navigateTo(R.id.action_navigation_home_to_navigation_categories, null);
       } else {
          int appliancesCardViewId = this.binding.appliancesCardView.getId();
          if (clickedId == null || clickedId.intValue() != appliancesCardViewId) {
             int addApplianceNowButtonId = ((AppCompatButton) this.binding.addApplianceNowButton).getId();
             if (clickedId == null || clickedId.intValue() != addApplianceNowButtonId) {
-               int serviceRequestLayoutId = ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).serviceRequestLayout).getId();
+               int serviceRequestLayoutId = ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).contactUsLayout).getId();
                if (clickedId == null || clickedId.intValue() != serviceRequestLayoutId) {
-                  int referAndEarnLayoutId = ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).referAndEarnLayout).getId();
-                  h_2 navController;
+                  int referAndEarnLayoutId = ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).referAndEarnLayout).getId();
+                  NavController navController;
                   int actionId;
                   if (clickedId == null || clickedId.intValue() != referAndEarnLayoutId) {
-                     int checkBookingsLayoutId = ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).checkBookingsLayout).getId();
+                     int checkBookingsLayoutId = ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).checkBookingsLayout).getId();
                      // Any id not matched above is ignored.
                      if (clickedId == null || clickedId.intValue() != checkBookingsLayoutId) {
                         return;
                      }
-                     navController = ga.a_2.d(this);
-                     actionId = R.id.action_navigation_home_to_referAndEarnFragment;
-                  } else {
-                     navController = ga.a_2.d(this);
+                     navController = NavHostFragment.findNavController(this);
                      actionId = R.id.action_navigation_home_to_navigation_bookings;
+                  } else {
+                     navController = NavHostFragment.findNavController(this);
+                     actionId = R.id.action_navigation_home_to_referAndEarnFragment;
                   }
-                  navController.l(actionId, null, null);
+                  navController.navigate(actionId, null, null);
                } else {
                   // ACTION_DIAL only opens the dialer with the number filled in and needs no call
                   // permission. When the fragment has no activity, the intent is dropped.
@@ -361,10 +368,10 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
                // in add-appliance mode through the callingAddAppliance flag.
                Bundle bundle = new Bundle();
                bundle.putBoolean("callingAddAppliance", true);
-               navigate(R.id.action_navigation_home_to_navigation_categories, bundle);
+               navigateTo(R.id.action_navigation_home_to_navigation_categories, bundle);
             }
          } else {
-            navigate(R.id.action_navigation_home_to_appliancesListFragment, null);
+            navigateTo(R.id.action_navigation_home_to_appliancesListFragment, null);
          }
       }
    }
@@ -379,25 +386,25 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       if (item.getHeader()) {
          Bundle bundle = new Bundle();
          bundle.putBoolean("callingAddAppliance", true);
-         navigate(R.id.action_navigation_home_to_navigation_categories, bundle);
+         navigateTo(R.id.action_navigation_home_to_navigation_categories, bundle);
          return;
       }
       Appliance appliance = item.getAppliance();
       if (appliance == null) {
-         id.a_2.a.b("Selected appliance is invalid to raise request!");
+         Timber.Forest.e("Selected appliance is invalid to raise request!");
       } else {
          Bundle bundle = new Bundle();
          bundle.putParcelable("appliance", appliance);
-         navigate(R.id.action_navigation_home_to_viewApplianceDetailsFragment, bundle);
+         navigateTo(R.id.action_navigation_home_to_viewApplianceDetailsFragment, bundle);
       }
    }
 
    @Override
    public void onPause() {
       super.onPause();
-      id.a_2.b_2 logger = id.a_2.a;
-      logger.h("Location");
-      logger.a("endLocationUpdates-----------");
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("Location");
+      logger.d("endLocationUpdates-----------");
    }
 
    /**
@@ -407,12 +414,12 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
    @Override
    public void onResume() {
       super.onResume();
-      if (LocationHolder.userSavedAddress != null) {
-         id.a_2.a.a("checkIfAddressStillNull: userSavedAddress available-------");
-      } else if (LocationHolder.userLiveLocationAddress != null) {
-         id.a_2.a.a("checkIfAddressStillNull: userLiveLocationAddress available-------");
+      if (LocationHolder.address != null) {
+         Timber.Forest.d("checkIfAddressStillNull: userSavedAddress available-------");
+      } else if (LocationHolder.locationAddress != null) {
+         Timber.Forest.d("checkIfAddressStillNull: userLiveLocationAddress available-------");
       } else {
-         e0_2.g0(d.a_2.t(this), m0_2.b, 0, new HomeAddressCheckContinuation(this, null), 2);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeAddressCheckContinuation(this, null));
       }
    }
 
@@ -421,16 +428,16 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
     * call, so a recreated view fetches categories, appliances and addresses again.
     */
    @Override
-   public void onViewCreated(final View view) {
+   public void onViewCreated(final View view, final Bundle savedInstanceState) {
       View searchView = view.findViewById(R.id.homeSearchView);
       // The cast throws ClassCastException if search_src_text is not an EditText. With no context
       // attached, the text keeps its default colours.
-      View searchSrcText = ((SearchView) searchView).findViewById(com.razorpay.R.id.search_src_text);
+      View searchSrcText = ((SearchView) searchView).findViewById(androidx.appcompat.R.id.search_src_text);
       TextView searchEditText = (EditText) searchSrcText;
       Context context = getContext();
       if (context != null) {
-         searchEditText.setTextColor(b0.a_2.b(context, R.color.white));
-         searchEditText.setHintTextColor(b0.a_2.b(context, R.color.white));
+         searchEditText.setTextColor(ContextCompat.getColor(context, R.color.white));
+         searchEditText.setHintTextColor(ContextCompat.getColor(context, R.color.white));
       }
 
       // right_action exists both at top level and inside the toolbar; findViewById returns the
@@ -441,7 +448,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       ImageView rightAction = (ImageView) rightActionView;
       leftAction.setOnClickListener(NoOpClickListener.INSTANCE);
       rightAction.setOnClickListener(new PasswordToggleClickListener(this, 7));
-      ((LoginOtpBinding) this.binding.toolbar).root.setOnClickListener(new ClickDispatcher(this, 9));
+      ((HomeToolbarBinding) this.binding.toolbar).root.setOnClickListener(new ClickDispatcher(this, 9));
       ((AppCompatButton) this.binding.viewAllCategory).setOnClickListener(this);
       this.binding.appliancesCardView.setOnClickListener(this);
       ((AppCompatButton) this.binding.addApplianceNowButton).setOnClickListener(this);
@@ -451,34 +458,34 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       this.adapter = categoryAdapter;
       categoriesRecyclerView.setAdapter(categoryAdapter);
       categoriesRecyclerView.getContext();
-      categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+      categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(categoriesRecyclerView.getContext(), 0, false));
       categoriesRecyclerView.setHasFixedSize(true);
 
       HomeViewModel homeViewModel = (HomeViewModel) this.homeViewModel$delegate.getValue();
       // Loading is set before the request is sent, so the result from CategoriesCallback arrives
       // after it.
-      homeViewModel.categoryApiResponse.j(ApiResult.Loading.INSTANCE);
-      homeViewModel.repository.getCategories(0, 10).n(new CategoriesCallback(homeViewModel));
+      homeViewModel.categoriesResult.postValue(ApiResult.Loading.INSTANCE);
+      homeViewModel.apiService.getCategories(0, 10).enqueue(new CategoriesCallback(homeViewModel));
 
-      ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).textView11).setOnClickListener(this);
-      ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).serviceRequestLayout).setOnClickListener(this);
-      ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).referAndEarnLayout).setOnClickListener(this);
-      ((FrameLayout) ((LoginOtpBinding) this.binding.doMoreWithMisabex).checkBookingsLayout).setOnClickListener(this);
+      ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).serviceRequestLayout).setOnClickListener(this);
+      ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).contactUsLayout).setOnClickListener(this);
+      ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).referAndEarnLayout).setOnClickListener(this);
+      ((FrameLayout) ((DoMoreWithMisabexBinding) this.binding.doMoreWithMisabex).checkBookingsLayout).setOnClickListener(this);
 
       AppliancesViewModel appliancesViewModel = (AppliancesViewModel) this.appliancesViewModel$delegate.getValue();
       // sharedPrefs must already be set here; a null field throws NullPointerException.
       appliancesViewModel.fetchAppliances(this.sharedPrefs.getUserId());
-      ((AddressViewModel) this.addressViewModel$delegate.getValue()).fetchAddresses();
-      ((AddressViewModel) this.addressViewModel$delegate.getValue()).addressApiResponse.f(getViewLifecycleOwner(), new CallbackHandler(this, 22));
-      ((HomeViewModel) this.homeViewModel$delegate.getValue()).categoryApiResponse.f(getViewLifecycleOwner(), new ResultObserver(this, 24));
-      ((AppliancesViewModel) this.appliancesViewModel$delegate.getValue()).applianceListResult.f(getViewLifecycleOwner(), new ListenerDispatcher(this, 19));
+      ((AddressViewModel) this.addressViewModel$delegate.getValue()).loadAddresses();
+      ((AddressViewModel) this.addressViewModel$delegate.getValue()).addressListResult.observe(getViewLifecycleOwner(), new CallbackHandler(this, 22));
+      ((HomeViewModel) this.homeViewModel$delegate.getValue()).categoriesResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 24));
+      ((AppliancesViewModel) this.appliancesViewModel$delegate.getValue()).applianceListResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 19));
    }
 
    /**
     * Hides both the shimmer and the list, so neither the placeholder nor stale rows stay visible,
     * then shows a long toast.
     */
-   public final void navigateCategoriesError() {
+   public final void showCategoriesError() {
       ShimmerFrameLayout categoryProgress = (ShimmerFrameLayout) this.binding.categoryProgress;
       UiUtils.hide(categoryProgress);
       RecyclerView categoriesRecyclerView = (RecyclerView) this.binding.categoriesRecyclerView;
@@ -493,7 +500,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
    public void onCategorySelected(final Category category) {
       Bundle bundle = new Bundle();
       bundle.putParcelable("category", category);
-      navigate(R.id.action_navigation_home_to_brandsFragment, bundle);
+      navigateTo(R.id.action_navigation_home_to_brandsFragment, bundle);
    }
 
    static {

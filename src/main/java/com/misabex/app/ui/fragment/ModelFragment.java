@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.binding.HomeBinding;
 
@@ -21,7 +21,7 @@ import com.misabex.app.model.SubCategory;
 
 import app.ui.UiUtils;
 
-import ga.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import in.misabex.app.R;
 
@@ -68,12 +68,12 @@ public final class ModelFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void x0(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         setToolbarTitleRes(binding.getRoot(), R.string.register_your_product);
         var stepBinding = binding.serviceRequestProgress;
         updateStepProgress(stepBinding.getRoot(), 3, false);
 
-        binding.flowScrollView.postDelayed(new androidx.activity.c_2(this, 20), 100);
+        binding.flowScrollView.postDelayed(() -> binding.flowScrollView.fullScroll(View.FOCUS_RIGHT), 100);
 
         // Falls back to the placeholder when either the category or its name is null.
         String categoryName = category != null ? category.getName() : null;
@@ -129,11 +129,11 @@ public final class ModelFragment extends BaseFragment implements View.OnClickLis
         if (id == null) return;
 
         if (id == binding.categoryNameTextView.getId()) {
-            FragmentNavigation.findNavController(this).p(R.id.navigation_home, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.navigation_home, false);
         } else if (id == binding.brandNameTextView.getId()) {
-            FragmentNavigation.findNavController(this).p(R.id.brandsFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.brandsFragment, false);
         } else if (id == binding.subCategoryTextView.getId()) {
-            FragmentNavigation.findNavController(this).n();
+            NavHostFragment.findNavController(this).navigateUp();
         } else if (id == binding.viewMoreIcon.getId()) {
             // A context is needed to load the arrow drawable, so a tap on a detached fragment is
             // ignored.
@@ -145,11 +145,11 @@ public final class ModelFragment extends BaseFragment implements View.OnClickLis
             if (Objects.equals(binding.viewMoreIcon.getTag(), getString(R.string.view_more))) {
                 binding.viewMoreIcon.setTag(getString(R.string.view_less));
                 updateDeviceList(false);
-                binding.viewMoreIcon.setImageDrawable(a_2.c_2.b(context, R.drawable.ic_baseline_keyboard_arrow_up_32));
+                binding.viewMoreIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_32));
             } else {
                 binding.viewMoreIcon.setTag(getString(R.string.view_more));
                 updateDeviceList(true);
-                binding.viewMoreIcon.setImageDrawable(a_2.c_2.b(context, R.drawable.ic_baseline_keyboard_arrow_down_32));
+                binding.viewMoreIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_32));
             }
         } else if (id == binding.skipButton.getId()) {
             // Skipping passes a null device, so the warranty screen gets a null "device" argument.
@@ -165,7 +165,7 @@ public final class ModelFragment extends BaseFragment implements View.OnClickLis
         // keeps its layout space.
         if (deviceModelList.isEmpty()) {
             UiUtils.hide(binding.progress);
-            binding.progress.b();
+            binding.progress.stopShimmer();
             UiUtils.show(binding.error);
             UiUtils.hide(binding.deviceModelRecyclerView);
             binding.viewMoreIcon.setVisibility(View.INVISIBLE);

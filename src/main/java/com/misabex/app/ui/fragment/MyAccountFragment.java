@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.binding.AddressFormBinding;
 
@@ -25,13 +25,13 @@ import app.prefs.SharedPrefs;
 
 import in.misabex.app.R;
 
-import app.callbacks2.b_2;
+import app.callbacks2.ListenerDispatcher;
 
 import app.address.AddressBottomSheet;
 
 import app.ui.support.MyAccountFragmentBase;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Account screen that toggles between a profile layout and an address layout, and opens a bottom
@@ -47,7 +47,7 @@ public final class MyAccountFragment extends MyAccountFragmentBase implements Vi
      * Store, extras and factory all come from the activity, so this MainViewModel is shared with
      * other fragments of the same activity.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(MainViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @NonNull
     @Override
@@ -67,7 +67,7 @@ public final class MyAccountFragment extends MyAccountFragmentBase implements Vi
 
         if (id == null || id != this.binding.submitButton.getId()) {
             if (id == null || id != this.binding.cancelButton.getId()) {
-                if (id != null && id == this.binding.includedLayout.addAddressText.getId()) {
+                if (id != null && id == this.binding.includedLayout.titleView.getId()) {
                     FragmentActivity activity = this.getActivity();
                     if (activity != null) {
                         // Static fields are set before show: a new address, not marked default,
@@ -91,15 +91,15 @@ public final class MyAccountFragment extends MyAccountFragmentBase implements Vi
 
             // Shows the profile layout and hides the address layout. The button backgrounds mark
             // submit active and cancel inactive.
-            UiUtils.show(this.binding.profileLayout);
-            this.binding.submitButton.setBackground(a_2.c_2.b(context, R.drawable.bg_button_primary_round));
-            UiUtils.hide(this.binding.addressLayout);
-            this.binding.cancelButton.setBackground(a_2.c_2.b(context, R.drawable.bg_button_white_inactive_round));
+            UiUtils.show(this.binding.buttonsLayout);
+            this.binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_primary_round));
+            UiUtils.hide(this.binding.formLayout);
+            this.binding.cancelButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_white_inactive_round));
         }
     }
 
     @Override
-    public void x0(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         this.setToolbarTitleRes(view, R.string.your_account);
         this.binding.submitButton.setOnClickListener(this);
         this.binding.cancelButton.setOnClickListener(this);
@@ -107,11 +107,11 @@ public final class MyAccountFragment extends MyAccountFragmentBase implements Vi
         TextView accountNameView = this.binding.addressEdit;
         accountNameView.setText(this.sharedPrefs.getUserName());
 
-        this.binding.includedLayout.addAddressText.setOnClickListener(this);
+        this.binding.includedLayout.titleView.setOnClickListener(this);
         // Runs the submit branch so the screen opens on the profile layout. It must come after the
         // listeners are set.
         this.binding.submitButton.performClick();
-        ((MainViewModel)this.viewModel.getValue()).getAddresses().f(this.getViewLifecycleOwner(), new b_2(this, 21));
+        ((MainViewModel)this.viewModel.getValue()).getAddresses().observe(this.getViewLifecycleOwner(), new ListenerDispatcher(this, 21));
     }
 
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.util.a_2;
+import app.binding.NotificationsBinding;
 
 import in.misabex.app.R;
 
@@ -19,7 +19,7 @@ import app.ui.support.NotificationsFragmentBase;
 
 public final class NotificationsFragment extends NotificationsFragmentBase {
 
-    public j_2 binding;
+    public NotificationsBinding binding;
 
     @NonNull
     @Override
@@ -28,7 +28,7 @@ public final class NotificationsFragment extends NotificationsFragmentBase {
         View view = this.getLayoutInflater().inflate(R.layout.fragment_notifications, null, false);
         // Fails at inflation with the resource name if the layout lacks the error view that the
         // binding requires.
-        TextView errorView = (TextView) a_2.q(view, R.id.error);
+        TextView errorView = (TextView) ViewBindings.findChildViewById(view, R.id.error);
         if (errorView == null) {
             String resourceName = view.getResources().getResourceName(R.id.error);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -36,14 +36,14 @@ public final class NotificationsFragment extends NotificationsFragmentBase {
 
         // The layout root must be a LinearLayout, or this cast throws.
         LinearLayout root = (LinearLayout) view;
-        this.binding = new j_2(root, errorView);
+        this.binding = new NotificationsBinding(root, errorView);
         return root;
     }
 
     @Override
-    public void x0(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // binding.a is the root view stored when the binding was built.
-        LinearLayout root = (LinearLayout) this.binding.a;
+        LinearLayout root = this.binding.root;
         String title = this.getString(R.string.notifications);
         this.setToolbarTitle(root, title);
     }

@@ -31,7 +31,7 @@ public final class RewardsFragment extends RewardsFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         setToolbarTitleRes((LinearLayout) binding.root, R.string.rewards);
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String toolbarTitle = getString(R.string.settings);
         setToolbarTitle((LinearLayout) binding.root, toolbarTitle);
     }

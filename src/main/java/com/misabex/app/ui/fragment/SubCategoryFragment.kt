@@ -8,17 +8,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import adapters.SubCategoryAdapter
+import app.adapter.SubCategoryAdapter
 import com.misabex.app.model.Brand
 import com.misabex.app.model.Category
 import com.misabex.app.model.SubCategory
 import databinding.FragmentSubCategoryBinding
-import extensions.formattedAddress
-import helpers.stopAndHide
+import app.util.AppUtils
 import `in`.misabex.app.R
-import location.LocationHolder
-import tracking.TrackedLocation
-import app.ui.support.BaseFragment
+import app.data.LocationHolder
+import app.location.LocationResult as TrackedLocation
+import app.ui.support.SubCategoryFragmentBase
 import app.ui.support.SubCategorySearchListener
 import app.ui.UiUtils
 
@@ -26,7 +25,7 @@ import app.ui.UiUtils
  * Shows the chosen category's subcategories in a grid and passes category, brand and the picked
  * subcategory on to the next step.
  */
-class SubCategoryFragment : BaseFragment(), SubCategoryAdapter.Listener, View.OnClickListener {
+class SubCategoryFragment : SubCategoryFragmentBase(), SubCategoryAdapter.Listener, View.OnClickListener {
 
 
     private var callingFromAddAppliance = false
@@ -34,7 +33,7 @@ class SubCategoryFragment : BaseFragment(), SubCategoryAdapter.Listener, View.On
     private var brand: Brand? = null
     private lateinit var binding: FragmentSubCategoryBinding
     private var adapter: SubCategoryAdapter? = null
-    private var subCategories: List<SubCategory> = ArrayList()
+    @JvmField var subCategories: List<SubCategory> = ArrayList()
 
     override fun onSubCategoryClick(subCategory: SubCategory) {
         val arguments1 = Bundle()
@@ -56,7 +55,7 @@ class SubCategoryFragment : BaseFragment(), SubCategoryAdapter.Listener, View.On
     /**
      * A null or empty list shows the error view instead of the grid.
      */
-    private fun showSubCategories(subCategories: List<SubCategory>?, truncate: Boolean) {
+    fun showSubCategories(subCategories: List<SubCategory>?, truncate: Boolean) {
         if (subCategories.isNullOrEmpty()) {
             with(binding.progress)
             {
@@ -159,7 +158,7 @@ class SubCategoryFragment : BaseFragment(), SubCategoryAdapter.Listener, View.On
         subCategories = category?.subCategories ?: emptyList()
         // The resolved address wins; otherwise the short address, and an empty string when neither
         // is set.
-        binding.locationView.text = if (LocationHolder.address != null) LocationHolder.address?.formattedAddress() else LocationHolder.locationAddress?.shortAddress ?: ""
+        binding.locationView.text = if (LocationHolder.address != null) UiUtils.formatAddress(LocationHolder.address) else LocationHolder.locationAddress?.shortAddress ?: ""
         adapter = SubCategoryAdapter(this)
         binding.subCategoriesRecyclerView.adapter = adapter
         binding.subCategoriesRecyclerView.layoutManager = GridLayoutManager(binding.subCategoriesRecyclerView.context, 3)
@@ -180,7 +179,7 @@ class SubCategoryFragment : BaseFragment(), SubCategoryAdapter.Listener, View.On
     private fun showLoadingState() {
         with(binding.progress)
         {
-            stopAndHide()
+            AppUtils.stopShimmer(this)
             UiUtils.hide(binding.error)
         }
         UiUtils.show(binding.subCategoriesRecyclerView)

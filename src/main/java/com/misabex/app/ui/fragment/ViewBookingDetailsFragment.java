@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.LazyKt;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
@@ -32,7 +32,7 @@ import app.binding.LayoutViews;
 import app.callbacks2.ListenerDispatcher;
 import app.observers.ResultObserver;
 import app.ui.UiUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.support.ViewBookingDetailsFragmentBase;
 
 import com.misabex.app.model.Booking;
@@ -40,7 +40,7 @@ import com.misabex.app.viewModel.BookingViewModel;
 
 import in.misabex.app.R;
 
-import items.CouponItemHolder;
+import coupon.CouponItemHolder;
 
 import java.util.ArrayList;
 
@@ -67,10 +67,9 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
             // Pop every entry of the activity's fragment back stack
             FragmentActivity host = getActivity();
             FragmentManager hostManager;
-            ArrayList<BackStackRecord> backStack;
             // A missing activity, manager or back stack counts as zero entries.
             int backStackCount = host != null && (hostManager = host.getSupportFragmentManager()) != null
-                    && (backStack = hostManager.mBackStack) != null ? backStack.size() : 0;
+                    ? hostManager.getBackStackEntryCount() : 0;
             // Runs count + 1 times, so an empty stack still enqueues one pop; with 3 entries it
             // enqueues 4.
             for (int i = 0; i <= backStackCount; i++) {
@@ -82,7 +81,7 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
                     if (manager != null) {
                         // Each enqueued state has no name, no id and no flags, so it pops only the
                         // top entry.
-                        manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
+                        manager.popBackStack();
                     }
                 }
             }
@@ -111,7 +110,7 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
             if (activity != null) {
                 OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
-                    m_2.d(dispatcher, new Function1<OnBackPressedCallback, Unit>() {
+                    OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, new Function1<OnBackPressedCallback, Unit>() {
                         @Override public Unit invoke(OnBackPressedCallback callback) {
                             popBackStackToHome();
                             return Unit.INSTANCE;
@@ -128,32 +127,32 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
         // missingId always holds the last id looked up, so the exception names the first absent
         // view.
         int missingId = R.id.bookingDetails;
-        View bookingDetailsView = ViewFinder.findChildViewById(view, R.id.bookingDetails);
+        View bookingDetailsView = ViewBindings.findChildViewById(view, R.id.bookingDetails);
         if (bookingDetailsView != null) {
-            AddressBinding bookingDetails = AddressBinding.bind(bookingDetailsView);
+            AddressBinding bookingDetails = AddressBinding.bindCard(bookingDetailsView);
             missingId = R.id.contentLayout;
-            ScrollView contentLayout = (ScrollView) ViewFinder.findChildViewById(view, R.id.contentLayout);
+            ScrollView contentLayout = (ScrollView) ViewBindings.findChildViewById(view, R.id.contentLayout);
             if (contentLayout != null) {
                 missingId = R.id.error;
-                TextView error = (TextView) ViewFinder.findChildViewById(view, R.id.error);
+                TextView error = (TextView) ViewBindings.findChildViewById(view, R.id.error);
                 if (error != null) {
                     missingId = R.id.helpAndSupportDetails;
-                    View helpAndSupportView = ViewFinder.findChildViewById(view, R.id.helpAndSupportDetails);
+                    View helpAndSupportView = ViewBindings.findChildViewById(view, R.id.helpAndSupportDetails);
                     if (helpAndSupportView != null) {
                         MessageBinding helpAndSupportDetails = MessageBinding.bind(helpAndSupportView);
                         missingId = R.id.orderSummary;
-                        View orderSummaryView = ViewFinder.findChildViewById(view, R.id.orderSummary);
+                        View orderSummaryView = ViewBindings.findChildViewById(view, R.id.orderSummary);
                         if (orderSummaryView != null) {
                             IssueItemBinding2 orderSummary = IssueItemBinding2.bind(orderSummaryView);
                             missingId = R.id.progress;
-                            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
+                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                             if (progress != null) {
                                 missingId = R.id.serviceCancelledLayout;
-                                View serviceCancelledView = ViewFinder.findChildViewById(view, R.id.serviceCancelledLayout);
+                                View serviceCancelledView = ViewBindings.findChildViewById(view, R.id.serviceCancelledLayout);
                                 if (serviceCancelledView != null) {
                                     // The date view is searched inside the cancelled card, not in
                                     // the root.
-                                    TextView cancelledDate = (TextView) ViewFinder.findChildViewById(serviceCancelledView,
+                                    TextView cancelledDate = (TextView) ViewBindings.findChildViewById(serviceCancelledView,
                                             R.id.messageServiceCancelledDate);
                                     // Thrown here because a missing inner view would not reach the
                                     // outer exception.
@@ -166,11 +165,11 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
                                     MessageBinding serviceCancelledLayout = new MessageBinding((CardView) serviceCancelledView,
                                             cancelledDate);
                                     missingId = R.id.serviceCompletedLayout;
-                                    View serviceCompletedView = ViewFinder.findChildViewById(view, R.id.serviceCompletedLayout);
+                                    View serviceCompletedView = ViewBindings.findChildViewById(view, R.id.serviceCompletedLayout);
                                     if (serviceCompletedView != null) {
-                                        ServiceMessageBinding serviceCompletedLayout = ServiceMessageBinding.bind(serviceCompletedView);
+                                        ServiceMessageBinding serviceCompletedLayout = ServiceMessageBinding.bindCompletedDate(serviceCompletedView);
                                         missingId = R.id.summaryTrackYourService;
-                                        View summaryView = ViewFinder.findChildViewById(view, R.id.summaryTrackYourService);
+                                        View summaryView = ViewBindings.findChildViewById(view, R.id.summaryTrackYourService);
                                         if (summaryView != null) {
                                             CouponItemHolder summaryTrackYourService = CouponItemHolder.bind(summaryView);
                                             binding = new LayoutViews((LinearLayout) view, bookingDetails, contentLayout,
@@ -191,7 +190,7 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // With an empty id, no observers are registered and nothing is fetched.
         if (bookingDbId.isEmpty()) {
             UiUtils.showLongToast(this, R.string.error_message_invalid_booking_selected);
@@ -208,8 +207,8 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
         getViewModel().orderTransactionResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 22));
 
         // The observers are registered before both requests start.
-        getViewModel().getBookingDetails(bookingDbId);
-        getViewModel().fetchOrderTransactions(bookingDbId);
+        getViewModel().loadBookingDetails(bookingDbId);
+        getViewModel().loadOrderTransaction(bookingDbId);
     }
 
     public final ViewModelLazy viewModel;
@@ -221,13 +220,13 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
     public ViewBookingDetailsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory producers
-        Lazy ownerLazy = m_2.h(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel = (ViewModelLazy) p0_2.m(
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(BookingViewModel.class),
                 new ViewModelStoreGetter(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
-                new ViewModelFactoryProvider(this, ownerLazy)
+                new FactoryProvider(this, ownerLazy)
         );
     }
 
@@ -237,11 +236,11 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
 
     // Shows the error text and hides the progress bar and the content
     public final void showError() {
-        ProgressBar progress = (ProgressBar) binding.progress;
+        ProgressBar progress = (ProgressBar) binding.detailHolder;
         UiUtils.hide(progress);
-        TextView error = binding.error;
-        UiUtils.show2(error);
-        ScrollView contentLayout = (ScrollView) binding.contentLayout;
+        TextView error = binding.titleView;
+        UiUtils.show(error);
+        ScrollView contentLayout = (ScrollView) binding.scrollView;
         UiUtils.hide(contentLayout);
     }
 

@@ -13,7 +13,7 @@ import app.binding.AddressBinding;
 
 import in.misabex.app.R;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.UiUtils;
 
@@ -37,7 +37,7 @@ public final class WebViewFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             // A missing key yields an empty link, and a missing title falls back to the link
             // string resource.
@@ -53,16 +53,16 @@ public final class WebViewFragment extends BaseFragment {
             Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_web_view, null, false);
         int missingId = R.id.progressView;
-        ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(view, R.id.progressView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressView);
         if (progressBar != null) {
             missingId = R.id.toolbar;
-            View toolbar = AppUtils.findChildViewById(view, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 // Binding the toolbar checks its layout; the resulting binding is not kept.
-                AddressBinding.bind(toolbar);
+                AddressBinding.bindToolbar(toolbar);
                 // missingId still names the toolbar during this lookup and is switched to webView
                 // only once the lookup fails.
-                WebView webView = (WebView) AppUtils.findChildViewById(view, R.id.webView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     LinearLayout layout = (LinearLayout) view;
                     this.binding = new ProgressWebViewBinding(layout, progressBar, webView);
@@ -76,7 +76,7 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ProgressWebViewBinding bd = this.binding;
         LinearLayout linearLayout = bd.layout;
         setToolbarTitle(linearLayout, this.title);

@@ -1,0 +1,32 @@
+package location;
+
+import android.content.pm.PackageManager;
+
+import app.tracking.LocationTracker;
+
+import utils.PermissionHelper;
+
+/**
+ * Answer to the home screen's location permission request: once every permission is granted the
+ * starter begins tracking; a refusal leaves the tracker stopped.
+ */
+public final class PermissionCallback implements PermissionHelper.PermissionCallback {
+    public final LocationTracker tracker;
+    public final LocationStarter starter;
+
+    public PermissionCallback(LocationTracker tracker, LocationStarter starter) {
+        this.tracker = tracker;
+        this.starter = starter;
+    }
+
+    @Override
+    public void onPermissionsResult(String[] permissions, int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                tracker.stop();
+                return;
+            }
+        }
+        starter.run();
+    }
+}
