@@ -122,7 +122,7 @@ public final class OrderViewModel extends ViewModel {
             payload.add("usedCoupon", usedCouponJson);
         }
         payload.addProperty("usedCouponAmount", usedCouponAmount);
-        customerApiService.acknowledgeOrder(payload).enqueue(new Callback<ResponseBody>() {
+        customerApiService.createOrderTransaction(payload).enqueue(new Callback<ResponseBody>() {
             @Override
             public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Timber.Forest forest = Timber.Forest;
