@@ -101,9 +101,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    /** Clears the session and opens the login screen as the only screen of the task. */
+    /**
+     * Clears the session (the keys SharedPrefs writes at login) and opens the login screen as the
+     * only screen of the task. Other keys, such as isUserFirstTime, are kept.
+     */
     public void doLogout(NavController navController) {
-        new SharedPrefs(this).clearSession();
+        new SharedPrefs(this).preferences.edit()
+                .remove("token")
+                .remove("userId")
+                .remove("userName")
+                .remove("refreshToken")
+                .remove("authTokenExpiry")
+                .apply();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -1,7 +1,12 @@
 package app.adapter;
 
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.ui.support.OnBoardingFragment;
 
 /**
  * Populates the tabs view pager.
@@ -12,7 +17,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     */
    public final int pageCount;
 
-   public TabPagerAdapter(e.g_2 activity, int pageCount) {
+   public TabPagerAdapter(AppCompatActivity activity, int pageCount) {
       super(activity);
       this.pageCount = pageCount;
    }
@@ -24,6 +29,10 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
    @Override
    public Fragment createFragment(int position) {
-      return new TabsFragment();
+      OnBoardingFragment fragment = new OnBoardingFragment();
+      Bundle arguments = new Bundle();
+      arguments.putInt("position", position);
+      fragment.setArguments(arguments);
+      return fragment;
    }
 }

@@ -10,23 +10,24 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.LocationTrackingFailureBinding;
-import listeners.BackClickListener;
+import callbacks.BackClickListener;
 import app.ui.UiUtils;
 
 import in.misabex.app.R;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
-import location.BaseActivity;
-import location.LocationTracker;
+import base.BaseActivity;
+import app.tracking.LocationTracker;
 
 import settings.LocationSettingsHelper;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen shown when location tracking cannot run. It says whether the permission or the location
@@ -54,22 +55,22 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
             LocationTrackingFailureBinding binding2 = this.binding;
             if (binding2 != null) {
                 AppCompatButton permissionButton = binding2.permissionButton;
-                e0_2.t(permissionButton, "binding.permissionButton");
+                Intrinsics.checkNotNullExpressionValue(permissionButton, "binding.permissionButton");
                 UiUtils.hide(permissionButton);
                 LocationTrackingFailureBinding binding3 = this.binding;
                 if (binding3 != null) {
                     AppCompatButton enableGpsButton = binding3.enableGpsButton;
-                    e0_2.t(enableGpsButton, "binding.enableGpsButton");
+                    Intrinsics.checkNotNullExpressionValue(enableGpsButton, "binding.enableGpsButton");
                     UiUtils.show(enableGpsButton);
                     return;
                 }
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +80,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
      */
     public final void showPermissionError() {
         String string = getString(R.string.error_message_location_permission_required);
-        e0_2.t(string, "getString(R.string.error…tion_permission_required)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…tion_permission_required)");
         // The hint is a literal rather than a resource, so it stays in English in every locale.
         // The message reads as the localized text, a line break, then the hint.
         String message = string + "\nPermissions > Location > Allow Permission";
@@ -89,22 +90,22 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
             LocationTrackingFailureBinding binding2 = this.binding;
             if (binding2 != null) {
                 AppCompatButton permissionButton = binding2.permissionButton;
-                e0_2.t(permissionButton, "binding.permissionButton");
+                Intrinsics.checkNotNullExpressionValue(permissionButton, "binding.permissionButton");
                 UiUtils.show(permissionButton);
                 LocationTrackingFailureBinding binding3 = this.binding;
                 if (binding3 != null) {
                     AppCompatButton enableGpsButton = binding3.enableGpsButton;
-                    e0_2.t(enableGpsButton, "binding.enableGpsButton");
+                    Intrinsics.checkNotNullExpressionValue(enableGpsButton, "binding.enableGpsButton");
                     UiUtils.hide(enableGpsButton);
                     return;
                 }
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -114,21 +115,21 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
         Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
         LocationTrackingFailureBinding binding = this.binding;
         if (binding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int id = binding.permissionButton.getId();
         if (clickedId == null || clickedId.intValue() != id) {
             LocationTrackingFailureBinding binding2 = this.binding;
             if (binding2 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int id2 = binding2.enableGpsButton.getId();
             if (clickedId == null || clickedId.intValue() != id2) {
                 LocationTrackingFailureBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int id3 = binding3.doneButton.getId();
@@ -159,40 +160,40 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
         // viewId is updated before every lookup, so the exception at the end names the first view
         // missing from the layout.
         int viewId = R.id.doneButton;
-        AppCompatButton appCompatButton = (AppCompatButton) d.a_2.q(inflate, viewId);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatButton != null) {
             viewId = R.id.enableGpsButton;
-            AppCompatButton appCompatButton2 = (AppCompatButton) d.a_2.q(inflate, viewId);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatButton2 != null) {
                 viewId = R.id.errorMessage;
-                TextView textView = (TextView) d.a_2.q(inflate, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     // guideline3, imageView and include2 are not kept in the binding, but they
                     // must still exist or creation fails.
                     viewId = R.id.guideline3;
-                    Guideline guideline = (Guideline) d.a_2.q(inflate, viewId);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, viewId);
                     if (guideline != null) {
                         viewId = R.id.imageView;
-                        ImageView imageView = (ImageView) d.a_2.q(inflate, viewId);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                         if (imageView != null) {
                             viewId = R.id.include2;
-                            LinearLayout linearLayout = (LinearLayout) d.a_2.q(inflate, viewId);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                             if (linearLayout != null) {
                                 viewId = R.id.permissionButton;
-                                AppCompatButton appCompatButton3 = (AppCompatButton) d.a_2.q(inflate, viewId);
+                                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
                                 if (appCompatButton3 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.binding = new LocationTrackingFailureBinding(constraintLayout, appCompatButton, appCompatButton2, textView, appCompatButton3);
                                     setContentView(constraintLayout);
                                     LocationTrackingFailureBinding binding = this.binding;
                                     if (binding == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     View root = binding.root;
-                                    e0_2.t(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     String string = getString(R.string.location);
-                                    e0_2.t(string, "getString(R.string.location)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location)");
                                     // The toolbar views are looked up on the root. The title is
                                     // the location string, and the left action gets the back
                                     // handler.
@@ -212,7 +213,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
                                     }
                                     LocationTrackingFailureBinding binding2 = this.binding;
                                     if (binding2 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // All three buttons share onClick, which tells them apart by
@@ -220,13 +221,13 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
                                     binding2.enableGpsButton.setOnClickListener(this);
                                     LocationTrackingFailureBinding binding3 = this.binding;
                                     if (binding3 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding3.permissionButton.setOnClickListener(this);
                                     LocationTrackingFailureBinding binding4 = this.binding;
                                     if (binding4 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding4.doneButton.setOnClickListener(this);
@@ -249,7 +250,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
         // This runs on every resume, including the return from settings. A result of 0 for the
         // coarse-location permission string leads to the location-enabled check, and any other
         // result shows the permission message.
-        if (a_2.a(locationTrackingUtil.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(locationTrackingUtil.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             LocationSettingsHelper settingsHelper = locationTrackingUtil.settingsHelper;
             if (settingsHelper.isLocationEnabled(settingsHelper.getLocationManager())) {
                 // Tracking starts before finish, so it is already running when the screen closes.
@@ -269,7 +270,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
     public final LocationTracker getLocationTrackingUtil() {
         LocationTracker locationTrackingUtil = this.locationTrackingUtil;
         if (locationTrackingUtil == null) {
-            e0_2.B0("locationTrackingUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("locationTrackingUtil");
             throw null;
         }
         return locationTrackingUtil;

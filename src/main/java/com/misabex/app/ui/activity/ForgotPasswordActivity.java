@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.misabex.app.model.ApiResult;
@@ -14,27 +15,28 @@ import com.misabex.app.viewModel.ForgotPasswordViewModel;
 import app.callbacks2.ListenerDispatcher;
 import app.callbacks3.ForgotPasswordCallback;
 import app.ui.UiUtils;
+import app.util.AppUtils;
 
-import h9.o_2;
+import com.google.gson.JsonObject;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
 import java.util.Objects;
 
 import base.ActivityExtensions;
-import base.AppBaseActivity;
+import base.BaseActivity;
 
 import bindings.ActionBinder;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that sends a password-reset request for an entered email. The outcome reaches it through
  * the view model's result.
  */
-public final class ForgotPasswordActivity extends AppBaseActivity implements View.OnClickListener {
+public final class ForgotPasswordActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int INITIAL_VALUE = 0;
 
@@ -44,7 +46,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
      * The view model is built on the first getValue, using this activity's store, default factory
      * and creation extras, so it is kept across configuration changes.
      */
-    public final ViewModelLazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy<>(p_2.a(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
@@ -52,7 +54,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
         ActionBinder actionBinder = this.binding;
         if (actionBinder != null) {
             // Only the reset button reacts, and any other view or a null view is ignored.
-            if (clickedId != null && clickedId.intValue() == ((AppCompatButton) actionBinder.resetPasswordButton).getId()) {
+            if (clickedId != null && clickedId.intValue() == ((AppCompatButton) actionBinder.submitButton).getId()) {
                 ActionBinder actionBinder2 = this.binding;
                 if (actionBinder2 != null) {
                     // String.valueOf turns a null text into the string "null", so the next check
@@ -60,7 +62,7 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
                     String email = String.valueOf(((TextInputEditText) actionBinder2.emailEditText).getText());
                     // When e0_2.a0 returns false, the field shows the invalid-email error and
                     // takes focus, and no request is sent.
-                    if (!e0_2.a0(email)) {
+                    if (!AppUtils.isValidEmail(email)) {
                         ActionBinder actionBinder3 = this.binding;
                         if (actionBinder3 != null) {
                             TextInputEditText textInputEditText = (TextInputEditText) actionBinder3.emailEditText;
@@ -70,11 +72,11 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
                                 ((TextInputEditText) actionBinder4.emailEditText).requestFocus();
                                 return;
                             } else {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -82,33 +84,33 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
                         Objects.requireNonNull(value);
                         // Loading is posted before the request starts, so observers see it ahead
                         // of any result from ForgotPasswordCallback.
-                        value.forgotPasswordResult.l(ApiResult.Loading.INSTANCE);
-                        o_2 params = new o_2();
+                        value.forgotPasswordResult.setValue(ApiResult.Loading.INSTANCE);
+                        JsonObject params = new JsonObject();
                         // The body carries the field text under "email" exactly as typed, with no
                         // trimming.
-                        params.j("email", email);
-                        value.repository.forgotPassword(params).n(new ForgotPasswordCallback(value));
+                        params.addProperty("email", email);
+                        value.repository.forgotPassword(params).enqueue(new ForgotPasswordCallback(value));
                         ActionBinder actionBinder5 = this.binding;
                         if (actionBinder5 != null) {
                             TextInputEditText textInputEditText2 = (TextInputEditText) actionBinder5.emailEditText;
-                            e0_2.t(textInputEditText2, "binding.emailEditText");
+                            Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.emailEditText");
                             // The keyboard is hidden as soon as the request is sent, without
                             // waiting for its result.
                             UiUtils.hideKeyboard(textInputEditText2, this);
                             return;
                         }
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 return;
             }
         } else {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -120,13 +122,13 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
         // viewId is set before each lookup, so the exception names the first missing view.
         // logoLayout is required even though only the binding holds it.
         int viewId = R.id.emailEditText;
-        TextInputEditText textInputEditText = (TextInputEditText) d.a_2.q(inflate, viewId);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, viewId);
         if (textInputEditText != null) {
             viewId = R.id.logoLayout;
-            LinearLayout linearLayout = (LinearLayout) d.a_2.q(inflate, viewId);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
             if (linearLayout != null) {
                 viewId = R.id.resetPasswordButton;
-                AppCompatButton appCompatButton = (AppCompatButton) d.a_2.q(inflate, viewId);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatButton != null) {
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
                     this.binding = new ActionBinder(linearLayout2, textInputEditText, linearLayout, appCompatButton, 6);
@@ -134,20 +136,20 @@ public final class ForgotPasswordActivity extends AppBaseActivity implements Vie
                     ActionBinder actionBinder = this.binding;
                     if (actionBinder != null) {
                         LinearLayout linearLayout3 = actionBinder.getRoot();
-                        e0_2.t(linearLayout3, "binding.root");
-                        ActivityExtensions.setupToolbar(this, linearLayout3, null, 2, null);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.root");
+                        ActivityExtensions.setupRootView$default(this, linearLayout3, null, 2, null);
                         ActionBinder actionBinder2 = this.binding;
                         if (actionBinder2 != null) {
-                            ((AppCompatButton) actionBinder2.resetPasswordButton).setOnClickListener(this);
+                            ((AppCompatButton) actionBinder2.submitButton).setOnClickListener(this);
                             // Clicks cannot arrive before onCreate returns, so this getValue is
                             // the first access and creates the view model.
-                            this.viewModel.getValue().forgotPasswordResult.f(this, new ListenerDispatcher(this, 10));
+                            this.viewModel.getValue().forgotPasswordResult.observe(this, new ListenerDispatcher(this, 10));
                             return;
                         }
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

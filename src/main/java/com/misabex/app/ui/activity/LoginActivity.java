@@ -25,9 +25,9 @@ import base.TermsSpanClickListener;
 
 import app.callbacks.CallbackHandler;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.ui.interactiveTextMaker.InteractiveTextView;
@@ -39,7 +39,7 @@ import app.binding.ActivityLoginBinding;
 
 import app.callbacks2.ListenerDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import in.misabex.app.R;
 
@@ -49,14 +49,14 @@ import java.util.Objects;
 
 import app.ui.listener.CheckedChangeListener;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
-import runtime.KClassFactory;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 
@@ -67,6 +67,7 @@ import app.ui.UiUtils;
  * FeatureFlags.otpLogin is set. Clicks on both buttons are handled in onClick.
  */
 public final class LoginActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_INT = 0;
     public ActivityLoginBinding binding;
     public SharedPrefs sharedPrefs;
     /**
@@ -74,7 +75,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * the activity is constructed does not reach the store or factory early. Later getViewModel()
      * calls reuse the same model from this activity's ViewModelStore.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(KClassFactory.kotlinClassOf(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
 
     /**
      * Throws instead of returning null when read before sharedPrefs has been assigned.
@@ -84,7 +85,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (sharedPrefs != null) {
             return sharedPrefs;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 
@@ -102,13 +103,13 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (activityLoginBinding == null) {
             // The helper always throws, so throw null never runs and only ends the branch. Every
             // later read of binding follows the same pattern.
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!(valueOf != null && valueOf.intValue() == activityLoginBinding.loginButton.getId())) {
             ActivityLoginBinding activityLoginBinding2 = this.binding;
             if (activityLoginBinding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (valueOf != null && valueOf.intValue() == activityLoginBinding2.signUpButton.getId()) {
@@ -119,16 +120,16 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         }
         ActivityLoginBinding activityLoginBinding3 = this.binding;
         if (activityLoginBinding3 == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String obj = Strings.trim(activityLoginBinding3.phoneEditText.getText().toString()).toString();
+        String obj = StringsKt.trim(activityLoginBinding3.phoneEditText.getText().toString()).toString();
         // The flag is read again at click time. onCreate read it separately to decide whether the
         // password row is shown.
         if (!FeatureFlags.otpLogin) {
             ActivityLoginBinding activityLoginBinding4 = this.binding;
             if (activityLoginBinding4 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Only the phone is trimmed. The password is taken exactly as typed, so a password
@@ -136,10 +137,10 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             String obj2 = activityLoginBinding4.passwordEditText.getText().toString();
             // The phone is checked before the password. When both are wrong, only the phone error
             // is shown and the phone field gets focus.
-            if (!Checks.isValidPhoneNumber(obj)) {
+            if (!AppUtils.isValidPhone(obj)) {
                 ActivityLoginBinding activityLoginBinding5 = this.binding;
                 if (activityLoginBinding5 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding5.phoneEditText.setError(getString(R.string.error_message_phone_number));
@@ -148,13 +149,13 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                     activityLoginBinding6.phoneEditText.requestFocus();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             ActivityLoginBinding activityLoginBinding7 = this.binding;
             if (activityLoginBinding7 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The phone error is cleared only once the number passes, so an old message stays up
@@ -167,7 +168,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             if (z) {
                 ActivityLoginBinding activityLoginBinding8 = this.binding;
                 if (activityLoginBinding8 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding8.passwordEditText.setError(getString(R.string.error_message_password_empty));
@@ -176,35 +177,35 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                     activityLoginBinding9.passwordEditText.requestFocus();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             ActivityLoginBinding activityLoginBinding10 = this.binding;
             if (activityLoginBinding10 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityLoginBinding10.passwordEditText.setError(null);
             ActivityLoginBinding activityLoginBinding11 = this.binding;
             if (activityLoginBinding11 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = activityLoginBinding11.passwordEditText;
-            Checks.checkNotNullExpressionValue(editText, "binding.passwordEditText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.passwordEditText");
             UiUtils.hideKeyboard(editText, this);
             LoginViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            Checks.checkNotNullParameter(obj, "emailOrPhone");
+            Intrinsics.checkNotNullParameter(obj, "emailOrPhone");
             // Loading is published before the request is queued, so observers enter the loading
             // state before any callback can arrive.
             viewModel.loginResult.setValue(ApiResult.Loading.INSTANCE);
-            RequestParams requestParams = new RequestParams();
+            JsonObject requestParams = new JsonObject();
             // The trimmed phone text is sent under the "email" key. The model calls this value
             // emailOrPhone.
-            requestParams.put("email", obj);
-            requestParams.put("password", obj2);
+            requestParams.addProperty("email", obj);
+            requestParams.addProperty("password", obj2);
             // The call is asynchronous. Its outcome is handled by LoginCallback, which holds the
             // model, and not by this method.
             viewModel.api.login(requestParams).enqueue(new LoginCallback(viewModel));
@@ -212,27 +213,27 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         }
         // In OTP mode no password is read. A valid number clears the error and asks the model to
         // send a code.
-        if (Checks.isValidPhoneNumber(obj)) {
+        if (AppUtils.isValidPhone(obj)) {
             ActivityLoginBinding activityLoginBinding12 = this.binding;
             if (activityLoginBinding12 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityLoginBinding12.phoneEditText.setError(null);
             ActivityLoginBinding activityLoginBinding13 = this.binding;
             if (activityLoginBinding13 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText2 = activityLoginBinding13.passwordEditText;
-            Checks.checkNotNullExpressionValue(editText2, "binding.passwordEditText");
+            Intrinsics.checkNotNullExpressionValue(editText2, "binding.passwordEditText");
             UiUtils.hideKeyboard(editText2, this);
             getViewModel().sendOtp(obj);
             return;
         }
         ActivityLoginBinding activityLoginBinding14 = this.binding;
         if (activityLoginBinding14 == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // An invalid number puts the error on the phone field and moves focus there. Nothing is
@@ -242,7 +243,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (activityLoginBinding15 != null) {
             activityLoginBinding15.phoneEditText.requestFocus();
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -279,13 +280,13 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             setContentView((ConstraintLayout) inflate);
             ActivityLoginBinding binding = this.binding;
             if (binding == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.loginButton.setOnClickListener(this);
             ActivityLoginBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.signUpButton.setOnClickListener(this);
@@ -293,25 +294,25 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             if (FeatureFlags.otpLogin) {
                 ActivityLoginBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout4 = binding3.passwordLayout;
-                Checks.checkNotNullExpressionValue(linearLayout4, "binding.passwordLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.passwordLayout");
                 UiUtils.hide(linearLayout4);
             } else {
                 ActivityLoginBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout5 = binding4.passwordLayout;
-                Checks.checkNotNullExpressionValue(linearLayout5, "binding.passwordLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.passwordLayout");
                 UiUtils.show(linearLayout5);
             }
             ActivityLoginBinding binding5 = this.binding;
             if (binding5 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.agreeTermsCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
@@ -321,24 +322,24 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             getViewModel().otpRequestResult.observe(this, new CallbackHandler(this, 11));
             ActivityLoginBinding binding6 = this.binding;
             if (binding6 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The terms text is set before InteractiveTextMaker is built on the view.
             binding6.termsPrivacyPolicy.setText(getString(R.string.message_agree_tos_and_policy));
             ActivityLoginBinding binding7 = this.binding;
             if (binding7 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InteractiveTextView interactiveTextView2 = binding7.termsPrivacyPolicy;
-            Checks.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
+            Intrinsics.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
             Context context = interactiveTextView2.getContext();
-            Checks.checkNotNullExpressionValue(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
             // Link color, underline and the click handler are all assigned before initialize() is
             // called.
-            interactiveTextMaker.setTextColor(ColorResolver.getColor(this, R.color.text_color_links));
+            interactiveTextMaker.setTextColor(ContextCompat.getColor(this, R.color.text_color_links));
             interactiveTextMaker.underlined = true;
             interactiveTextMaker.onSpanClick = new TermsSpanClickListener(this);
             interactiveTextMaker.initialize();
@@ -352,7 +353,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
     /**
      * Gives viewModel$delegate the activity's default ViewModel factory when it is first needed.
      */
-    private final class DefaultFactoryProvider extends LambdaBase implements Function0 {
+    private final class DefaultFactoryProvider extends Lambda implements Function0 {
         private final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -363,7 +364,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-            Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -372,7 +373,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * Gives viewModel$delegate the activity's ViewModelStore, which scopes LoginViewModel to this
      * activity.
      */
-    private final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    private final class ViewModelStoreProvider extends Lambda implements Function0 {
         private final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -383,7 +384,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            Checks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }
@@ -392,7 +393,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * Gives viewModel$delegate the activity's default creation extras, returned without a null
      * check.
      */
-    private final class CreationExtrasProvider extends LambdaBase implements Function0 {
+    private final class CreationExtrasProvider extends Lambda implements Function0 {
         private final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {

@@ -16,16 +16,16 @@ import androidx.lifecycle.ViewModelStore;
 import app.callbacks3.LoginErrorCallback;
 
 import base.ActivityExtensions;
-import base.BaseOtpActivity;
+import base.BaseActivity;
 import base.PinCompleteListener;
 
 import app.callbacks.CallbackHandler;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ClickDispatcher;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.poovam.pinedittextfield.SquarePinField;
 import com.misabex.app.model.ApiResult;
@@ -33,7 +33,7 @@ import com.misabex.app.viewModel.LoginViewModel;
 
 import databinding.ActivityLoginOtpBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import in.misabex.app.R;
 
@@ -41,12 +41,12 @@ import java.util.Objects;
 
 import app.observers.ResultObserver;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
-import runtime.KClassFactory;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -54,7 +54,8 @@ import app.util.AppUtils;
  * Second login step. It shows the number from the "phone" extra, counts down before a resend is
  * offered, and sends the entered code with that number for verification.
  */
-public final class LoginOtpActivity extends BaseOtpActivity implements View.OnClickListener {
+public final class LoginOtpActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_INT = 0;
     public ActivityLoginOtpBinding binding;
     /**
      * Starts empty, and onCreate only ever assigns a non-null string, so the non-null check in
@@ -66,14 +67,14 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
      * Same lazy setup as LoginActivity. This activity has its own ViewModelStore, so it gets its
      * own LoginViewModel instance.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(KClassFactory.kotlinClassOf(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
 
     public final SharedPrefs getSharedPrefs() {
         SharedPrefs sharedPrefs = this.sharedPrefs;
         if (sharedPrefs != null) {
             return sharedPrefs;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 
@@ -87,10 +88,10 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (valueOf != null && valueOf.intValue() == activityLoginOtpBinding.verifyOtpButton.getId()) {
+        if (valueOf != null && valueOf.intValue() == activityLoginOtpBinding.verifyButton.getId()) {
             verifyOtp();
         }
     }
@@ -101,10 +102,10 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
     public final void startResendTimer() {
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityLoginOtpBinding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
+        activityLoginOtpBinding.resendOtpTextView.setTextColor(ContextCompat.getColor(this, R.color.text_color_secondary_grey));
         // Counts down one minute before resending is offered
         new CountDownTimer(60000L, 1000L) {
             @Override
@@ -114,7 +115,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
                 ActivityLoginOtpBinding binding3;
                 binding = LoginOtpActivity.this.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the count ends, the text is enabled, relabelled and switched to the primary
@@ -122,15 +123,15 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
                 binding.resendOtpTextView.setEnabled(true);
                 binding2 = LoginOtpActivity.this.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp));
                 binding3 = LoginOtpActivity.this.binding;
                 if (binding3 != null) {
-                    binding3.resendOtpTextView.setTextColor(ColorResolver.getColor(LoginOtpActivity.this, R.color.color_primary_dark));
+                    binding3.resendOtpTextView.setTextColor(ContextCompat.getColor(LoginOtpActivity.this, R.color.color_primary_dark));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -145,7 +146,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
                 if (binding != null) {
                     binding.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp_in_value, String.valueOf(j2)));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -157,7 +158,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
             // here.
             activityLoginOtpBinding2.resendOtpTextView.setOnClickListener(new ClickDispatcher(this, 3));
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -165,7 +166,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
     public final void verifyOtp() {
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf turns a null text into "null" instead of throwing. There is no length
@@ -174,14 +175,14 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
         LoginViewModel viewModel = getViewModel();
         String str = this.phoneNumber;
         Objects.requireNonNull(viewModel);
-        Checks.checkNotNullParameter(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
         // Loading is published before the request is queued, so observers show progress first. The
         // response is handled by LoginErrorCallback.
         viewModel.verifyOtpResult.setValue(ApiResult.Loading.INSTANCE);
-        RequestParams requestParams = new RequestParams();
+        JsonObject requestParams = new JsonObject();
         // phoneNumber is "" when the extra was missing, and it is sent as is.
-        requestParams.put("mobile", str);
-        requestParams.put("otp", valueOf);
+        requestParams.addProperty("mobile", str);
+        requestParams.addProperty("otp", valueOf);
         viewModel.api.verifyOtp(requestParams).enqueue(new LoginErrorCallback(viewModel));
     }
 
@@ -203,12 +204,12 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
             setContentView(inflate);
             ActivityLoginOtpBinding binding = this.binding;
             if (binding == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout2 = binding.root;
-            Checks.checkNotNullExpressionValue(linearLayout2, "binding.root");
-            ActivityExtensions.setupEdgeToEdge$default(this, linearLayout2, null, 2, null);
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.root");
+            ActivityExtensions.setupRootView$default(this, linearLayout2, null, 2, null);
             Bundle extras = getIntent().getExtras();
             // getString with a default returns "" when the key is absent. Missing extras give
             // null, which the next lines replace with "".
@@ -221,7 +222,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
             this.phoneNumber = (String) obj;
             ActivityLoginOtpBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The number is shown with the country code added. verifyOtp sends the raw stored
@@ -229,13 +230,13 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
             binding2.phoneNumberTextView.setText(AppUtils.addIndiaCountryCode((String) obj));
             ActivityLoginOtpBinding binding3 = this.binding;
             if (binding3 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.verifyOtpButton.setOnClickListener(this);
+            binding3.verifyButton.setOnClickListener(this);
             ActivityLoginOtpBinding binding4 = this.binding;
             if (binding4 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Besides the verify button, completion of the pin field is handed to
@@ -256,7 +257,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
      * Gives viewModel$delegate the activity's default creation extras, returned without a null
      * check.
      */
-    private final class CreationExtrasProvider extends LambdaBase implements Function0 {
+    private final class CreationExtrasProvider extends Lambda implements Function0 {
         private final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -273,7 +274,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
     /**
      * Gives viewModel$delegate the activity's default ViewModel factory when it is first needed.
      */
-    private final class DefaultFactoryProvider extends LambdaBase implements Function0 {
+    private final class DefaultFactoryProvider extends Lambda implements Function0 {
         private final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -284,7 +285,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-            Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -293,7 +294,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
      * Gives viewModel$delegate the activity's ViewModelStore, which scopes LoginViewModel to this
      * activity.
      */
-    private final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    private final class ViewModelStoreProvider extends Lambda implements Function0 {
         private final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -304,7 +305,7 @@ public final class LoginOtpActivity extends BaseOtpActivity implements View.OnCl
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            Checks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }

@@ -23,7 +23,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.misabex.app.callbacks.RazorPaymentManager
 import com.misabex.app.viewModel.MainViewModel
-import com.misabex.app.worker.RefreshAuthTokenWorker
+import com.misabex.app.api.refreshToken.RefreshTokenWorkerManager as RefreshAuthTokenWorker
 import config.BuildFlags
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.misabex.app.R
@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listener.TokenListener
-import logging.AppLogger
+import timber.log.Timber
 import utils.PermissionHelper
-import utils.SharedPrefs
+import app.prefs.SharedPrefs
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity(),
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity(),
         }
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            AppLogger.logger.log("onDestinationChanged: ${destination.label}")
+            Timber.d("onDestinationChanged: ${destination.label}")
         }
 
         viewModel.fetchInitialData()
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity(),
 
     private fun setupRefreshAuthTokenToRemoveHeader() {
         val authTokenExpiry = sharedPrefs.preferences.getLong("authTokenExpiry", -1L)
-        AppLogger.logger.log("RefreshAuthTokenUtil: scheduleWork : $authTokenExpiry------------")
+        Timber.d("RefreshAuthTokenUtil: scheduleWork : $authTokenExpiry------------")
         var repeatInterval = 0L
         if (authTokenExpiry > 0L) {
             val timeLeft = authTokenExpiry - System.currentTimeMillis()
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity(),
                 println("Time Left in future (in seconds) : $repeatInterval")
             }
         }
-        AppLogger.logger.log("RefreshAuthTokenUtil: repeatInterval : $repeatInterval")
+        Timber.d("RefreshAuthTokenUtil: repeatInterval : $repeatInterval")
         // The interval stays 0 when no expiry is stored (-1), or when the token has already
         // expired. WorkManager raises any period below its 15 minute minimum to that minimum, so 0
         // and negative values still schedule.
@@ -153,18 +153,18 @@ class MainActivity : BaseActivity(),
         )
         // workInfo may be null when no work with this request's id is known, hence the safe call.
         workManager.getWorkInfoByIdLiveData(refreshRequest.id).observe(this) { workInfo ->
-            AppLogger.logger.log("RefreshAuthTokenUtil: workInfo : ${workInfo?.state}")
+            Timber.d("RefreshAuthTokenUtil: workInfo : ${workInfo?.state}")
         }
     }
 
     override fun onFirebaseTokenSuccess(token: String?) {
-        AppLogger.logger.setTag("Firebase")
-        AppLogger.logger.log("onFirebaseTokenSuccess: $token")
+        Timber.tag("Firebase")
+        Timber.d("onFirebaseTokenSuccess: $token")
     }
 
     override fun onFirebaseTokenFailure(e: Exception?) {
-        AppLogger.logger.setTag("Firebase")
-        AppLogger.logger.log("onFirebaseTokenFailure: $e")
+        Timber.tag("Firebase")
+        Timber.d("onFirebaseTokenFailure: $e")
     }
 
 
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity(),
                 // With inclusive = false, home stays on top. It returns false when home is not on
                 // the back stack, and then home is navigated to anew.
                 val isPopBackStackSuccess = navController.popBackStack(desId, false)
-                AppLogger.logger.log("isPopBackStackSuccess To Navigation Home : $isPopBackStackSuccess")
+                Timber.d("isPopBackStackSuccess To Navigation Home : $isPopBackStackSuccess")
 
                 if (!isPopBackStackSuccess) {
                     navController.navigate(R.id.navigation_home, null, null)
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onBackPressed() {
-        AppLogger.logger.log("onBackPressed----------------------")
+        Timber.d("onBackPressed----------------------")
 
         when (navController.currentDestination?.id) {
 
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity(),
         } else if (id == binding.yourAppliances.id) {
             drawerLayout.closeDrawers() // closing the drawer menu
             Handler(Looper.getMainLooper()).postDelayed({
-                doLogout(navController)
+                navController.navigate(R.id.appliancesListFragment, null, null)
             }, 250)
         } else if (id == binding.bookings.id) {
             drawerLayout.closeDrawers() // closing the drawer menu
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(),
         } else if (id == binding.referAndEarn.id) {
             drawerLayout.closeDrawers() // closing the drawer menu
             Handler(Looper.getMainLooper()).postDelayed({
-                doLogout(navController)
+                navController.navigate(R.id.referAndEarnFragment, null, null)
             }, 250)
         } else if (id == binding.help.id) {
             drawerLayout.closeDrawers() // closing the drawer menu
@@ -258,7 +258,7 @@ class MainActivity : BaseActivity(),
         } else if (id == binding.settings.id) {
             drawerLayout.closeDrawers() // closing the drawer menu
             Handler(Looper.getMainLooper()).postDelayed({
-                moveFromMainActivityToSmartServiceSchedulerActivity()
+                navController.navigate(R.id.settingsFragment, null, null)
             }, 250)
         } else if (id == binding.logoutButton.id) {
             drawerLayout.closeDrawers() // closing the drawer menu

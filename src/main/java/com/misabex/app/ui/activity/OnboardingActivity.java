@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,11 +14,11 @@ import app.adapter.TabPagerAdapter;
 import app.binding.OnBoardingBaseBinding;
 import app.ui.UiUtils;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Onboarding screen. The continue button steps through the pager pages; on the last page it clears
@@ -33,7 +34,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
      */
     final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         @Override
-        public final void c(int i) {
+        public final void onPageSelected(int i) {
             TextView continueButton;
             int i2;
             // Index 2 gets the "get started" label. Every other index, including any above 2, gets
@@ -41,7 +42,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             if (i == 2) {
                 OnBoardingBaseBinding currentBinding = binding;
                 if (currentBinding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 continueButton = currentBinding.continueButton;
@@ -49,7 +50,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             } else {
                 OnBoardingBaseBinding currentBinding = binding;
                 if (currentBinding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 continueButton = currentBinding.continueButton;
@@ -59,40 +60,40 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             OnboardingActivity onboardingActivity = OnboardingActivity.this;
             OnBoardingBaseBinding onBoardingBaseBinding = binding;
             if (onBoardingBaseBinding == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (i == 0) {
                 ImageView imageView = onBoardingBaseBinding.circle1;
-                e0_2.t(imageView, "binding.circle1");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.circle1");
                 UiUtils.setIcon(imageView, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary);
                 ImageView imageView2 = onBoardingBaseBinding.circle2;
-                e0_2.t(imageView2, "binding.circle2");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.circle2");
                 UiUtils.setIcon(imageView2, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
             } else if (i == 1) {
                 ImageView imageView3 = onBoardingBaseBinding.circle1;
-                e0_2.t(imageView3, "binding.circle1");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.circle1");
                 UiUtils.setIcon(imageView3, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
                 ImageView imageView4 = onBoardingBaseBinding.circle2;
-                e0_2.t(imageView4, "binding.circle2");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "binding.circle2");
                 UiUtils.setIcon(imageView4, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary);
             } else if (i != 2) {
                 return;
             } else {
                 ImageView imageView5 = onBoardingBaseBinding.circle1;
-                e0_2.t(imageView5, "binding.circle1");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "binding.circle1");
                 UiUtils.setIcon(imageView5, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
                 ImageView imageView6 = onBoardingBaseBinding.circle2;
-                e0_2.t(imageView6, "binding.circle2");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "binding.circle2");
                 UiUtils.setIcon(imageView6, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
                 ImageView imageView8 = onBoardingBaseBinding.circle3;
-                e0_2.t(imageView8, "binding.circle3");
+                Intrinsics.checkNotNullExpressionValue(imageView8, "binding.circle3");
                 UiUtils.setIcon(imageView8, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary);
                 return;
             }
             // Only pages 0 and 1 reach this point, and both show the third dot outlined.
             ImageView imageView7 = onBoardingBaseBinding.circle3;
-            e0_2.t(imageView7, "binding.circle3");
+            Intrinsics.checkNotNullExpressionValue(imageView7, "binding.circle3");
             UiUtils.setIcon(imageView7, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
         }
     }
@@ -108,34 +109,34 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflates the data-binding layout without a parent.
-        OnBoardingBaseBinding though = (OnBoardingBaseBinding) ViewDataBinding.h(layoutInflater, in.misabex.app.R.layout.activity_onboarding, null);
-        e0_2.t(though, "inflate(layoutInflater)");
+        OnBoardingBaseBinding though = (OnBoardingBaseBinding) DataBindingUtil.inflate(layoutInflater, in.misabex.app.R.layout.activity_onboarding, null, false);
+        Intrinsics.checkNotNullExpressionValue(though, "inflate(layoutInflater)");
         this.binding = though;
-        setContentView(though.h);
+        setContentView(though.getRoot());
         // The page count is the length of the titles array. onClick uses the same array to find
         // the last page, so both must read the same resource. For example, three titles give pages
         // 0 to 2, which matches the index 2 hard-coded in the listener.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, getResources().getStringArray(in.misabex.app.R.array.on_boarding_titles).length);
         OnBoardingBaseBinding onBoardingBaseBinding = this.binding;
         if (onBoardingBaseBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         onBoardingBaseBinding.onBoardingPager.setAdapter(tabPagerAdapter);
         OnBoardingBaseBinding onBoardingBaseBinding2 = this.binding;
         if (onBoardingBaseBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Registers the page change callback on the pager.
-        onBoardingBaseBinding2.onBoardingPager.c.d(this.pageChangeListener);
+        onBoardingBaseBinding2.onBoardingPager.registerOnPageChangeCallback(this.pageChangeListener);
         OnBoardingBaseBinding onBoardingBaseBinding3 = this.binding;
         if (onBoardingBaseBinding3 != null) {
             // The click listener is attached last, after the adapter and the page callback are in
             // place.
             onBoardingBaseBinding3.continueButton.setOnClickListener(this);
         } else {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -149,7 +150,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         OnBoardingBaseBinding onBoardingBaseBinding = this.binding;
         if (onBoardingBaseBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (valueOf != null && valueOf.intValue() == onBoardingBaseBinding.continueButton.getId()) {
             OnBoardingBaseBinding onBoardingBaseBinding2 = this.binding;
@@ -166,19 +167,19 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
                         UiUtils.startActivityOf(this, LoginActivity.class);
                         return;
                     }
-                    e0_2.B0("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 OnBoardingBaseBinding onBoardingBaseBinding3 = this.binding;
                 if (onBoardingBaseBinding3 != null) {
                     // Moves the pager to the next page.
-                    onBoardingBaseBinding3.onBoardingPager.c(currentItem + 1);
+                    onBoardingBaseBinding3.onBoardingPager.setCurrentItem(currentItem + 1);
                 } else {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

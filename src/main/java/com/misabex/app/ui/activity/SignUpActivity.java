@@ -15,31 +15,31 @@ import app.binding.ActivityLoginBinding;
 import app.observers.ResultObserver;
 import app.util.AppUtils;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.misabex.app.ui.interactiveTextMaker.InteractiveTextView;
 import com.misabex.app.viewModel.SignUpViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import interactivetext.InteractiveTextMaker;
 
-import common.ActivityExtensions;
+import base.ActivityExtensions;
 import common.AgreeTermsListener;
-import common.AuthBaseActivity;
-import common.SpanClickListener;
+import base.BaseActivity;
+import base.TermsSpanClickListener;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sign-up form. Sign-in goes back. Sign-up checks first name, then e-mail, then phone. The first
  * failing field gets an error message and focus, and later fields are not checked.
  */
-public final class SignUpActivity extends AuthBaseActivity implements View.OnClickListener {
+public final class SignUpActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityLoginBinding binding;
     /**
@@ -63,7 +63,7 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (valueOf == null || valueOf.intValue() != activityLoginBinding.signIn.getId()) {
             ActivityLoginBinding activityLoginBinding2 = this.binding;
@@ -73,7 +73,7 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                     if (activityLoginBinding3 != null) {
                         // The emptiness check runs on the value returned by StringUtils.trim, and
                         // that same value is what gets stored.
-                        this.name = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.firstNameEditText).getText())).toString();
+                        this.name = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.firstNameEditText).getText())).toString();
                         // Holds the field whose check failed. Every failure path assigns it before
                         // the focus request after the chain, and success returns before that
                         // request.
@@ -86,11 +86,11 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                                 if (activityLoginBinding != null) {
                                     obj2 = activityLoginBinding.firstNameEditText;
                                 } else {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -98,12 +98,12 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                             if (activityLoginBinding2 != null) {
                                 // Last name is stored without a check of its own and is only read
                                 // once the first name is non-empty.
-                                this.lastName = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding2.lastNameEditText).getText())).toString();
+                                this.lastName = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding2.lastNameEditText).getText())).toString();
                                 activityLoginBinding3 = this.binding;
                                 if (activityLoginBinding3 != null) {
-                                    this.email = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.emailEditText).getText())).toString();
+                                    this.email = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.emailEditText).getText())).toString();
                                     // Validates the e-mail address.
-                                    if (!e0_2.a0(this.email)) {
+                                    if (!AppUtils.isValidEmail(this.email)) {
                                         // The e-mail check is reached only after the first name
                                         // passes. On failure the e-mail field gets the error and
                                         // becomes the focus target.
@@ -114,27 +114,27 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                                             if (activityLoginBinding5 != null) {
                                                 obj2 = activityLoginBinding5.emailEditText;
                                             } else {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            e0_2.B0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
                                         ActivityLoginBinding activityLoginBinding4 = this.binding;
                                         if (activityLoginBinding4 == null) {
-                                            e0_2.B0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // The phone number is taken as typed, without the trim
                                         // applied to the other fields.
                                         this.phoneNumber = String.valueOf(((TextInputEditText) activityLoginBinding4.phoneEditText).getText());
                                         // Validates the phone number.
-                                        if (e0_2.b0(this.phoneNumber)) {
+                                        if (AppUtils.isValidPhone(this.phoneNumber)) {
                                             ActivityLoginBinding activityLoginBinding5 = this.binding;
                                             if (activityLoginBinding5 == null) {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // The referral code is read only after all three
@@ -152,31 +152,31 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                                             if (activityLoginBinding6 != null) {
                                                 obj2 = activityLoginBinding6.phoneEditText;
                                             } else {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            e0_2.B0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         ((TextInputEditText) obj2).requestFocus();
                     } else {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -247,15 +247,15 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                                                                 setContentView(rootLayout);
                                                                 ActivityLoginBinding activityLoginBinding = this.binding;
                                                                 if (activityLoginBinding == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 LinearLayout root = activityLoginBinding.root;
-                                                                e0_2.t(root, "binding.root");
-                                                                ActivityExtensions.setupRootView(this, root, null, 2, null);
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                ActivityExtensions.setupRootView$default(this, root, null, 2, null);
                                                                 ActivityLoginBinding activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // The terms text is placed on the view before the
@@ -264,42 +264,42 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
                                                                 activityLoginBinding2.termsPrivacyPolicy.setText(getString(in.misabex.app.R.string.message_agree_tos_and_policy));
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 InteractiveTextView interactiveTextView2 = activityLoginBinding2.termsPrivacyPolicy;
-                                                                e0_2.t(interactiveTextView2, "binding.termsPrivacyPolicy");
+                                                                Intrinsics.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
                                                                 Context context = interactiveTextView2.getContext();
-                                                                e0_2.t(context, "textView.context");
+                                                                Intrinsics.checkNotNullExpressionValue(context, "textView.context");
                                                                 InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
-                                                                interactiveTextMaker.setTextColor(ColorResolver.getColor(this, in.misabex.app.R.color.text_color_links));
+                                                                interactiveTextMaker.setTextColor(ContextCompat.getColor(this, in.misabex.app.R.color.text_color_links));
                                                                 // Link color, underline and the span click listener
                                                                 // are all set before initialize() is called.
                                                                 interactiveTextMaker.underlined = true;
-                                                                interactiveTextMaker.onSpanClick = new SpanClickListener(this);
+                                                                interactiveTextMaker.onSpanClick = new TermsSpanClickListener(this);
                                                                 interactiveTextMaker.initialize();
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 activityLoginBinding2.signIn.setOnClickListener(this);
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 activityLoginBinding2.signUpButton.setOnClickListener(this);
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // All listeners are attached only after the binding
                                                                 // exists. The OTP result observer is registered
                                                                 // last, with this activity as its owner.
                                                                 activityLoginBinding2.agreeTermsRadioButton.setOnCheckedChangeListener(new AgreeTermsListener(this));
-                                                                ((SignUpViewModel) this.viewModel.getValue()).generateOtpResult.f(this, new ResultObserver(this, 15));
+                                                                ((SignUpViewModel) this.viewModel.getValue()).generateOtpResult.observe(this, new ResultObserver(this, 15));
                                                                 return;
                                                             }
                                                         }
@@ -332,6 +332,6 @@ public final class SignUpActivity extends AuthBaseActivity implements View.OnCli
         this.phoneNumber = str;
         this.email = str;
         this.referralCode = str;
-        this.viewModel = new ViewModelLazy(p_2.a(SignUpViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
     }
 }

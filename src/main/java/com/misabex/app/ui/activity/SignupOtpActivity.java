@@ -19,7 +19,7 @@ import app.binding.SignupOtpBinding;
 
 import app.callbacks.CallbackHandler;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.poovam.pinedittextfield.SquarePinField;
 import com.misabex.app.model.ApiResult;
@@ -27,7 +27,7 @@ import com.misabex.app.viewModel.SignUpViewModel;
 
 import in.misabex.app.R;
 
-import json.RequestParams;
+import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -36,7 +36,7 @@ import app.listener.ClickDispatcher;
 
 import app.observers.ResultObserver;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import app.util.AppUtils;
 
@@ -45,6 +45,7 @@ import app.util.AppUtils;
  * them, with the entered OTP, in a single sign-up request.
  */
 public final class SignupOtpActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_MODE = 0;
     public SignupOtpBinding binding;
     /**
      * Scoped to this activity's own store, factory and creation extras through the three getter
@@ -79,7 +80,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
+        binding.resendOtpTextView.setTextColor(ContextCompat.getColor(this, R.color.text_color_secondary_grey));
         // Runs for 60,000 ms with a tick every 1,000 ms, so the label counts from about 60 down to
         // 1.
         new CountDownTimer(60000L, 1000L) {
@@ -100,7 +101,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
                 signupOtpBinding2.resendOtpTextView.setText(SignupOtpActivity.this.getString(R.string.resend_otp));
                 SignupOtpBinding signupOtpBinding3 = SignupOtpActivity.this.binding;
                 if (signupOtpBinding3 != null) {
-                    signupOtpBinding3.resendOtpTextView.setTextColor(ColorResolver.getColor(SignupOtpActivity.this, R.color.color_primary_dark));
+                    signupOtpBinding3.resendOtpTextView.setTextColor(ContextCompat.getColor(SignupOtpActivity.this, R.color.color_primary_dark));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -142,18 +143,18 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
         SignUpViewModel viewModel = getViewModel();
         // Loading is published before the request is queued, so observers see it before any result
         // from SignUpCallback.
-        viewModel.signUpResult.j(ApiResult.Loading.INSTANCE);
-        RequestParams params = new RequestParams();
-        params.put("firstName", this.firstName);
-        params.put("lastName", this.lastName);
-        params.put("email", this.email);
-        params.put("mobile", this.phone);
+        viewModel.signUpResult.postValue(ApiResult.Loading.INSTANCE);
+        JsonObject params = new JsonObject();
+        params.addProperty("firstName", this.firstName);
+        params.addProperty("lastName", this.lastName);
+        params.addProperty("email", this.email);
+        params.addProperty("mobile", this.phone);
         // Avatar is always sent empty at this step.
-        params.put("avatar", "");
-        params.put("password", this.password);
-        params.put("otp", otp);
+        params.addProperty("avatar", "");
+        params.addProperty("password", this.password);
+        params.addProperty("otp", otp);
         // An empty string is sent when no referral code was passed in.
-        params.put("parentReferralCode", this.referralCode);
+        params.addProperty("parentReferralCode", this.referralCode);
         // Returns at once; the outcome is delivered to SignUpCallback, which holds the view model.
         viewModel.apiService.signUp(params).enqueue(new SignUpCallback(viewModel));
     }
@@ -230,7 +231,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            signupOtpBinding3.verifyOtpButton.setOnClickListener(this);
+                            signupOtpBinding3.verifyButton.setOnClickListener(this);
                             SignupOtpBinding signupOtpBinding4 = this.binding;
                             if (signupOtpBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,8 +241,8 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
                             // Started as soon as the screen is built, so resend stays unavailable
                             // for the first 60 seconds.
                             startResendTimer();
-                            getViewModel().signUpResult.f(this, new CallbackHandler(this, 13));
-                            getViewModel().generateOtpResult.f(this, new ResultObserver(this, 16));
+                            getViewModel().signUpResult.observe(this, new CallbackHandler(this, 13));
+                            getViewModel().generateOtpResult.observe(this, new ResultObserver(this, 16));
                             return;
                         }
                     }
@@ -259,7 +260,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
         SignupOtpBinding signupOtpBinding = this.binding;
         if (signupOtpBinding != null) {
             // Only the verify button submits; clicks on any other view are ignored.
-            if (valueOf == null || valueOf.intValue() != signupOtpBinding.verifyOtpButton.getId()) {
+            if (valueOf == null || valueOf.intValue() != signupOtpBinding.verifyButton.getId()) {
                 return;
             }
             submitOtp();

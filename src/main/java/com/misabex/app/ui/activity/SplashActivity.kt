@@ -13,7 +13,7 @@ import base.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.SharedPrefs
+import app.prefs.SharedPrefs
 import app.ui.UiUtils
 import viewbinding.ActivitySplashBinding
 
@@ -70,14 +70,14 @@ class SplashActivity : BaseActivity() {
                 // The first-run flag defaults to true, so a missing key opens onboarding. Main
                 // opens only when both token and userId are non-empty; otherwise Login.
                 val targetActivity = when {
-                    sharedPrefs.sharedPreferences.getBoolean(
+                    sharedPrefs.preferences.getBoolean(
                         "isUserFirstTime",
                         true
                     ) -> OnboardingActivity::class.java
                     sharedPrefs.token.isNotEmpty() && sharedPrefs.userId.isNotEmpty() -> MainActivity::class.java
                     else -> LoginActivity::class.java
                 }
-                UiUtils.startActivityOf(activity = this@SplashActivity,tClass = targetActivity)
+                UiUtils.startActivityOf(context = this@SplashActivity,cls = targetActivity)
             }
         }
     }

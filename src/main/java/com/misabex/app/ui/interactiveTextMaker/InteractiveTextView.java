@@ -8,9 +8,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.color.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import shared.Styleables;
+import in.misabex.app.R;
 
 import interactivetext.ClickListenerDispatcher;
 import interactivetext.InteractiveTextMaker;
@@ -27,7 +27,7 @@ public final class InteractiveTextView extends AppCompatTextView {
 
     public InteractiveTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.interactiveTextView, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.interactiveTextView, 0, 0);
         TypedValue typedValue = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.colorPrimary, typedValue, true);
         // When the attribute is absent, the theme's colorPrimary is used.
@@ -42,7 +42,7 @@ public final class InteractiveTextView extends AppCompatTextView {
         // If the lookup throws, for example when no font resource is given and the id stays -1,
         // the view keeps its current typeface.
         try {
-            typeface = TypefaceLoader.getFont(context, obtainStyledAttributes.getResourceId(2, -1));
+            typeface = ResourcesCompat.getFont(context, obtainStyledAttributes.getResourceId(2, -1));
         } catch (Exception unused) {
             typeface = getTypeface();
             Objects.requireNonNull(typeface);
