@@ -9,12 +9,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter.BrandAdapter;
 import adapter.SubIssueSummaryAdapter;
@@ -39,7 +42,20 @@ import app.binding.SignupOtpBinding;
 import databinding.SubCategoryBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.installations.InstallationTokenResult;
 import com.misabex.app.appliances.AddApplianceDocumentsFragment;
 import com.misabex.app.model.Address;
 import com.misabex.app.model.AddressPincodeItem;
@@ -79,19 +95,19 @@ import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
 import db.LocationHolder;
 
-import e8.j0_2;
-
-import gc.r_2;
+import kotlin.text.StringsKt;
 
 import holder.BottomBarHolder;
 
-import app.ui.support.HomeLocationObserverContinuation;
+import app.ui.support.HomeLocationObserverContinuationKt;
 
-import i6.h_2;
-import i6.i_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-import ic.e0_2;
-import ic.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import in.misabex.app.R;
 
@@ -121,11 +137,7 @@ import java.util.zip.GZIPOutputStream;
 
 import app.callbacks.c_2;
 
-import n0.d_2;
-
-import n4.n;
-
-import pb.l_2;
+import kotlin.collections.CollectionsKt;
 
 import app.prefs.SharedPrefs;
 
@@ -133,14 +145,14 @@ import app.ui.UiUtils;
 
 import app.util.AppUtils;
 
-import v4.s_2;
+import timber.log.Timber;
 
 /**
  * Adapter that answers many callback interfaces and picks its behaviour from kind. Each branch
  * casts target to one fixed type, so kind and target must be paired to match; a mismatched pair
  * throws ClassCastException at the first cast.
  */
-public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d_2, h_2, b0_2, androidx.activity.result.b_2, SearchView.l_2 {
+public final class CallbackHandler implements Function, BreadcrumbSource, Continuation, OnCompleteListener, SuccessContinuation, Observer, ActivityResultCallback, SearchView.OnCloseListener {
    public final int kind;
    public final Object target;
 
@@ -149,11 +161,11 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * and a wait value in a c_2.b_2. The wait value is taken from the response body only on a 200;
     * every other outcome returns 0.
     */
-   public final Object b(Object arg0) throws IOException {
+   public final Object apply(Object arg0) throws IOException {
       c_2 _this = (c_2) this.target;
       c_2.a_2 request = (c_2.a_2) arg0;
       Objects.requireNonNull(_this);
-      s4.a_2.e("Making request to: %s", request.a);
+      Logging.i("CctTransportBackend", "Making request to: %s", request.a);
       HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
       // The connect timeout is fixed at 30000 ms (30 s); the read timeout comes from _this.g.
       connection.setConnectTimeout(30000);
@@ -178,18 +190,18 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
       // request, so this block has to stay ahead of it.
       try (OutputStream os = connection.getOutputStream();
            OutputStream gzippingOS = new GZIPOutputStream(os)) {
-         _this.a.a(request.b, new BufferedWriter(new OutputStreamWriter(gzippingOS)));
+         _this.a.encode(request.b, new BufferedWriter(new OutputStreamWriter(gzippingOS)));
       } catch (ConnectException | UnknownHostException e) {
-         s4.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+         Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
          return new c_2.b_2(500, null, 0L);
-      } catch (o8.b_2 | IOException e) {
-         s4.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+      } catch (EncodingException | IOException e) {
+         Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
          return new c_2.b_2(400, null, 0L);
       }
       int status = connection.getResponseCode();
-      s4.a_2.e("Status Code: %d", status);
-      s4.a_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-      s4.a_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+      Logging.i("CctTransportBackend", "Status Code: %d", status);
+      Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+      Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
       // Redirect statuses skip the body and return the Location header as a URL. If the header is
       // absent, new URL(null) throws MalformedURLException, which leaves through the throws
       // clause.
@@ -204,7 +216,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
               InputStream gzipped = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                       ? new GZIPInputStream(is) : is) {
             // Field a of the parsed body becomes the third value of the result.
-            long nextRequestWait = ((n4.h_2) n.a(new BufferedReader(new InputStreamReader(gzipped)))).a;
+            long nextRequestWait = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gzipped))).getNextRequestWaitMillis();
             return new c_2.b_2(status, null, nextRequestWait);
          }
       }
@@ -229,7 +241,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * ViewPlacedOrderFragment branch.
     */
    @Override
-   public final void f(final Object o) {
+   public final void onChanged(final Object o) {
       // i stays 0 until the last branch sets it. That makes the ternary in case 19 reduce to a
       // check for a zero amount.
       int i = 0;
@@ -243,29 +255,29 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
             final AddApplianceDocumentsFragment fragment = (AddApplianceDocumentsFragment) object;
             final ApiResult result = (ApiResult) o;
             final String[] strings = AddApplianceDocumentsFragment.storagePermissions;
-            e0_2.u(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // UnAuthError hands off to handleSessionExpired and leaves the upload button as it is.
             if (result instanceof ApiResult.UnAuthError) {
                fragment.handleSessionExpired();
             } else if (result instanceof ApiResult.Loading) {
-               id.a_2.a.a("Loading-------------------");
+               Timber.Forest.d("Loading-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.captionView).setEnabled(false);
             } else if (result instanceof ApiResult.Error) {
-               id.a_2.a.a("Error-------------------");
+               Timber.Forest.d("Error-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.captionView).setEnabled(true);
-               UiUtils.showFragmentMessage(fragment, ((ApiResult.Error) result).getErrorMessage() + "\nPlease upload again!");
+               UiUtils.showToast(fragment, ((ApiResult.Error) result).getErrorMessage() + "\nPlease upload again!");
             } else if (result instanceof ApiResult.Success) {
-               id.a_2.a.a("Success-------------------");
+               Timber.Forest.d("Success-------------------");
                final ApplianceDocsUploadResponse applianceDocsUploadResponse = (ApplianceDocsUploadResponse) ((ApiResult.Success) result).getData();
                String str = applianceDocsUploadResponse.getPayload();
                // A null payload is stored as "", so the chosen URL field is cleared rather than
@@ -275,19 +287,19 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                }
                // currentUploadTarget decides which URL and label are set. Any other value sets
                // neither, but the state below is still reset.
-               if (e0_2.g(fragment.currentUploadTarget, "currentUploadingInvoiceFile")) {
+               if (Intrinsics.areEqual(fragment.currentUploadTarget, "currentUploadingInvoiceFile")) {
                   fragment.invoiceImageUrl = str;
                   final ApplianceDocumentsBinding binding = fragment.binding;
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.titleView.setText(fragment.currentFilePath);
-               } else if (e0_2.g(fragment.currentUploadTarget, "currentUploadingWarrantyFile")) {
+               } else if (Intrinsics.areEqual(fragment.currentUploadTarget, "currentUploadingWarrantyFile")) {
                   fragment.warrantyImageUrl = str;
                   final ApplianceDocumentsBinding binding = fragment.binding;
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.subtitleView.setText(fragment.currentFilePath);
@@ -298,7 +310,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                fragment.currentFilePath = "";
                final ApplianceDocumentsBinding binding2 = fragment.binding;
                if (binding2 == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding2.captionView).setEnabled(true);
@@ -309,13 +321,13 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
             final LoginActivity activity = (LoginActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultInt = LoginActivity.DEFAULT_INT;
-            e0_2.u(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Sets the invalid-credentials message, then falls through to the toast at the end of
             // this case.
             if (result instanceof ApiResult.UnAuthError) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.sendOtpButton.setEnabled(true);
@@ -326,12 +338,12 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   binding.sendOtpButton.setEnabled(false);
                   return;
                }
-               e0_2.B0("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.sendOtpButton.setEnabled(true);
@@ -354,42 +366,42 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                // A non-empty payload means the OTP was sent
                if (!value.booleanValue()) {
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.sendOtpButton.setEnabled(true);
                   final ActivityLoginBinding binding2 = activity.binding;
                   if (binding2 == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  final String phone = r_2.a0(((EditText) binding2.phoneInput).getText().toString()).toString();
+                  final String phone = StringsKt.trim(((EditText) binding2.phoneInput).getText().toString()).toString();
                   final Intent intent = new Intent(activity, LoginOtpActivity.class);
                   intent.putExtra("phone", phone);
                   activity.startActivity(intent);
                   return;
                }
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.sendOtpButton.setEnabled(true);
             }
             // Reached from UnAuthError and from an empty payload; errorMessageRes tells the two
             // apart.
-            UiUtils.showToastRes(activity, errorMessageRes);
+            UiUtils.showToast(activity, errorMessageRes);
             return;
          }
          case 12: {
             final LoginOtpActivity activity = (LoginOtpActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultState = LoginOtpActivity.DEFAULT_STATE;
-            e0_2.u(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The wrong-OTP message is set here and shown by the toast at the end of this case.
             if (result instanceof ApiResult.UnAuthError) {
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -400,12 +412,12 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   ((AppCompatButton) binding.verifyButton).setEnabled(false);
                   return;
                }
-               e0_2.B0("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -428,49 +440,49 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   // finishAffinity closes this activity and the ones below it with the same
                   // affinity, so Back cannot return to the login screens.
                   activity.finishAffinity();
-                  UiUtils.launchActivity(activity, MainActivity.class);
+                  UiUtils.startActivityOf(activity, MainActivity.class);
                   return;
                }
                // A Success without a payload re-enables the button and shows the default error
                // message.
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
             }
-            UiUtils.showToastRes(activity, errorMessageRes);
+            UiUtils.showToast(activity, errorMessageRes);
             return;
          }
          case 13: {
             final SignupOtpActivity activity = (SignupOtpActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultMode = SignupOtpActivity.DEFAULT_MODE;
-            e0_2.u(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             String string;
             // Unlike the login screens, UnAuthError here shows the generic default message.
             if (result instanceof ApiResult.UnAuthError) {
                final SignupOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.verifyButton.setEnabled(true);
                string = activity.getString(R.string.error_message_default);
-               e0_2.t(string, "getString(R.string.error_message_default)");
+               Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_message_default)");
             } else if (result instanceof ApiResult.Loading) {
                final SignupOtpBinding binding = activity.binding;
                if (binding != null) {
                   binding.verifyButton.setEnabled(false);
                   return;
                }
-               e0_2.B0("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final SignupOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.verifyButton.setEnabled(true);
@@ -486,11 +498,11 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                if (payload == null) {
                   final SignupOtpBinding binding = activity.binding;
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.verifyButton.setEnabled(true);
-                  UiUtils.showToastRes(activity, R.string.error_message_default);
+                  UiUtils.showToast(activity, R.string.error_message_default);
                   return;
                } else {
                   final SharedPrefs sharedPrefs = activity.getSharedPrefs();
@@ -534,9 +546,9 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   expiryPrefs.setExpiryTime(expiryTime);
                   // All prefs are written before the task is cleared and MainActivity is launched.
                   activity.finishAffinity();
-                  UiUtils.launchActivity(activity, MainActivity.class);
+                  UiUtils.startActivityOf(activity, MainActivity.class);
                   // The success toast is raised through the finishing activity after the launch.
-                  UiUtils.showToastRes(activity, R.string.success_message_signup);
+                  UiUtils.showToast(activity, R.string.success_message_signup);
                   return;
                }
             }
@@ -549,8 +561,8 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final AddressBottomSheet sheet = (AddressBottomSheet) object;
                   final ApiResult result = (ApiResult) o;
                   final AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-                  e0_2.u(sheet, "this$0");
-                  id.a_2.a.a("addAddressResult: observer-----------------");
+                  Intrinsics.checkNotNullParameter(sheet, "this$0");
+                  Timber.Forest.d("addAddressResult: observer-----------------");
                   // Only Error and Success re-enable the save button; Loading disables it.
                   if (result instanceof ApiResult.UnAuthError) {
                      sheet.showSessionExpired();
@@ -559,31 +571,31 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                      if (binding != null) {
                         binding.saveButton.setEnabled(false);
                      } else {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   } else if (result instanceof ApiResult.Error) {
                      final AddAddressSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.saveButton.setEnabled(true);
                      // O() can return null, and then the toast is skipped.
-                     final Context context = sheet.O();
+                     final Context context = sheet.getContext();
                      if (context != null) {
                         UiUtils.showToast(context, ((ApiResult.Error) result).getErrorMessage());
                      }
                   } else if (result instanceof ApiResult.Success) {
                      final AddAddressSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.saveButton.setEnabled(true);
-                     final Context context = sheet.O();
+                     final Context context = sheet.getContext();
                      if (context != null) {
-                        UiUtils.showToastRes(context, R.string.success_message_add_new_address);
+                        UiUtils.showToast(context, R.string.success_message_add_new_address);
                      }
                      // The listener is read from a static field, so all sheets share it. A null
                      // value skips the notification.
@@ -592,7 +604,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         listener.onResult();
                      }
                      // P0 runs after the listener has been notified.
-                     sheet.P0();
+                     sheet.dismissAllowingStateLoss();
                   }
                   break;
                }
@@ -600,33 +612,33 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) object;
                   final Address address = (Address) o;
                   final BookingSlotBottomSheet.Companion companion = BookingSlotBottomSheet.Companion;
-                  e0_2.u(sheet, "this$0");
-                  id.a_2.a.a("updateSelectedAddress selectBooking: " + address);
+                  Intrinsics.checkNotNullParameter(sheet, "this$0");
+                  Timber.Forest.d("updateSelectedAddress selectBooking: " + address);
                   // A null address shows a prompt and disables continueButton. A non-null address
                   // only updates the two texts.
                   if (address == null) {
                      final BookingSlotSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.addressTypeText.setText("Please select address");
                      final BookingSlotSheetBinding binding2 = sheet.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.continueButton.setEnabled(false);
                   } else {
                      final BookingSlotSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     binding.addressTypeText.setText(sheet.Z(R.string.service_at_address_type, address.getAddressType()));
+                     binding.addressTypeText.setText(sheet.getString(R.string.service_at_address_type, address.getAddressType()));
                      final BookingSlotSheetBinding binding2 = sheet.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.addressText.setText(address.getAddress());
@@ -637,34 +649,34 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final AddressFragment fragment = (AddressFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int index = AddressFragment.INITIAL_INDEX;
-                  e0_2.u(fragment, "this$0");
-                  id.a_2.a.a("updateAddressResult: observer-----------------");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  Timber.Forest.d("updateAddressResult: observer-----------------");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      final AddressBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final ShimmerFrameLayout progress = (ShimmerFrameLayout) ((AddressBinding) binding.progressView).progressView;
-                     e0_2.t(progress, "binding.userAddressInclude.progress");
-                     AppUtils.makeVisible(progress);
+                     Intrinsics.checkNotNullExpressionValue(progress, "binding.userAddressInclude.progress");
+                     AppUtils.startShimmer(progress);
                      final AddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView error = (TextView) ((AddressBinding) binding2.progressView).textView;
-                     e0_2.t(error, "binding.userAddressInclude.error");
+                     Intrinsics.checkNotNullExpressionValue(error, "binding.userAddressInclude.error");
                      UiUtils.hide(error);
                      final AddressBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final RecyclerView myAddressRecyclerView = (RecyclerView) ((AddressBinding) binding3.progressView).listView;
-                     e0_2.t(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
+                     Intrinsics.checkNotNullExpressionValue(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
                      UiUtils.hide(myAddressRecyclerView);
                   } else if (result instanceof ApiResult.Error) {
                      // showError runs after showLoadingState, so the error view is what stays
@@ -682,33 +694,33 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final BrandsFragment fragment = (BrandsFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int zero = BrandsFragment.ZERO;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      final ServiceListBaseBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final ShimmerFrameLayout progress = binding.shimmerLayout;
-                     e0_2.t(progress, "binding.progress");
-                     AppUtils.makeVisible(progress);
+                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                     AppUtils.startShimmer(progress);
                      final ServiceListBaseBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView error = binding2.emptyTextView;
-                     e0_2.t(error, "binding.error");
+                     Intrinsics.checkNotNullExpressionValue(error, "binding.error");
                      UiUtils.hide(error);
                      final ServiceListBaseBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final RecyclerView brandsRecyclerView = binding3.recyclerView;
-                     e0_2.t(brandsRecyclerView, "binding.brandsRecyclerView");
+                     Intrinsics.checkNotNullExpressionValue(brandsRecyclerView, "binding.brandsRecyclerView");
                      UiUtils.hide(brandsRecyclerView);
                   } else {
                      // Error, and a Success with an empty or missing list, both end at showError
@@ -722,7 +734,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         List brands;
                         // A null payload is replaced by pb.n.a before the emptiness check.
                         if (payloadList == null) {
-                           brands = pb.n.a;
+                           brands = CollectionsKt.emptyList();
                         } else {
                            brands = payloadList;
                         }
@@ -733,7 +745,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                            fragment.loadStateListener = brandAdapter;
                            final ServiceListBaseBinding binding = fragment.binding;
                            if (binding == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final RecyclerView recyclerView = binding.recyclerView;
@@ -742,34 +754,34 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                            // Three columns, with orientation 1, which is RecyclerView.VERTICAL,
                            // and no reverse layout.
                            recyclerView.setLayoutManager(new GridLayoutManager(context, 3, 1, false));
-                           final x adapter = fragment.loadStateListener;
+                           final ListAdapter adapter = fragment.loadStateListener;
                            if (adapter != null) {
-                              adapter.s(brands);
+                              adapter.submitList(brands);
                            }
                            final ServiceListBaseBinding binding2 = fragment.binding;
                            if (binding2 == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final ShimmerFrameLayout progress = binding2.shimmerLayout;
-                           e0_2.t(progress, "binding.progress");
+                           Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                            UiUtils.hide(progress);
-                           progress.b();
+                           progress.stopShimmer();
                            final ServiceListBaseBinding binding3 = fragment.binding;
                            if (binding3 == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final TextView error = binding3.emptyTextView;
-                           e0_2.t(error, "binding.error");
+                           Intrinsics.checkNotNullExpressionValue(error, "binding.error");
                            UiUtils.hide(error);
                            final ServiceListBaseBinding binding4 = fragment.binding;
                            if (binding4 == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final RecyclerView brandsRecyclerView = binding4.recyclerView;
-                           e0_2.t(brandsRecyclerView, "binding.brandsRecyclerView");
+                           Intrinsics.checkNotNullExpressionValue(brandsRecyclerView, "binding.brandsRecyclerView");
                            UiUtils.show(brandsRecyclerView);
                            break;
                         }
@@ -782,55 +794,55 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int zero = CouponsAndOffersFragment.ZERO;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
-                     id.a_2.a.a("AppliedCouponResult: Loading-----------------");
+                     Timber.Forest.d("AppliedCouponResult: Loading-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final LinearProgressIndicator applyCouponProgress = (LinearProgressIndicator) binding.iconView;
-                     e0_2.t(applyCouponProgress, "binding.applyCouponProgress");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponProgress, "binding.applyCouponProgress");
                      UiUtils.show(applyCouponProgress);
                      final ScreenBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView applyCouponError = binding2.titleText;
-                     e0_2.t(applyCouponError, "binding.applyCouponError");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponError, "binding.applyCouponError");
                      UiUtils.hide(applyCouponError);
                   } else if (result instanceof ApiResult.Error) {
-                     id.a_2.a.a("AppliedCouponResult: Error-----------------");
+                     Timber.Forest.d("AppliedCouponResult: Error-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final LinearProgressIndicator applyCouponProgress = (LinearProgressIndicator) binding.iconView;
-                     e0_2.t(applyCouponProgress, "binding.applyCouponProgress");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponProgress, "binding.applyCouponProgress");
                      UiUtils.hide(applyCouponProgress);
                      final ScreenBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView applyCouponError = binding2.titleText;
-                     e0_2.t(applyCouponError, "binding.applyCouponError");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponError, "binding.applyCouponError");
                      UiUtils.show(applyCouponError);
                      final ScreenBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding3.titleText.setText(((ApiResult.Error) result).getErrorMessage());
                   } else if (result instanceof ApiResult.Success) {
-                     final id.a_2.b_2 logger = id.a_2.a;
-                     logger.a("AppliedCouponResult: Success-----------------");
-                     logger.a("Response : " + result);
+                     final Timber.Forest logger = Timber.Forest;
+                     logger.d("AppliedCouponResult: Success-----------------");
+                     logger.d("Response : " + result);
                      final Coupon coupon = fragment.coupon;
                      // A Success with no selected coupon does nothing.
                      if (coupon != null) {
@@ -847,15 +859,15 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         // amount of 450.0 with applyCouponMode true sends the coupon and 450.0
                         // back.
                         if ((discountedAmount == 0.0 ? 1 : i) != 0 || !fragment.applyCouponMode) {
-                           UiUtils.showFragmentToast(fragment, "Failed to applied coupon here!");
+                           UiUtils.showToast(fragment, "Failed to applied coupon here!");
                         } else {
                            // The result is posted under "applyCouponResult" before
                            // ga.a_2.d(fragment).n() runs.
                            final Bundle bundle = new Bundle();
                            bundle.putParcelable("coupon", coupon);
                            bundle.putDouble("couponAmount", discountedAmount);
-                           ga.a_2.p(fragment, "applyCouponResult", bundle);
-                           ga.a_2.d(fragment).n();
+                           FragmentKt.setFragmentResult(fragment, "applyCouponResult", bundle);
+                           NavHostFragment.findNavController(fragment).navigateUp();
                         }
                      }
                   }
@@ -865,20 +877,20 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final DeviceDetailsFragment fragment = (DeviceDetailsFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final String[] storagePermissions = DeviceDetailsFragment.storagePermissions;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
                      final Device device = ((GetDeviceResponse) ((ApiResult.Success) result).getData()).getPayload();
                      final ServiceRequestFormBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.modelNumberEdit.setText(device.getModelNo());
                      final ServiceRequestFormBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.serialNumberEdit.setText(device.getSerialNo());
@@ -889,18 +901,18 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final EditAddressFragment fragment = (EditAddressFragment) object;
                   final AddressPincodeItem item = (AddressPincodeItem) o;
                   final int requestCode = EditAddressFragment.requestCode;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   // A null item leaves city and state as they are.
                   if (item != null) {
                      final EditAddressBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.cityEdit.setText(item.getCity());
                      final EditAddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.stateEdit.setText(item.getState());
@@ -911,7 +923,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                   final HomeFragment fragment = (HomeFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final HomeFragment.Companion companion = HomeFragment.Companion;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
@@ -919,7 +931,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                      final List items = ((UserAddressListResponse) ((ApiResult.Success) result).getData()).getPayload().getItems();
                      List addresses;
                      if (items == null) {
-                        addresses = pb.n.a;
+                        addresses = CollectionsKt.emptyList();
                      } else {
                         addresses = items;
                      }
@@ -927,7 +939,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         final List defaultAddresses = new ArrayList();
                         for (Object item : addresses) {
                            // Only addresses whose isDefault matches Boolean.TRUE are candidates.
-                           if (e0_2.g(((Address) item).isDefault(), Boolean.TRUE)) {
+                           if (Intrinsics.areEqual(((Address) item).isDefault(), Boolean.TRUE)) {
                               defaultAddresses.add(item);
                            }
                         }
@@ -935,7 +947,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         // l_2.N0 chooses among the candidates; with no candidates defaultAddress
                         // stays null.
                         if (!defaultAddresses.isEmpty()) {
-                           defaultAddress = (Address) l_2.N0(defaultAddresses);
+                           defaultAddress = (Address) CollectionsKt.first(defaultAddresses);
                         } else {
                            defaultAddress = null;
                         }
@@ -947,7 +959,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         } else {
                            // With no default address, the work passes to
                            // HomeLocationObserverContinuation in the fragment's lifecycle scope.
-                           e0_2.g0(AppUtils.lifecycleScope(fragment), m0_2.b, 0, new HomeLocationObserverContinuation(fragment, null), 2);
+                           BuildersKt.launch(AppUtils.asLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> HomeLocationObserverContinuationKt.observeHomeLocation(fragment, continuation));
                         }
                      }
                   }
@@ -960,7 +972,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         // The value must be a HashMap; any other Map type fails this cast.
                         final Map map = (HashMap) o;
                         final int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
-                        e0_2.u(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         if (map != null) {
                            final ArrayList<SubIssue> subIssues = new ArrayList<>();
                            // The list follows HashMap iteration order, which is not insertion
@@ -973,13 +985,13 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                            }
                            final LayoutViews binding = fragment.binding;
                            if (binding == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final RecyclerView subIssueRecyclerView = (RecyclerView) ((BottomBarHolder) binding.actionHolder).subIssueList;
                            subIssueRecyclerView.setAdapter(new SubIssueSummaryAdapter(subIssues));
                            subIssueRecyclerView.getContext();
-                           subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                           subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), 1, false));
                            subIssueRecyclerView.setHasFixedSize(true);
                         }
                         break;
@@ -990,7 +1002,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                         final ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) object;
                         final ApiResult result = (ApiResult) o;
                         final int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
-                        e0_2.u(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         if (result instanceof ApiResult.UnAuthError) {
                            fragment.handleSessionExpired();
                         } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
@@ -1000,7 +1012,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                               // When a booking is present, its service price is used instead of
                               // the payload amount.
                               fragment.totalAmount = booking != null ? booking.getServicePrice() : payload.getAmount();
-                              final boolean payAtBrand = e0_2.g(payload.getPaymentMode(), "Brand");
+                              final boolean payAtBrand = Intrinsics.areEqual(payload.getPaymentMode(), "Brand");
                               // i becomes 1 when a payment response exists and then marks the
                               // amount as paid.
                               if (payload.getRazorPayResponce() != null) {
@@ -1014,7 +1026,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                                  final StringBuilder sb = new StringBuilder();
                                  sb.append(AppUtils.formatPrice(fragment.totalAmount));
                                  sb.append(" (");
-                                 sb.append(fragment.Y(R.string.pay_at_brand));
+                                 sb.append(fragment.getString(R.string.pay_at_brand));
                                  sb.append(')');
                                  text = sb.toString();
                               } else if (i == 0) {
@@ -1027,7 +1039,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
                               }
                               final RatingReviewBinding binding = fragment.binding;
                               if (binding == null) {
-                                 e0_2.B0("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
                               ((TextView) binding.paymentInclude.listView).setText(text);
@@ -1046,25 +1058,23 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * Kind 5 releases a latch; every other kind forwards the task's outcome to an i6.j_2.
     */
    @Override
-   public final Object g(i_2 task) {
+   public final Object then(Task task) {
       switch (this.kind) {
          case 5: {
             final CountDownLatch countDownLatch = (CountDownLatch) this.target;
-            final ExecutorService resumeExecutor = j0_2.a;
             // Each call counts the latch down once, so it opens only after as many calls as its
             // initial count.
             countDownLatch.countDown();
             return null;
          }
          default: {
-            final i6.j_2 refAfter = (i6.j_2) this.target;
-            final ExecutorService resumeExecutor = j0_2.a;
+            final TaskCompletionSource refAfter = (TaskCompletionSource) this.target;
             // When task.m() is false and task.h() is null, nothing is forwarded, and refAfter
             // receives neither call.
-            if (task.m()) {
-               refAfter.b(task.i());
-            } else if (task.h() != null) {
-               refAfter.a(task.h());
+            if (task.isSuccessful()) {
+               refAfter.setResult(task.getResult());
+            } else if (task.getException() != null) {
+               refAfter.setException(task.getException());
             }
             return null;
          }
@@ -1076,26 +1086,26 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * throws NullPointerException on unboxing.
     */
    @Override
-   public final void a(final Object o) {
+   public final void onActivityResult(final Object o) {
       final SplashActivity activity = (SplashActivity) this.target;
       final boolean booleanValue = ((Boolean) o).booleanValue();
       final int defaultState = SplashActivity.DEFAULT_STATE;
-      e0_2.u(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.openNextScreen();
    }
 
    @Override
-   public final void c(final d8.a_2 handler) {
-      final a8.a_2 ref = (a8.a_2) this.target;
+   public final void registerBreadcrumbHandler(final BreadcrumbHandler handler) {
+      final AnalyticsDeferredProxy ref = (AnalyticsDeferredProxy) this.target;
       // Locking ref keeps the type check, the add to ref.c and the hand-off together with respect
       // to other code that locks ref.
       synchronized (ref) {
          // The handler is recorded in ref.c only while ref.b is a d8.c_2. It is passed to ref.b in
          // both cases.
-         if (ref.b instanceof d8.c_2) {
-            ref.c.add(handler);
+         if (ref.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+            ref.breadcrumbHandlerList.add(handler);
          }
-         ref.b.c(handler);
+         ref.breadcrumbSource.registerBreadcrumbHandler(handler);
       }
    }
 
@@ -1104,14 +1114,13 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * i6.l_2.e(null).
     */
    @Override
-   public final i_2 d(final Object o) {
+   public final Task then(final Object o) {
       final URLConnection con = (HttpURLConnection) this.target;
-      final w8.i_2 tokenResult = (w8.i_2) o;
-      final int[] values = com.google.firebase.remoteconfig.internal.d_2.p;
+      final InstallationTokenResult tokenResult = (InstallationTokenResult) o;
       // This must run before the connection connects; setRequestProperty throws
       // IllegalStateException once connected.
-      con.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.a());
-      return i6.l_2.e(null);
+      con.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.getToken());
+      return Tasks.forResult(null);
    }
 
    /**
@@ -1119,19 +1128,20 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * keyboard for the search view.
     */
    @Override
-   public final void h() {
+   public final boolean onClose() {
       final SubCategoryFragment fragment = (SubCategoryFragment) this.target;
       final int defaultState = SubCategoryFragment.DEFAULT_STATE;
-      e0_2.u(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.showSubCategories(fragment.subCategories, false);
       final SubCategoryBinding binding = fragment.binding;
       if (binding == null) {
-         e0_2.B0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       final SearchView searchView = binding.searchView;
-      e0_2.t(searchView, "binding.searchView");
-      UiUtils.hideKeyboard(searchView, fragment.M());
+      Intrinsics.checkNotNullExpressionValue(searchView, "binding.searchView");
+      UiUtils.hideKeyboard(searchView, fragment.getActivity());
+      return false;
    }
 
    /**
@@ -1139,7 +1149,7 @@ public final class CallbackHandler implements s_2.c_2, d_2, d8.b_2, i6.a_2, i6.d
     * started yet.
     */
    @Override
-   public final void onComplete(final i_2 task) {
+   public final void onComplete(final Task task) {
       ((ScheduledFuture) this.target).cancel(false);
    }
 }

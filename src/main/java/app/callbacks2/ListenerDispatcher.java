@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import a2.r_2;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -19,8 +19,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.b0_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +47,23 @@ import app.binding.LayoutViews;
 import app.binding.ToolbarViews;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
 import com.misabex.app.appliances.AddApplianceDocumentsFragment;
 import com.misabex.app.model.Address;
 import com.misabex.app.model.AddressPincodeItem;
@@ -86,8 +107,6 @@ import app.util.AppUtils;
 
 import app.image.ImageBinder;
 
-import h9.h_2;
-
 import in.misabex.app.R;
 
 import java.util.ArrayList;
@@ -100,12 +119,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import m0.z;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 import app.textinput.PasswordToggleClickListener;
 import app.action.OkClickListener;
-
-import pb.n;
 
 import app.address.AddressBottomSheet;
 import app.address.IssueSelectSheet;
@@ -124,14 +145,12 @@ import app.config.DeviceCache;
 import app.token.TokenCallback;
 import app.viewbinding.ActionBinder;
 
-import app.callbacks2.e_2;
-import app.callbacks2.f_2;
 
 /**
  * One object serving several callback interfaces; {@code kind} selects which handler body runs
  * and {@code target} is the object that body works on.
  */
-public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3, i6.f_2, i6.d_2, b0_2 {
+public final class ListenerDispatcher implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, s_2.a_2, Deferred.DeferredHandler, OnSuccessListener, OnCompleteListener, Observer {
     /**
      * Each interface method switches on its own set of values. a() recognises 2, onComplete()
      * recognises 6, and f() recognises 8 and 10 to 22. Any other value falls into that method's
@@ -161,7 +180,6 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
             case 2: {
                 Map map = (Map) this.target;
                 Cursor cursor = (Cursor) obj;
-                l4.b_2 ignored = s_2.f;
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(0);
                     // Rows that share the long id in column 0 collect into one set, which is
@@ -178,9 +196,8 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 return null;
             }
             default: {
-                s_2 eventStore = (s_2) this.target;
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                 Cursor cursor = (Cursor) obj;
-                l4.b_2 ignored = s_2.f;
                 // requireNonNull runs before the loop, so a null target fails even when the cursor
                 // has no rows.
                 Objects.requireNonNull(eventStore);
@@ -189,7 +206,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                     String name = cursor.getString(1);
                     // Every row is passed with MAX_RETRIES_REACHED. Column 0 is read as an int
                     // here, while kind 2 reads its column 0 as a long.
-                    eventStore.g(rowId, r4.c_2.a_2.MAX_RETRIES_REACHED, name);
+                    eventStore.recordLogEventDropped(rowId, LogEventDropped.Reason.MAX_RETRIES_REACHED, name);
                 }
                 return null;
             }
@@ -201,7 +218,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
      * view, which must be a View or the cast fails. The bundle handed to the view carries the
      * InputContentInfo extra only when the permission branch above ran.
      */
-    public final boolean c(f_2 contentHolder, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentHolder, int flags, Bundle bundle) {
         boolean committed;
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -210,26 +227,26 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
         // is built, so the view never sees it.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                contentHolder.a.d();
+                contentHolder.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) contentHolder.a.b();
+            InputContentInfo info = (InputContentInfo) contentHolder.unwrap();
             // Copy the caller's bundle rather than writing into it, so the extra added on the next
             // line never shows up in the caller's object. A null bundle becomes a new empty one.
             bundle = bundle == null ? new Bundle() : new Bundle(bundle);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(contentHolder.a.a(), new ClipData.Item(contentHolder.a.c()));
+        ClipData clipData = new ClipData(contentHolder.getDescription(), new ClipData.Item(contentHolder.getContentUri()));
         // The same source value goes to both builders. Only the API level, 31 or higher, decides
         // which builder is used.
-        m0.c_2.b_2 builder = sdkInt >= 31 ? new m0.c_2.a_2(clipData, 2) : new m0.c_2.c_3(clipData, 2);
-        builder.c(contentHolder.a.e());
-        builder.b(bundle);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentHolder.getLinkUri());
+        builder.setExtras(bundle);
         // Only a null return counts as committed. Any non-null return reports false, whatever it
         // holds.
-        if (z.q(view, builder.a()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             committed = true;
         } else {
             committed = false;
@@ -238,51 +255,51 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
     }
 
     @Override
-    public final void e(v8.b_2 provider) {
-        a8.a_2 crashBridge = (a8.a_2) this.target;
+    public final void handle(Provider provider) {
+        AnalyticsDeferredProxy crashBridge = (AnalyticsDeferredProxy) this.target;
         // getClass() throws NullPointerException when target is null, so a missing bridge fails
         // here before anything is logged or registered.
         crashBridge.getClass();
-        b8.d_2 logger = b8.d_2.a;
-        logger.c("AnalyticsConnector now available.");
-        v7.a_2 analyticsBridge = (v7.a_2) provider.get();
-        c3.d_2 analyticsAdapter = new c3.d_2(analyticsBridge);
-        a8.b_2 crashListener = new a8.b_2();
+        Logger logger = Logger.getLogger();
+        logger.d("AnalyticsConnector now available.");
+        AnalyticsConnector analyticsBridge = (AnalyticsConnector) provider.get();
+        CrashlyticsOriginAnalyticsEventLogger analyticsAdapter = new CrashlyticsOriginAnalyticsEventLogger(analyticsBridge);
+        CrashlyticsAnalyticsListener crashListener = new CrashlyticsAnalyticsListener();
         // Registration under the "clx" origin is tried first. "crash" is only a fallback, and a
         // successful fallback logs the SDK-update warning.
-        v7.a_2.a_3 subscription = analyticsBridge.b("clx", crashListener);
+        AnalyticsConnector.AnalyticsConnectorHandle subscription = analyticsBridge.registerAnalyticsConnectorListener("clx", crashListener);
         if (subscription == null) {
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
-            subscription = analyticsBridge.b("crash", crashListener);
+            subscription = analyticsBridge.registerAnalyticsConnectorListener("crash", crashListener);
             if (subscription != null) {
                 Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }
         }
         if (subscription != null) {
-            logger.c("Registered Firebase Analytics listener.");
+            logger.d("Registered Firebase Analytics listener.");
             // A fresh buffer is created on every successful registration, so a second call would
             // replace the buffer and forwarder set by the first.
-            r_2 buffer = new r_2(3, null);
+            BreadcrumbAnalyticsEventReceiver buffer = new BreadcrumbAnalyticsEventReceiver();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            c8.c_2 forwarder = new c8.c_2(analyticsAdapter);
+            BlockingAnalyticsEventLogger forwarder = new BlockingAnalyticsEventLogger(analyticsAdapter, 500, unit);
             // Events already held in crashBridge.c are replayed into the new buffer before the
             // buffer and forwarder are swapped in. Events recorded before the connector arrived
             // therefore reach the new buffer too. Doing the replay and all four assignments under
             // one lock makes code that synchronizes on crashBridge see either the old pair or the
             // new pair, never a mix.
             synchronized (crashBridge) {
-                for (d8.a_2 event : (ArrayList<d8.a_2>) crashBridge.c) {
-                    buffer.c(event);
+                for (BreadcrumbHandler event : crashBridge.breadcrumbHandlerList) {
+                    buffer.registerBreadcrumbHandler(event);
                 }
-                crashListener.b = buffer;
-                crashListener.a = forwarder;
-                crashBridge.b = buffer;
-                crashBridge.a = forwarder;
+                crashListener.setBreadcrumbEventReceiver(buffer);
+                crashListener.setCrashlyticsOriginEventReceiver(forwarder);
+                crashBridge.breadcrumbSource = buffer;
+                crashBridge.analyticsEventLogger = forwarder;
             }
         } else {
-            logger.f("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
         }
     }
 
@@ -293,7 +310,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
      * isEmpty are used only by kind 14.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         int sum = 0;
         boolean isEmpty = true;
         switch (this.kind) {
@@ -301,7 +318,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 AddApplianceDocumentsFragment addApplianceDocumentsFragment = (AddApplianceDocumentsFragment) this.target;
                 ApiResult apiResult = (ApiResult) obj;
                 String[] documentPermissions = AddApplianceDocumentsFragment.PERMISSIONS;
-                ic.e0_2.u(addApplianceDocumentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addApplianceDocumentsFragment, "this$0");
                 if (apiResult instanceof ApiResult.UnAuthError) {
                     addApplianceDocumentsFragment.handleSessionExpired();
                     return;
@@ -311,27 +328,27 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 if (apiResult instanceof ApiResult.Loading) {
                     ToolbarViews toolbarViews = addApplianceDocumentsFragment.binding;
                     if (toolbarViews == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) toolbarViews.submitButton).setEnabled(false);
                     return;
                 }
                 if (apiResult instanceof ApiResult.Error) {
-                    id.a_2.a.a("Error-------------------");
+                    Timber.Forest.d("Error-------------------");
                     ToolbarViews toolbarViews2 = addApplianceDocumentsFragment.binding;
                     if (toolbarViews2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) toolbarViews2.submitButton).setEnabled(true);
                     String errorMessage = ((ApiResult.Error) apiResult).getErrorMessage();
-                    UiUtils.showError(addApplianceDocumentsFragment, errorMessage);
+                    UiUtils.showToast(addApplianceDocumentsFragment, errorMessage);
                     return;
                 }
                 // Success navigates home without enabling the button again.
                 if (apiResult instanceof ApiResult.Success) {
-                    UiUtils.showSuccess(addApplianceDocumentsFragment, "Appliance added successfully");
+                    UiUtils.showToast(addApplianceDocumentsFragment, "Appliance added successfully");
                     addApplianceDocumentsFragment.navigateTo(R.id.action_addApplianceDocumentsFragment_to_navigation_home, null);
                     return;
                 }
@@ -340,17 +357,17 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
                 int loginFlags = LoginActivity.STABLE_FLAGS;
-                ic.e0_2.u(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // On the login screen UnAuthError means the credentials were rejected, not that a
                 // session expired. The button is enabled again so the user can retry.
                 if (apiResult2 instanceof ApiResult.UnAuthError) {
                     ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                     if (activityLoginBinding != null) {
                         activityLoginBinding.loginButton.setEnabled(true);
-                        UiUtils.toast(loginActivity, R.string.error_message_invalid_credentials);
+                        UiUtils.showToast(loginActivity, R.string.error_message_invalid_credentials);
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Loading) {
@@ -359,17 +376,17 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         activityLoginBinding2.loginButton.setEnabled(false);
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Error) {
                     ActivityLoginBinding activityLoginBinding3 = loginActivity.binding;
                     if (activityLoginBinding3 != null) {
                         activityLoginBinding3.loginButton.setEnabled(true);
-                        UiUtils.toastMessage(loginActivity, ((ApiResult.Error) apiResult2).getErrorMessage());
+                        UiUtils.showToast(loginActivity, ((ApiResult.Error) apiResult2).getErrorMessage());
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Success) {
@@ -386,16 +403,16 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         // finishAffinity clears this task's activities first, so Back from
                         // MainActivity does not return to login.
                         loginActivity.finishAffinity();
-                        UiUtils.launchActivity(loginActivity, MainActivity.class);
+                        UiUtils.startActivityOf(loginActivity, MainActivity.class);
                         return;
                     }
                     ActivityLoginBinding activityLoginBinding4 = loginActivity.binding;
                     if (activityLoginBinding4 != null) {
                         activityLoginBinding4.loginButton.setEnabled(true);
-                        UiUtils.toast(loginActivity, R.string.error_message_default);
+                        UiUtils.showToast(loginActivity, R.string.error_message_default);
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -403,7 +420,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
                 int forgotFlags = ForgotPasswordActivity.STABLE_FLAGS;
-                ic.e0_2.u(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // This case has no UnAuthError branch, so that state falls through to the final
                 // return with no effect.
                 if (apiResult3 instanceof ApiResult.Loading) {
@@ -412,44 +429,44 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         ((AppCompatButton) actionBinder.submitButton).setEnabled(false);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult3 instanceof ApiResult.Error) {
                     ActionBinder actionBinder2 = forgotPasswordActivity.binding;
                     if (actionBinder2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) actionBinder2.submitButton).setEnabled(true);
                     ActionBinder actionBinder3 = forgotPasswordActivity.binding;
                     if (actionBinder3 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rootLayout = actionBinder3.getRoot();
-                    ic.e0_2.t(rootLayout, "binding.root");
-                    UiUtils.showSnackbar(forgotPasswordActivity, rootLayout, ((ApiResult.Error) apiResult3).getErrorMessage(), forgotPasswordActivity.getString(R.string.ok), OkClickListener.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
+                    UiUtils.showSnackbarAction(forgotPasswordActivity, rootLayout, ((ApiResult.Error) apiResult3).getErrorMessage(), forgotPasswordActivity.getString(R.string.ok), OkClickListener.INSTANCE);
                     return;
                 }
                 if (apiResult3 instanceof ApiResult.Success) {
                     ActionBinder actionBinder4 = forgotPasswordActivity.binding;
                     if (actionBinder4 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) actionBinder4.submitButton).setEnabled(true);
                     ActionBinder actionBinder5 = forgotPasswordActivity.binding;
                     if (actionBinder5 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rootLayout2 = actionBinder5.getRoot();
-                    ic.e0_2.t(rootLayout2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout2, "binding.root");
                     // The snackbar text comes straight from the response payload on success, and
                     // from the error message on failure.
-                    UiUtils.showSnackbar(forgotPasswordActivity, rootLayout2, ((ForgotPasswordResponse) ((ApiResult.Success) apiResult3).getData()).getPayload(), forgotPasswordActivity.getString(R.string.ok), new PasswordToggleClickListener(forgotPasswordActivity, 4));
+                    UiUtils.showSnackbarAction(forgotPasswordActivity, rootLayout2, ((ForgotPasswordResponse) ((ApiResult.Success) apiResult3).getData()).getPayload(), forgotPasswordActivity.getString(R.string.ok), new PasswordToggleClickListener(forgotPasswordActivity, 4));
                     return;
                 }
                 return;
@@ -457,12 +474,12 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 AddressBottomSheet addressBottomSheet = (AddressBottomSheet) this.target;
                 AddressPincodeItem addressPincodeItem = (AddressPincodeItem) obj;
                 AddressBottomSheet.Companion addressCompanion = AddressBottomSheet.Companion;
-                ic.e0_2.u(addressBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addressBottomSheet, "this$0");
                 // A null item leaves the city and state fields unchanged.
                 if (addressPincodeItem != null) {
                     AddressBinding2 addressBinding2 = addressBottomSheet.binding;
                     if (addressBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding2.cityText.setText(addressPincodeItem.getCity());
@@ -471,7 +488,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         addressBinding22.stateText.setText(addressPincodeItem.getState());
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -480,23 +497,23 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 SelectPaymentModeBottomSheet selectPaymentModeBottomSheet = (SelectPaymentModeBottomSheet) this.target;
                 String str = (String) obj;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.LISTENER;
-                ic.e0_2.u(selectPaymentModeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(selectPaymentModeBottomSheet, "this$0");
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = selectPaymentModeBottomSheet.binding;
                 if (bottomSheetPaymentModeBinding != null) {
                     bottomSheetPaymentModeBinding.paymentModeText.setText(str);
                     return;
                 } else {
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 14:
                 IssueSelectSheet issueSelectSheet = (IssueSelectSheet) this.target;
                 Map map = (HashMap) obj;
                 IssueSelectSheet.Companion issueCompanion = IssueSelectSheet.Companion;
-                ic.e0_2.u(issueSelectSheet, "this$0");
-                id.a_2.b_2 logger = id.a_2.a;
-                logger.a("Selection Updated--------------");
-                logger.a(String.valueOf(map));
+                Intrinsics.checkNotNullParameter(issueSelectSheet, "this$0");
+                Timber.Forest logger = Timber.Forest;
+                logger.d("Selection Updated--------------");
+                logger.d(String.valueOf(map));
                 if (map != null && !map.isEmpty()) {
                     isEmpty = false;
                 }
@@ -508,13 +525,13 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         UiUtils.hide(selectDoneBinding.selectDoneParentLayout);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 // Values must be Numbers, and each is cut to an int before adding. For example,
                 // {a=2, b=1} passes 3 to updateSelectedCount.
-                ic.e0_2.t(map, "it");
+                Intrinsics.checkNotNullExpressionValue(map, "it");
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     sum += ((Number) ((Map.Entry) it.next()).getValue()).intValue();
@@ -525,7 +542,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
                 int addressFlags = AddressFragment.STABLE_FLAGS;
-                ic.e0_2.u(addressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 if (apiResult4 instanceof ApiResult.UnAuthError) {
                     addressFragment.handleSessionExpired();
                     return;
@@ -538,18 +555,18 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                     UiUtils.showToast(addressFragment, R.string.error_message_delete_address);
                     // Error and Success both dismiss the bottom sheet when one is held. Only
                     // Success reloads the address list.
-                    com.google.android.material.bottomsheet.b_2 addAnotherAddressBottomSheet = addressFragment.bottomSheet;
+                    BottomSheetDialogFragment addAnotherAddressBottomSheet = addressFragment.bottomSheet;
                     if (addAnotherAddressBottomSheet != null) {
-                        addAnotherAddressBottomSheet.J0();
+                        addAnotherAddressBottomSheet.dismiss();
                         return;
                     }
                     return;
                 }
                 if (apiResult4 instanceof ApiResult.Success) {
                     UiUtils.showToast(addressFragment, R.string.success_message_delete_address);
-                    com.google.android.material.bottomsheet.b_2 addAnotherAddressBottomSheet2 = addressFragment.bottomSheet;
+                    BottomSheetDialogFragment addAnotherAddressBottomSheet2 = addressFragment.bottomSheet;
                     if (addAnotherAddressBottomSheet2 != null) {
-                        addAnotherAddressBottomSheet2.J0();
+                        addAnotherAddressBottomSheet2.dismiss();
                     }
                     addressFragment.getViewModel().loadAddresses();
                     return;
@@ -559,7 +576,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
                 int categoriesFlags = CategoriesFragment.STABLE_FLAGS;
-                ic.e0_2.u(categoriesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
                 if (apiResult5 instanceof ApiResult.UnAuthError) {
                     categoriesFragment.handleSessionExpired();
                     return;
@@ -569,27 +586,27 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 if (apiResult5 instanceof ApiResult.Loading) {
                     CategoriesListBinding categoriesListBinding = categoriesFragment.binding;
                     if (categoriesListBinding == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
-                    ic.e0_2.t(shimmerFrameLayout, "binding.progress");
-                    AppUtils.showShimmer(shimmerFrameLayout);
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.progress");
+                    AppUtils.startShimmer(shimmerFrameLayout);
                     CategoriesListBinding categoriesListBinding2 = categoriesFragment.binding;
                     if (categoriesListBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = categoriesListBinding2.error;
-                    ic.e0_2.t(textView, "binding.error");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
                     UiUtils.hide(textView);
                     CategoriesListBinding categoriesListBinding3 = categoriesFragment.binding;
                     if (categoriesListBinding3 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = categoriesListBinding3.categoriesRecyclerView;
-                    ic.e0_2.t(recyclerView, "binding.categoriesRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.categoriesRecyclerView");
                     UiUtils.hide(recyclerView);
                     return;
                 }
@@ -599,7 +616,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         // A missing payload is treated as empty, and an empty result shows the
                         // same error as an Error result.
                         if (payload2 == null) {
-                            payload2 = n.a;
+                            payload2 = CollectionsKt.emptyList();
                         }
                         if (payload2.isEmpty()) {
                             categoriesFragment.showError();
@@ -611,7 +628,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         categoriesFragment.adapter = categoryAdapter;
                         CategoriesListBinding categoriesListBinding4 = categoriesFragment.binding;
                         if (categoriesListBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView2 = categoriesListBinding4.categoriesRecyclerView;
@@ -625,28 +642,28 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         }
                         CategoriesListBinding categoriesListBinding5 = categoriesFragment.binding;
                         if (categoriesListBinding5 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout shimmerFrameLayout2 = categoriesListBinding5.progress;
-                        ic.e0_2.t(shimmerFrameLayout2, "binding.progress");
+                        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "binding.progress");
                         UiUtils.hide(shimmerFrameLayout2);
-                        shimmerFrameLayout2.b();
+                        shimmerFrameLayout2.stopShimmer();
                         CategoriesListBinding categoriesListBinding6 = categoriesFragment.binding;
                         if (categoriesListBinding6 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = categoriesListBinding6.error;
-                        ic.e0_2.t(textView2, "binding.error");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.error");
                         UiUtils.hide(textView2);
                         CategoriesListBinding categoriesListBinding7 = categoriesFragment.binding;
                         if (categoriesListBinding7 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView3 = categoriesListBinding7.categoriesRecyclerView;
-                        ic.e0_2.t(recyclerView3, "binding.categoriesRecyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.categoriesRecyclerView");
                         UiUtils.show(recyclerView3);
                         return;
                     }
@@ -658,7 +675,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 DeviceDetailsFragment deviceDetailsFragment = (DeviceDetailsFragment) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
                 String[] devicePermissions = DeviceDetailsFragment.PERMISSIONS;
-                ic.e0_2.u(deviceDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceDetailsFragment, "this$0");
                 if (apiResult6 instanceof ApiResult.UnAuthError) {
                     deviceDetailsFragment.handleSessionExpired();
                     return;
@@ -668,24 +685,24 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 }
                 if (apiResult6 instanceof ApiResult.Error) {
                     UiUtils.showToast(deviceDetailsFragment, R.string.error_message_delete_device);
-                    com.google.android.material.bottomsheet.b_2 deleteApplianceConfirmationBottomSheet = deviceDetailsFragment.bottomSheet;
+                    BottomSheetDialogFragment deleteApplianceConfirmationBottomSheet = deviceDetailsFragment.bottomSheet;
                     if (deleteApplianceConfirmationBottomSheet != null) {
-                        deleteApplianceConfirmationBottomSheet.J0();
+                        deleteApplianceConfirmationBottomSheet.dismiss();
                         return;
                     }
                     return;
                 }
                 if (apiResult6 instanceof ApiResult.Success) {
                     UiUtils.showToast(deviceDetailsFragment, R.string.success_message_delete_device);
-                    com.google.android.material.bottomsheet.b_2 deleteApplianceConfirmationBottomSheet2 = deviceDetailsFragment.bottomSheet;
+                    BottomSheetDialogFragment deleteApplianceConfirmationBottomSheet2 = deviceDetailsFragment.bottomSheet;
                     if (deleteApplianceConfirmationBottomSheet2 != null) {
-                        deleteApplianceConfirmationBottomSheet2.J0();
+                        deleteApplianceConfirmationBottomSheet2.dismiss();
                     }
                     // The shared device cache is cleared only after a successful delete and before
                     // the call that follows. Error leaves it untouched.
                     DeviceCache deviceCache = DeviceCache.INSTANCE;
                     DeviceCache.cache.clear();
-                    ga.a_2.d(deviceDetailsFragment).n();
+                    NavHostFragment.findNavController(deviceDetailsFragment).navigateUp();
                     return;
                 }
                 return;
@@ -693,7 +710,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 EditAddressFragment editAddressFragment = (EditAddressFragment) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
                 int editAddressFlags = EditAddressFragment.STABLE_FLAGS;
-                ic.e0_2.u(editAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editAddressFragment, "this$0");
                 if (apiResult7 instanceof ApiResult.UnAuthError) {
                     editAddressFragment.handleSessionExpired();
                     return;
@@ -706,14 +723,14 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         editAddressBinding.checkButton.setEnabled(false);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult7 instanceof ApiResult.Error) {
                     EditAddressBinding editAddressBinding2 = editAddressFragment.binding;
                     if (editAddressBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding2.checkButton.setEnabled(true);
@@ -721,21 +738,21 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                     if (editAddressBinding3 != null) {
                         // A failed check leaves the pincode unverified and reports the failure on
                         // the input field itself.
-                        editAddressBinding3.pincodeInput.setError(editAddressFragment.Y(R.string.error_message_pincode_service_unavailable));
+                        editAddressBinding3.pincodeInput.setError(editAddressFragment.getString(R.string.error_message_pincode_service_unavailable));
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult7 instanceof ApiResult.Success) {
-                    Context fragmentContext = editAddressFragment.O();
+                    Context fragmentContext = editAddressFragment.getContext();
                     if (fragmentContext != null) {
-                        UiUtils.toast(fragmentContext, R.string.success_message_pincode_service_available);
+                        UiUtils.showToast(fragmentContext, R.string.success_message_pincode_service_available);
                     }
                     EditAddressBinding editAddressBinding4 = editAddressFragment.binding;
                     if (editAddressBinding4 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding4.checkButton.setEnabled(true);
@@ -757,14 +774,14 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                                 editAddressBinding7.saveButton.setEnabled(true);
                                 return;
                             } else {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -772,7 +789,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 ApiResult apiResult8 = (ApiResult) obj;
                 HomeFragment.Companion homeCompanion = HomeFragment.Companion;
-                ic.e0_2.u(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (apiResult8 instanceof ApiResult.UnAuthError) {
                     homeFragment.handleSessionExpired();
                     return;
@@ -785,14 +802,14 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         UiUtils.hide((CardView) homeBinding.appliancesCardView);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult8 instanceof ApiResult.Error) {
                     HomeBinding homeBinding2 = homeFragment.binding;
                     if (homeBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((CardView) homeBinding2.addApplianceCardView);
@@ -801,7 +818,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         UiUtils.hide((CardView) homeBinding3.appliancesCardView);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -811,21 +828,21 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                     // then shows the add-appliance card, the same as the Error case.
                     List items = payload3 != null ? payload3.getItems() : null;
                     if (items == null) {
-                        items = n.a;
+                        items = CollectionsKt.emptyList();
                     }
                     if (!items.isEmpty()) {
                         ArrayList arrayList = new ArrayList();
                         for (Appliance appliance : (List<Appliance>) items) {
-                            arrayList.add(new ApplianceDashboardItem(appliance, false, null, null, 14, null));
+                            arrayList.add(new ApplianceDashboardItem(appliance, false, "", null));
                         }
                         // The placeholder appliance is inserted at index 0 after the list is
                         // built, so the add-appliance tile always comes first. For example, two
                         // appliances give three items: the header at 0 and the appliances at 1 and
                         // 2. Only the header is flagged true and carries a label and icon.
-                        arrayList.add(0, new ApplianceDashboardItem(new Appliance(null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0, 65535, null), true, homeFragment.Y(R.string.add_appliance), Integer.valueOf(R.drawable.header_add_appliance)));
+                        arrayList.add(0, new ApplianceDashboardItem(new Appliance(), true, homeFragment.getString(R.string.add_appliance), Integer.valueOf(R.drawable.header_add_appliance)));
                         HomeBinding homeBinding4 = homeFragment.binding;
                         if (homeBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView4 = (RecyclerView) homeBinding4.appliancesRecyclerView;
@@ -833,20 +850,20 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         recyclerView4.getContext();
                         // Orientation 0 is RecyclerView's horizontal constant, so the tiles scroll
                         // sideways.
-                        recyclerView4.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 0, false));
                         recyclerView4.setHasFixedSize(true);
                         HomeBinding homeBinding5 = homeFragment.binding;
                         if (homeBinding5 != null) {
                             UiUtils.show((CardView) homeBinding5.appliancesCardView);
                             return;
                         } else {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     HomeBinding homeBinding6 = homeFragment.binding;
                     if (homeBinding6 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((CardView) homeBinding6.addApplianceCardView);
@@ -855,7 +872,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         UiUtils.hide((CardView) homeBinding7.appliancesCardView);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -864,7 +881,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 IssueFragment issueFragment = (IssueFragment) this.target;
                 ApiResult apiResult9 = (ApiResult) obj;
                 int issueFlags = IssueFragment.STABLE_FLAGS;
-                ic.e0_2.u(issueFragment, "this$0");
+                Intrinsics.checkNotNullParameter(issueFragment, "this$0");
                 if (apiResult9 instanceof ApiResult.UnAuthError) {
                     issueFragment.handleSessionExpired();
                     return;
@@ -876,35 +893,35 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 if (apiResult9 instanceof ApiResult.Success) {
                     List items2 = ((CouponPayload) ((ApiResult.Success) apiResult9).getData()).getItems();
                     if (items2 == null) {
-                        items2 = n.a;
+                        items2 = CollectionsKt.emptyList();
                     }
                     // An empty or missing coupon list also leaves the header and list as they
                     // were. They are only ever shown here, never hidden.
                     if (!items2.isEmpty()) {
                         IssuesBinding issuesBinding = issueFragment.binding;
                         if (issuesBinding == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView5 = issuesBinding.couponsRecyclerView;
                         recyclerView5.setAdapter(new CouponsAdapter(items2));
                         recyclerView5.getContext();
-                        recyclerView5.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 0, false));
                         recyclerView5.setHasFixedSize(true);
                         IssuesBinding issuesBinding2 = issueFragment.binding;
                         if (issuesBinding2 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout6 = issuesBinding2.headerLayout;
-                        ic.e0_2.t(linearLayout6, "binding.headerLayout");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout6, "binding.headerLayout");
                         UiUtils.show(linearLayout6);
                         IssuesBinding issuesBinding3 = issueFragment.binding;
                         if (issuesBinding3 != null) {
                             UiUtils.show((RecyclerView) issuesBinding3.couponsRecyclerView);
                             return;
                         } else {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -915,7 +932,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 MyAccountFragment myAccountFragment = (MyAccountFragment) this.target;
                 ApiResult apiResult10 = (ApiResult) obj;
                 int accountFlags = MyAccountFragment.STABLE_FLAGS;
-                ic.e0_2.u(myAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 if (apiResult10 instanceof ApiResult.UnAuthError) {
                     myAccountFragment.handleSessionExpired();
                     return;
@@ -924,25 +941,25 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                     if (payload4 != null) {
                         AddressFormBinding addressFormBinding = myAccountFragment.binding;
                         if (addressFormBinding == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding.firstNameText.setText(payload4.getFirstName());
                         AddressFormBinding addressFormBinding2 = myAccountFragment.binding;
                         if (addressFormBinding2 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding2.lastNameText.setText(payload4.getLastName());
                         AddressFormBinding addressFormBinding3 = myAccountFragment.binding;
                         if (addressFormBinding3 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding3.mobileText.setText(payload4.getMobile());
                         AddressFormBinding addressFormBinding4 = myAccountFragment.binding;
                         if (addressFormBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding4.emailText.setText(payload4.getEmail());
@@ -958,7 +975,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 ViewBookingDetailsFragment viewBookingDetailsFragment = (ViewBookingDetailsFragment) this.target;
                 ApiResult apiResult11 = (ApiResult) obj;
                 int bookingFlags = ViewBookingDetailsFragment.STABLE_FLAGS;
-                ic.e0_2.u(viewBookingDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewBookingDetailsFragment, "this$0");
                 // Only UnAuthError and Success act on this screen. Success without a payload
                 // leaves the price text as it was.
                 if (apiResult11 instanceof ApiResult.UnAuthError) {
@@ -979,11 +996,11 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                             // payment response adds " (Paid)" only when the mode is not "Brand".
                             // For example, mode "Online" with a response gives the formatted
                             // amount followed by " (Paid)".
-                            boolean payAtBrand = ic.e0_2.g(payload5.getPaymentMode(), "Brand");
+                            boolean payAtBrand = Intrinsics.areEqual(payload5.getPaymentMode(), "Brand");
                             boolean paid = payload5.getRazorPayResponce() != null;
                             String priceLabel;
                             if (payAtBrand) {
-                                priceLabel = AppUtils.formatPrice(viewBookingDetailsFragment.amount) + " (" + viewBookingDetailsFragment.Y(R.string.pay_at_brand) + ')';
+                                priceLabel = AppUtils.formatPrice(viewBookingDetailsFragment.amount) + " (" + viewBookingDetailsFragment.getString(R.string.pay_at_brand) + ')';
                             } else if (!paid) {
                                 priceLabel = AppUtils.formatPrice(viewBookingDetailsFragment.amount);
                             } else {
@@ -994,7 +1011,7 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                                 ((TextView) ((AddressBinding) layoutViews.bookingSummary).priceText).setText(priceLabel);
                                 return;
                             } else {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -1006,50 +1023,50 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 ViewPlacedOrderFragment viewPlacedOrderFragment = (ViewPlacedOrderFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
                 int placedOrderFlags = ViewPlacedOrderFragment.STABLE_FLAGS;
-                ic.e0_2.u(viewPlacedOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewPlacedOrderFragment, "this$0");
                 if (apiResult12 instanceof ApiResult.UnAuthError) {
-                    id.a_2.b_2 logger2 = id.a_2.a;
-                    logger2.h("ViewPlacedOrderFragment");
-                    logger2.a("bookingDetailsResult: UnAuthError");
+                    Timber.Forest logger2 = Timber.Forest;
+                    logger2.tag("ViewPlacedOrderFragment");
+                    logger2.d("bookingDetailsResult: UnAuthError");
                     viewPlacedOrderFragment.handleSessionExpired();
                     return;
                 }
                 // Loading shows progress and hides both the error text and the content until a
                 // final state arrives.
                 if (apiResult12 instanceof ApiResult.Loading) {
-                    id.a_2.b_2 logger3 = id.a_2.a;
-                    logger3.h("ViewPlacedOrderFragment");
-                    logger3.a("bookingDetailsResult: Loading");
+                    Timber.Forest logger3 = Timber.Forest;
+                    logger3.tag("ViewPlacedOrderFragment");
+                    logger3.d("bookingDetailsResult: Loading");
                     RatingReviewBinding ratingReviewBinding = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProgressBar progressBar = ratingReviewBinding.progress;
-                    ic.e0_2.t(progressBar, "binding.progress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
                     UiUtils.show(progressBar);
                     RatingReviewBinding ratingReviewBinding2 = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = ratingReviewBinding2.error;
-                    ic.e0_2.t(textView3, "binding.error");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.error");
                     UiUtils.hide(textView3);
                     RatingReviewBinding ratingReviewBinding3 = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding3 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ScrollView scrollView = ratingReviewBinding3.contentLayout;
-                    ic.e0_2.t(scrollView, "binding.contentLayout");
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.contentLayout");
                     UiUtils.hide(scrollView);
                     return;
                 }
                 if (apiResult12 instanceof ApiResult.Error) {
-                    id.a_2.b_2 logger4 = id.a_2.a;
-                    logger4.h("ViewPlacedOrderFragment");
-                    logger4.a("bookingDetailsResult: Error: " + ((ApiResult.Error) apiResult12).getErrorMessage());
+                    Timber.Forest logger4 = Timber.Forest;
+                    logger4.tag("ViewPlacedOrderFragment");
+                    logger4.d("bookingDetailsResult: Error: " + ((ApiResult.Error) apiResult12).getErrorMessage());
                     viewPlacedOrderFragment.showError();
                     return;
                 }
@@ -1057,37 +1074,37 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                 if (isSuccess) {
                     Booking payload6 = ((GetBookingDetailsResponse) ((ApiResult.Success) apiResult12).getData()).getPayload();
                     if (payload6 != null) {
-                        id.a_2.b_2 logger5 = id.a_2.a;
-                        logger5.h("ViewPlacedOrderFragment");
-                        logger5.a("bookingDetailsResult: Success : " + new h_2().j(payload6));
+                        Timber.Forest logger5 = Timber.Forest;
+                        logger5.tag("ViewPlacedOrderFragment");
+                        logger5.d("bookingDetailsResult: Success : " + new Gson().toJson(payload6));
                         viewPlacedOrderFragment.booking = payload6;
                         Category category = payload6.getCategory();
                         String name = category != null ? category.getName() : null;
                         // Without a category name the generic booking title is used instead.
-                        String title = name != null ? name + ' ' + viewPlacedOrderFragment.Y(R.string.repair) : null;
+                        String title = name != null ? name + ' ' + viewPlacedOrderFragment.getString(R.string.repair) : null;
                         // Both the missing-category case and the missing-name case end up with the
                         // booking-details title.
                         if (title == null) {
-                            title = viewPlacedOrderFragment.Y(R.string.booking_details);
-                            ic.e0_2.t(title, "getString(R.string.booking_details)");
+                            title = viewPlacedOrderFragment.getString(R.string.booking_details);
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.booking_details)");
                         }
                         RatingReviewBinding ratingReviewBinding4 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout7 = ratingReviewBinding4.root;
-                        ic.e0_2.t(linearLayout7, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding.root");
                         viewPlacedOrderFragment.setupToolbar(linearLayout7, title);
                         RatingReviewBinding ratingReviewBinding5 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding5 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ratingReviewBinding5.orderSummary.orderIdText.setText(viewPlacedOrderFragment.Z(R.string.order_id_value, payload6.getOrderId()));
+                        ratingReviewBinding5.orderSummary.orderIdText.setText(viewPlacedOrderFragment.getString(R.string.order_id_value, payload6.getOrderId()));
                         RatingReviewBinding ratingReviewBinding6 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding6 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView4 = ratingReviewBinding6.orderSummary.issueText;
@@ -1095,11 +1112,11 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                         textView4.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                         RatingReviewBinding ratingReviewBinding7 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding7 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView imageView = ratingReviewBinding7.orderSummary.categoryImageView;
-                        ic.e0_2.t(imageView, "binding.orderSummary.categoryImageView");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.orderSummary.categoryImageView");
                         Category category2 = payload6.getCategory();
                         String logo;
                         if (category2 == null || (logo = category2.getLogo()) == null) {
@@ -1114,29 +1131,29 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                             BookingIssuePackage issuePackage3 = payload6.getIssuePackage();
                             List subIssue = issuePackage3 != null ? issuePackage3.getSubIssue() : null;
                             if (subIssue == null) {
-                                subIssue = n.a;
+                                subIssue = CollectionsKt.emptyList();
                             }
                             // A missing sub-issue list counts as empty, and the list view is then
                             // hidden rather than given an empty adapter.
                             if (subIssue.isEmpty()) {
                                 RatingReviewBinding ratingReviewBinding9 = viewPlacedOrderFragment.binding;
                                 if (ratingReviewBinding9 == null) {
-                                    ic.e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView6 = ratingReviewBinding9.orderSummary.subIssueRecyclerView;
-                                ic.e0_2.t(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
                                 UiUtils.hide(recyclerView6);
                             } else {
                                 RatingReviewBinding ratingReviewBinding10 = viewPlacedOrderFragment.binding;
                                 if (ratingReviewBinding10 == null) {
-                                    ic.e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView7 = ratingReviewBinding10.orderSummary.subIssueRecyclerView;
                                 recyclerView7.setAdapter(new SubIssueAdapter2(subIssue));
                                 recyclerView7.getContext();
-                                recyclerView7.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView7.setLayoutManager(new LinearLayoutManager(recyclerView7.getContext(), 1, false));
                                 recyclerView7.setHasFixedSize(true);
                             }
                             BookingViewModel viewModel = viewPlacedOrderFragment.getViewModel();
@@ -1146,16 +1163,16 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                             ArrayList<TimeLineModel> timeline = viewModel.getTimeline(orderStatus != null ? orderStatus.getCurrentStatus() : null);
                             RatingReviewBinding ratingReviewBinding11 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding11 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView8 = (RecyclerView) ratingReviewBinding11.timeline.recyclerView;
                             recyclerView8.setAdapter(new TimelineAdapter(timeline));
                             recyclerView8.getContext();
-                            recyclerView8.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 1, false));
                             RatingReviewBinding ratingReviewBinding12 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding12 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AddressBinding addressBinding = ratingReviewBinding12.bookingSummary;
@@ -1173,52 +1190,52 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
                             Address address = payload6.getAddress();
                             textView7.setText(address != null ? UiUtils.formatAddress(address) : null);
                             TextView textView8 = (TextView) addressBinding.scheduleDateTextView;
-                            ic.e0_2.t(textView8, "scheduleDateTextView");
-                            ic.e0_2.t0(textView8, payload6.getServiceDateTime());
+                            Intrinsics.checkNotNullExpressionValue(textView8, "scheduleDateTextView");
+                            AppUtils.setDateText(textView8, payload6.getServiceDateTime());
                             addressBinding.rootLayout.setOnClickListener(new DispatchClickListener(viewPlacedOrderFragment, payload6, 6));
-                            String phone = AppUtils.formatPhoneNumber("5550100200");
+                            String phone = AppUtils.addIndiaCountryCode("5550100200");
                             RatingReviewBinding ratingReviewBinding13 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding13 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ratingReviewBinding13.help.messageText.setText(viewPlacedOrderFragment.Z(R.string.message_in_case_of_queries_help, "support@helpdesk.example", phone));
+                            ratingReviewBinding13.help.messageText.setText(viewPlacedOrderFragment.getString(R.string.message_in_case_of_queries_help, "support@helpdesk.example", phone));
                             RatingReviewBinding ratingReviewBinding14 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding14 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Progress and error are hidden and the content shown only after every
                             // field has been filled, so a half-filled screen is never visible.
                             ProgressBar progressBar2 = ratingReviewBinding14.progress;
-                            ic.e0_2.t(progressBar2, "binding.progress");
+                            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
                             UiUtils.hide(progressBar2);
                             RatingReviewBinding ratingReviewBinding15 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding15 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView textView9 = ratingReviewBinding15.error;
-                            ic.e0_2.t(textView9, "binding.error");
+                            Intrinsics.checkNotNullExpressionValue(textView9, "binding.error");
                             UiUtils.hide(textView9);
                             RatingReviewBinding ratingReviewBinding16 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding16 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ScrollView scrollView2 = ratingReviewBinding16.contentLayout;
-                            ic.e0_2.t(scrollView2, "binding.contentLayout");
+                            Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.contentLayout");
                             UiUtils.show(scrollView2);
                             return;
                         }
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A Success without a booking payload is logged and shown as an error, the
                     // same as an Error result.
-                    id.a_2.b_2 logger6 = id.a_2.a;
-                    logger6.h("ViewPlacedOrderFragment");
-                    logger6.a("bookingDetailsResult: Success error: " + apiResult12);
+                    Timber.Forest logger6 = Timber.Forest;
+                    logger6.tag("ViewPlacedOrderFragment");
+                    logger6.d("bookingDetailsResult: Success error: " + apiResult12);
                     viewPlacedOrderFragment.showError();
                     return;
                 }
@@ -1227,25 +1244,25 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
     }
 
     @Override
-    public final void onComplete(i6.i_2 task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             // The default label comes first in the source, but kind 6 still reaches its own case.
             // Every other kind is treated as a token request.
             default:
                 TokenCallback tokenCallback = (TokenCallback) this.target;
-                ic.e0_2.u(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed task passes its exception to onError, and a successful one passes its
                 // result to onToken. When the callback is null, the result is dropped.
-                if (!task.m()) {
+                if (!task.isSuccessful()) {
                     if (tokenCallback != null) {
-                        tokenCallback.onError(task.h());
+                        tokenCallback.onError(task.getException());
                         return;
                     }
                     return;
                 } else {
-                    String token = (String) task.i();
+                    String token = (String) task.getResult();
                     if (tokenCallback != null) {
-                        ic.e0_2.t(token, "token");
+                        Intrinsics.checkNotNullExpressionValue(token, "token");
                         tokenCallback.onToken(token);
                         return;
                     }
@@ -1264,21 +1281,21 @@ public final class ListenerDispatcher implements e_2, e0_2, s_2.a_2, v8.a_2.a_3,
      * string are checked for null, while the bundle may be null.
      */
     @Override
-    public final void b(String str, Bundle bundle) {
-        yb.p_2 resultCallback = (yb.p_2) this.target;
-        ic.e0_2.u(resultCallback, "$tmp0");
-        ic.e0_2.u(str, "p0");
-        resultCallback.l(str, bundle);
+    public final void onFragmentResult(String str, Bundle bundle) {
+        Function2 resultCallback = (Function2) this.target;
+        Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        resultCallback.invoke(str, bundle);
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         b9.e0_2 tokenState = (b9.e0_2) obj;
         // Nothing happens unless both outer conditions hold. The flag is read under the tokenState
         // monitor, so it sees what other code synchronizing on the same object wrote. When the
         // flag is set, the call with 0 is skipped.
-        if (firebaseMessaging.g.b()) {
+        if (firebaseMessaging.isAutoInitEnabled()) {
             if (tokenState.h.a() != null) {
                 boolean inProgress;
                 synchronized (tokenState) {

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.misabex.app.ui.activity.LoginOtpActivity;
@@ -16,7 +17,7 @@ import com.misabex.app.ui.fragment.HomeFragment;
 import com.misabex.app.ui.fragment.IssueFragment;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -30,9 +31,9 @@ import app.ui.sheet.DeleteBottomSheet;
 
 import app.adapter.CouponAndOfferAdapter;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import databinding.BottomSheetDeleteBinding;
 
@@ -79,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginOtpActivity activity = (LoginOtpActivity) target;
                 int stable = LoginOtpActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppLogger.INSTANCE.log("Resend OTP now-------------------");
+                Timber.Forest.d("Resend OTP now-------------------");
                 activity.getViewModel().resendOtp(activity.phoneNumber);
                 return;
             }
@@ -87,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SignupOtpActivity activity = (SignupOtpActivity) target;
                 int stable = SignupOtpActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppLogger.INSTANCE.log("Resend OTP now-------------------");
+                Timber.Forest.d("Resend OTP now-------------------");
                 // Signup resend sends every form value again, while the login resend sends only
                 // the phone number.
                 activity.getViewModel().resendOtp(activity.name, activity.email, activity.phoneNumber, activity.password, activity.referralCode);
@@ -183,28 +184,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseFragment fragment = (BaseFragment) target;
                 int stable = BaseFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ga.a_2.d(fragment).n();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 8: {
                 BookingsFragment fragment = (BookingsFragment) target;
                 int stable = BookingsFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ga.a_2.d(fragment).n();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 9: {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ga.a_2.d(fragment).navigate(R.id.searchFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.searchFragment, null, null);
                 return;
             }
             case 10: {
                 IssueFragment fragment = (IssueFragment) target;
                 int stable = IssueFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ga.a_2.d(fragment).n();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
@@ -213,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
                 int DEFAULT_INDEX = ViewPlacedOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ga.a_2.d(fragment).navigate(R.id.navigation_home, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_home, null, null);
                 return;
             }
         }

@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,28 @@ import app.binding.SignupOtpBinding;
 import app.binding.ToolbarViews;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.gson.Gson;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.misabex.app.appliances.AppliancesListFragment;
 import com.misabex.app.model.Address;
@@ -96,14 +119,12 @@ import com.misabex.app.ui.fragment.ViewBookingDetailsFragment;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 import com.misabex.app.viewModel.OrderViewModel;
 
-import images.ImageLoader;
+import app.image.ImageBinder;
 
-import reports.CrashReport;
-import reports.ReportSender;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.CommonUtils;
-
-import logging.AppLogger;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
@@ -132,48 +153,14 @@ import app.ui.support.CategoryLevelComparator;
 import widgets.BottomBarHolder;
 import holders.CouponItemHolder;
 
-import listeners.BookingClickListener;
-
-import collections.EmptyItems;
-import collections.ListSorting;
-
-import navigation.FragmentNavigation;
+import app.listener.BookingClickListener;
 
 import referral.ReferralRepository;
 
 import app.address.AddressBottomSheet;
 
-import json.JsonSerializer;
-
-import crashlytics.CrashLogger;
-import crashlytics.NativeComponent;
-import crashlytics.NativeComponentProxy;
-
-import config.ConfigUpdate;
-
-import messaging.BinderHelper;
 import messaging.RpcClient;
 import messaging.ServiceBinder;
-
-import tasks.SuccessTaskContinuation;
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
-import tasks.TaskFactory;
-import tasks.TaskHandle;
-
-import components.ComponentProvider;
-import components.DeferredComponent;
-
-import analytics.EventReceiver;
-
-import connector.ConnectorProxy;
-
-import persistence.HealthMetricsStore;
-import persistence.LocalEventStore;
-
-import transport.TransportTarget;
-
-import synchronization.SyncGuard;
 
 /**
  * This one class implements several unrelated callback interfaces. kind picks the branch and fixes
@@ -182,8 +169,8 @@ import synchronization.SyncGuard;
  * 25, 27 and 28, and anything else, 26 included, is treated as a ViewPlacedOrderFragment. then
  * handles 6, and anything else is an RpcClient. The remaining interface methods ignore kind.
  */
-public final class ResultObserver implements SyncGuard.CriticalSection, EventReceiver, DeferredComponent.Handler,
-        TaskContinuation, TaskCompleteListener, SuccessTaskContinuation, Observer, SearchView.l_2 {
+public final class ResultObserver implements SynchronizationGuard.CriticalSection, AnalyticsEventLogger, Deferred.DeferredHandler,
+        Continuation, OnCompleteListener, SuccessContinuation, Observer, SearchView.OnCloseListener {
 
     /**
      * Selector read by every kind-dispatching method. It is fixed at construction, so one instance
@@ -210,26 +197,26 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
      * 1 and the default return null.
      */
     @Override // synchronization.SyncGuard.CriticalSection
-    public final Object call() {
+    public final Object execute() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
-                return ((LocalEventStore) obj).cleanUp();
+                return ((EventStore) obj).cleanUp();
             // Reaches the store through the uploader's metricsStore field, so target must be a
             // MetricsUploader, not the store itself.
             case 1:
-                ((MetricsUploader) obj).metricsStore.resetMetrics();
+                ((MetricsUploader) obj).metricsStore.resetClientMetrics();
                 return null;
             case 2:
-                return ((HealthMetricsStore) obj).loadMetrics();
+                return ((ClientHealthMetricsStore) obj).loadClientMetrics();
             default:
                 // Every kind other than 0, 1 and 2 lands here and casts target to
                 // ContextScheduleInitializer.
                 ContextScheduleInitializer initializer = (ContextScheduleInitializer) obj;
                 // Each active context is scheduled separately with the same second argument. An
                 // empty result schedules nothing.
-                for (TransportTarget transportTarget : initializer.eventStore.loadActiveContexts()) {
+                for (TransportContext transportTarget : initializer.eventStore.loadActiveContexts()) {
                     initializer.workScheduler.schedule(transportTarget, 1);
                 }
                 return null;
@@ -241,8 +228,8 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
      * into the proxy's componentRef.
      */
     @Override // components.DeferredComponent.Handler
-    public final void onComponentAvailable(ComponentProvider component) {
-        NativeComponentProxy proxy = (NativeComponentProxy) this.target;
+    public final void handle(Provider component) {
+        CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
         // getClass() is called only for its implicit null check, so a null target fails here
         // before logging or storing anything.
         proxy.getClass();
@@ -251,7 +238,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        proxy.componentRef.set((NativeComponent) component.get());
+        proxy.availableNativeComponent.set((CrashlyticsNativeComponent) component.get());
     }
 
     /**
@@ -279,7 +266,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 } else if (result instanceof ApiResult.Loading) {
                     AppliancesBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.startShimmer((ShimmerFrameLayout) binding.progress);
@@ -287,7 +274,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     // held in a local.
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(binding.error);
@@ -296,7 +283,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide((RecyclerView) binding.appliancesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -307,32 +294,32 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     // A null payload and a null item list are both treated as empty. That shows
                     // the error state rather than an empty RecyclerView.
                     if (payload == null || (items = payload.getItems()) == null) {
-                        items = EmptyItems.INSTANCE;
+                        items = CollectionsKt.emptyList();
                     }
                     if (!items.isEmpty()) {
                         AppliancesBinding binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout progress = (ShimmerFrameLayout) binding.progress;
                         UiUtils.hide(progress);
-                        progress.b();
+                        progress.stopShimmer();
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         UiUtils.hide(binding.error);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         UiUtils.show((RecyclerView) binding.appliancesRecyclerView);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) binding.appliancesRecyclerView;
@@ -340,7 +327,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         // repeated emissions replace the list rather than append to it.
                         recyclerView.setAdapter(new ApplianceAdapter(items, fragment));
                         recyclerView.getContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                         recyclerView.setHasFixedSize(true);
                         return;
                     }
@@ -362,11 +349,11 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 if (result instanceof ApiResult.Error) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root = (ConstraintLayout) screenBinding.root;
-                    CommonUtils.checkValueNotNull(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     UiUtils.showSnackbar(root, ((ApiResult.Error) result).getErrorMessage(), MainActivity.Companion.getSnackbarAnchor());
                 } else if (result instanceof ApiResult.Success) {
                     ReferralLiveOffer payload = ((ReferralLiveOfferResponse) ((ApiResult.Success) result).getData()).getPayload();
@@ -379,14 +366,14 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         fragment.rewardCoins = payload.getReferralRewardAmount();
                         ScreenBinding screenBinding = fragment.binding;
                         if (screenBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         screenBinding.messageTextView.setText(fragment.getString(R.string.message_earn_rewards_point, String.valueOf(fragment.rewardCoins), String.valueOf(fragment.referralState)));
                         fragment.showLoading(true);
                         ReferralRepository repository = fragment.repository;
                         if (repository == null) {
-                            CommonUtils.throwUninitialized("repository");
+                            Intrinsics.throwUninitializedPropertyAccessException("repository");
                             throw null;
                         }
                         int signupReward = fragment.referralState;
@@ -395,23 +382,23 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         // STEP_3.
                         ArrayList<ReferAndEarnTimeLineModel> steps = new ArrayList<>();
                         String string = repository.context.getString(R.string.message_refer_and_earn_step_1);
-                        CommonUtils.checkValueNotNull(string, "context.getString(R.stri…ge_refer_and_earn_step_1)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ge_refer_and_earn_step_1)");
                         steps.add(new ReferAndEarnTimeLineModel(string, ReferAndEarnStep.STEP_1));
                         String string2 = repository.context.getString(R.string.message_refer_and_earn_step_2, String.valueOf(signupReward));
-                        CommonUtils.checkValueNotNull(string2, "context.getString(R.stri… \"$parentReferralReward\")");
+                        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri… \"$parentReferralReward\")");
                         steps.add(new ReferAndEarnTimeLineModel(string2, ReferAndEarnStep.STEP_2));
                         String string3 = repository.context.getString(R.string.message_refer_and_earn_step_3, String.valueOf(referralReward));
-                        CommonUtils.checkValueNotNull(string3, "context.getString(R.stri…$signUpUserRewardAmount\")");
+                        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…$signUpUserRewardAmount\")");
                         steps.add(new ReferAndEarnTimeLineModel(string3, ReferAndEarnStep.STEP_3));
                         screenBinding = fragment.binding;
                         if (screenBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = screenBinding.stepsRecyclerView;
                         recyclerView.setAdapter(new ReferAndEarnTimelineAdapter(steps));
                         recyclerView.getContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                         recyclerView.setHasFixedSize(true);
                         return;
                     }
@@ -419,11 +406,11 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     // falls through to showLoading(false), like the Error path.
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root = (ConstraintLayout) screenBinding.root;
-                    CommonUtils.checkValueNotNull(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     UiUtils.showSnackbar(root, "Failed to fetch rewards!", MainActivity.Companion.getSnackbarAnchor());
                 } else if (!(result instanceof ApiResult.Loading)) {
                     return;
@@ -445,13 +432,13 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 } else if (result instanceof ApiResult.Loading) {
                     ToolbarViews toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((ProgressBar) toolbarViews.progress);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(toolbarViews.error);
@@ -460,7 +447,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide((RecyclerView) toolbarViews.recyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -469,7 +456,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     ReferralTransactionsPayload payload = ((GetReferralTransactionsResponse) ((ApiResult.Success) result).getData()).getPayload();
                     // Without a payload the total is the Integer 0, shown as "0". Otherwise it
                     // comes from CommonUtils.toCoinValue and is displayed through its toString().
-                    Object availableCoins = payload != null ? CommonUtils.toCoinValue(payload.getTotalAvailable()) : Integer.valueOf(0);
+                    Object availableCoins = payload != null ? AppUtils.toCoinValue(payload.getTotalAvailable()) : Integer.valueOf(0);
                     List<ReferralTransaction> item;
                     if (payload == null || (item = payload.getItem()) == null) {
                         item = new ArrayList<>();
@@ -480,31 +467,31 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     }
                     ToolbarViews toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((ProgressBar) toolbarViews.progress);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(toolbarViews.error);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((RecyclerView) toolbarViews.recyclerView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) toolbarViews.recyclerView;
                     recyclerView.setAdapter(new ReferralTransactionAdapter(item));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     recyclerView.setHasFixedSize(true);
                     toolbarViews = fragment.binding;
                     if (toolbarViews != null) {
@@ -513,7 +500,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         toolbarViews.availableCoinsTextView.setText(availableCoins.toString());
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -525,19 +512,19 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 SearchFragment fragment = (SearchFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = SearchFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     SearchBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((LinearProgressIndicator) binding.progress);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) binding.error);
@@ -546,7 +533,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide((RecyclerView) binding.searchResultRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -555,7 +542,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     List payload = ((SearchCategoryResponse) ((ApiResult.Success) result).getData()).getPayload();
                     // A null payload is treated as empty and shows the error state.
                     if (payload == null) {
-                        payload = EmptyItems.INSTANCE;
+                        payload = CollectionsKt.emptyList();
                     }
                     if (payload.isEmpty()) {
                         fragment.showErrorState();
@@ -569,13 +556,13 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     }
                     SearchBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((LinearProgressIndicator) binding.progress);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) binding.error);
@@ -584,7 +571,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.show((RecyclerView) binding.searchResultRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -597,28 +584,28 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 LoginOtpActivity activity = (LoginOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultInt = LoginOtpActivity.DEFAULT_INT;
-                CommonUtils.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For this screen UnAuthError means the credentials were rejected. It shows an
                 // invalid-credentials toast instead of ending the session.
                 if (result instanceof ApiResult.UnAuthError) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resendTextView).setEnabled(true);
-                    UiUtils.showToastRes(activity, R.string.error_message_invalid_credentials);
+                    UiUtils.showToast(activity, R.string.error_message_invalid_credentials);
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(false);
@@ -627,19 +614,19 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         ((TextView) binding.resendTextView).setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resendTextView).setEnabled(true);
@@ -652,13 +639,13 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     boolean payloadEmpty = ((LoginOtpResponse) ((ApiResult.Success) result).getData()).getPayload().length() == 0;
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resendTextView).setEnabled(true);
@@ -667,7 +654,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         activity.startResendTimer();
                         return;
                     }
-                    UiUtils.showToastRes(activity, R.string.error_message_default);
+                    UiUtils.showToast(activity, R.string.error_message_default);
                     return;
                 }
                 return;
@@ -678,29 +665,29 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 SignUpActivity activity = (SignUpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultValue = SignUpActivity.DEFAULT_VALUE;
-                CommonUtils.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
-                    CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding != null) {
                         activityLoginBinding.signUpButton.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
@@ -708,7 +695,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 } else if (result instanceof ApiResult.Success) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
@@ -735,26 +722,26 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 SignupOtpActivity activity = (SignupOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultMode = SignupOtpActivity.DEFAULT_MODE;
-                CommonUtils.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.resendTextView.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
-                    CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(false);
@@ -763,19 +750,19 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         signupOtpBinding.resendTextView.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.resendTextView.setEnabled(true);
@@ -787,13 +774,13 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     if (!payloadEmpty) {
                         SignupOtpBinding signupOtpBinding = activity.binding;
                         if (signupOtpBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         signupOtpBinding.verifyButton.setEnabled(true);
                         signupOtpBinding = activity.binding;
                         if (signupOtpBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         signupOtpBinding.resendTextView.setEnabled(true);
@@ -803,17 +790,17 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     }
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.resendTextView.setEnabled(true);
-                    UiUtils.showToastRes(activity, R.string.error_message_default);
+                    UiUtils.showToast(activity, R.string.error_message_default);
                     return;
                 } else {
                     return;
@@ -827,40 +814,40 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 AddressBottomSheet sheet = (AddressBottomSheet) obj;
                 ApiResult result = (ApiResult) value;
                 AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-                CommonUtils.checkParameterNotNull(sheet, "this$0");
-                AppLogger.LOG.debug("updateAddressResult: observer-----------------");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Timber.Forest.d("updateAddressResult: observer-----------------");
                 if (result instanceof ApiResult.UnAuthError) {
                     sheet.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     AddressBinding2 addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(false);
                 } else if (result instanceof ApiResult.Error) {
                     AddressBinding2 addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(true);
                     // No toast is shown if sheet.O() returns null, but the button is re-enabled
                     // either way.
-                    Context context = sheet.O();
+                    Context context = sheet.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, ((ApiResult.Error) result).getErrorMessage());
                     }
                 } else if (result instanceof ApiResult.Success) {
                     AddressBinding2 addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(true);
-                    Context context = sheet.O();
+                    Context context = sheet.getContext();
                     if (context != null) {
-                        UiUtils.showToastRes(context, R.string.success_message_address_updated);
+                        UiUtils.showToast(context, R.string.success_message_address_updated);
                     }
                     // The listener is a static field of AddressBottomSheet, so every sheet shares
                     // it. It is notified before the sheet is dismissed.
@@ -878,8 +865,8 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 SelectPaymentModeBottomSheet sheet = (SelectPaymentModeBottomSheet) obj;
                 Address address = (Address) value;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
-                CommonUtils.checkParameterNotNull(sheet, "this$0");
-                AppLogger.LOG.debug("updateSelectedAddress : " + address);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Timber.Forest.d("updateSelectedAddress : " + address);
                 // With no address, only the heading changes to a prompt and addressTextView keeps
                 // its previous text.
                 if (address == null) {
@@ -888,13 +875,13 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         bottomSheetPaymentModeBinding.serviceAtTextView.setText("Please select address");
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = sheet.binding;
                 if (bottomSheetPaymentModeBinding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetPaymentModeBinding.serviceAtTextView.setText(sheet.getString(R.string.service_at_address_type, address.getAddressType()));
@@ -903,7 +890,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     bottomSheetPaymentModeBinding.addressTextView.setText(address.getAddress());
                     return;
                 } else {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -912,32 +899,32 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 ConfirmOrderFragment fragment = (ConfirmOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultCode = ConfirmOrderFragment.DEFAULT_CODE;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
-                    AppLogger.LOG.debug("placeOrderResult: unAuth");
+                    Timber.Forest.d("placeOrderResult: unAuth");
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
-                    AppLogger.LOG.debug("placeOrderResult: Loading");
+                    Timber.Forest.d("placeOrderResult: Loading");
                     return;
                 } else if (result instanceof ApiResult.Error) {
-                    AppLogger.LOG.debug("placeOrderResult: Error");
+                    Timber.Forest.d("placeOrderResult: Error");
                     // The order state is reset before the error is shown and the user is sent
                     // home, so a later attempt starts from a reset state.
                     fragment.getOrderViewModel().resetOrderState();
                     ApiResult.Error error = (ApiResult.Error) result;
                     fragment.showError(error.getErrorMessage());
-                    UiUtils.showFragmentMessage(fragment, fragment.getString(R.string.error_message_failed_to_place_order) + " due to " + error.getErrorMessage());
+                    UiUtils.showToast(fragment, fragment.getString(R.string.error_message_failed_to_place_order) + " due to " + error.getErrorMessage());
                     fragment.navigateHome();
                     return;
                 } else if (result instanceof ApiResult.Success) {
-                    AppLogger.LoggerHolder logger = AppLogger.LOG;
-                    logger.debug("placeOrderResult: Success");
+                    Timber.Forest logger = Timber.Forest;
+                    logger.d("placeOrderResult: Success");
                     ApiResult.Success success = (ApiResult.Success) result;
                     // A Success whose status flag is false is treated as a failed placement and
                     // stays on this screen.
                     if (!((UpdateOrderStatusResponse) success.getData()).getStatus()) {
-                        UiUtils.showFragmentToastRes(fragment, R.string.error_message_failed_to_place_order);
+                        UiUtils.showToast(fragment, R.string.error_message_failed_to_place_order);
                         return;
                     }
                     UpdatedOrderStatus orderStatus = ((UpdateOrderStatusResponse) success.getData()).getOrderStatus();
@@ -949,16 +936,16 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                             || (id = updatedOrder.getId()) == null) {
                         id = "";
                     }
-                    logger.debug("placeOrderResult: finishPlacedOrder");
+                    logger.d("placeOrderResult: finishPlacedOrder");
                     androidx.appcompat.widget.j_2 orderBinding = fragment.binding;
                     if (orderBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) orderBinding.b;
                     // Nothing else happens on this path. The rest is left to
                     // BookingAnimationListener, which receives the fragment and the id.
-                    lottieAnimationView.h.b.addListener(new BookingAnimationListener(fragment, id));
+                    lottieAnimationView.addAnimatorListener(new BookingAnimationListener(fragment, id));
                     return;
                 }
                 return;
@@ -969,28 +956,28 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int zero = CouponsAndOffersFragment.ZERO;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rewardCoinLayout = screenBinding.rewardCoinLayout;
-                    CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
+                    Intrinsics.checkNotNullExpressionValue(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
                 } else if (result instanceof ApiResult.Error) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rewardCoinLayout = screenBinding.rewardCoinLayout;
-                    CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
+                    Intrinsics.checkNotNullExpressionValue(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
                 } else if (result instanceof ApiResult.Success) {
@@ -1004,23 +991,23 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     }
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) screenBinding.root).setText(fragment.getString(R.string.available_coins_value, CommonUtils.formatAmount(fragment.discountAmount)));
+                    ((TextView) screenBinding.root).setText(fragment.getString(R.string.available_coins_value, AppUtils.formatAmount(fragment.discountAmount)));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenBinding.rewardPercentTextView.setText(fragment.getString(R.string.save_reward_coins_in_percentage_value, discountAmountInPercentage));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = screenBinding.rewardCoinLayout;
-                    CommonUtils.checkValueNotNull(linearLayout, "binding.rewardCoinLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.rewardCoinLayout");
                     UiUtils.show(linearLayout);
                     return;
                 }
@@ -1032,7 +1019,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 DeviceDetailsFragment fragment = (DeviceDetailsFragment) obj;
                 ApiResult result = (ApiResult) value;
                 String[] permissions = DeviceDetailsFragment.storagePermissions;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1042,28 +1029,28 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         serviceRequestFormBinding.updateButton.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
-                    UiUtils.showFragmentToast(fragment, ((ApiResult.Error) result).getErrorMessage());
+                    UiUtils.showToast(fragment, ((ApiResult.Error) result).getErrorMessage());
                     ServiceRequestFormBinding serviceRequestFormBinding = fragment.binding;
                     if (serviceRequestFormBinding != null) {
                         serviceRequestFormBinding.updateButton.setEnabled(true);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Success) {
                     ServiceRequestFormBinding serviceRequestFormBinding = fragment.binding;
                     if (serviceRequestFormBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     serviceRequestFormBinding.updateButton.setEnabled(true);
-                    UiUtils.showFragmentToastRes(fragment, R.string.success_message_update_device);
-                    FragmentNavigation.findController(fragment).goBack();
+                    UiUtils.showToast(fragment, R.string.success_message_update_device);
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
                 return;
@@ -1074,20 +1061,20 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 DevicesFragment fragment = (DevicesFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = DevicesFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     BottomBarHolder bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.startShimmer((ShimmerFrameLayout) bottomBarHolder.progress);
                     bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) bottomBarHolder.error);
@@ -1096,7 +1083,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide((RecyclerView) bottomBarHolder.devicesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1106,7 +1093,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 } else if (result instanceof ApiResult.Success) {
                     List payload = ((GetUserDeviceListResponse) ((ApiResult.Success) result).getData()).getPayload();
                     if (payload == null) {
-                        payload = EmptyItems.INSTANCE;
+                        payload = CollectionsKt.emptyList();
                     }
                     if (payload.isEmpty()) {
                         fragment.showErrorState();
@@ -1115,22 +1102,22 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     ListAdapter devicesAdapter = fragment.adapter;
                     // Unlike the search adapter, a missing adapter here is fatal.
                     if (devicesAdapter == null) {
-                        CommonUtils.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The list is submitted before the views switch from shimmer to list.
                     devicesAdapter.submitList(payload);
                     BottomBarHolder bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout progress = (ShimmerFrameLayout) bottomBarHolder.progress;
                     UiUtils.hide(progress);
-                    progress.b();
+                    progress.stopShimmer();
                     bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) bottomBarHolder.error);
@@ -1139,7 +1126,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.show((RecyclerView) bottomBarHolder.devicesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -1151,7 +1138,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 EditAddressFragment fragment = (EditAddressFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int requestCode = EditAddressFragment.requestCode;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1161,17 +1148,17 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         editAddressBinding.saveButton.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding.saveButton.setEnabled(true);
-                    Context context = fragment.O();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, ((ApiResult.Error) result).getErrorMessage());
                         return;
@@ -1180,15 +1167,15 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 } else if (result instanceof ApiResult.Success) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding.saveButton.setEnabled(true);
-                    Context context = fragment.O();
+                    Context context = fragment.getContext();
                     if (context != null) {
-                        UiUtils.showToastRes(context, R.string.success_message_update_address);
+                        UiUtils.showToast(context, R.string.success_message_update_address);
                     }
-                    FragmentNavigation.findController(fragment).goBack();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
                 return;
@@ -1199,14 +1186,14 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 HomeFragment fragment = (HomeFragment) obj;
                 ApiResult result = (ApiResult) value;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     HomeBinding homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((ShimmerFrameLayout) homeBinding.categoryProgress);
@@ -1215,7 +1202,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide((RecyclerView) homeBinding.categoriesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1226,7 +1213,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     // null item list is replaced by an empty one.
                     List items = ((CategoriesResponse) ((ApiResult.Success) result).getData()).getPayload().getItems();
                     if (items == null) {
-                        items = EmptyItems.INSTANCE;
+                        items = CollectionsKt.emptyList();
                     }
                     if (items.isEmpty()) {
                         fragment.showCategoriesError();
@@ -1234,34 +1221,34 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     }
                     HomeBinding homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((ShimmerFrameLayout) homeBinding.categoryProgress);
                     homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((RecyclerView) homeBinding.categoriesRecyclerView);
-                    AppLogger.LoggerHolder logger = AppLogger.LOG;
-                    logger.debug("submitCategoriesList before sorted----------");
-                    logger.debug(String.valueOf(items));
+                    Timber.Forest logger = Timber.Forest;
+                    logger.d("submitCategoriesList before sorted----------");
+                    logger.d(String.valueOf(items));
                     // Sorting builds a new list ordered by CategoryLevelComparator. The unsorted
                     // and sorted lists are both logged so they can be compared.
-                    List sorted = ListSorting.sortedWith(items, new CategoryLevelComparator<>());
-                    logger.debug("submitCategoriesList after sorted----------");
-                    logger.debug(String.valueOf(sorted));
+                    List sorted = CollectionsKt.sortedWith(items, new CategoryLevelComparator<>());
+                    logger.d("submitCategoriesList after sorted----------");
+                    logger.d(String.valueOf(sorted));
                     DashboardCategoryAdapter dashboardCategoryAdapter = fragment.categoriesAdapter;
                     if (dashboardCategoryAdapter == null) {
-                        CommonUtils.throwUninitialized("categoriesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                         throw null;
                     }
                     // The adapter's own list is cleared and refilled in place, then a full refresh
                     // is requested.
                     dashboardCategoryAdapter.items.clear();
                     logger.tag("Arjun");
-                    logger.debug("newList : " + sorted);
+                    logger.d("newList : " + sorted);
                     dashboardCategoryAdapter.items.addAll(sorted);
                     // An exception from the refresh is caught and dropped; the adapter's items
                     // have already been replaced by then.
@@ -1280,20 +1267,20 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 IssueFragment fragment = (IssueFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int requestCode = IssueFragment.REQUEST_CODE;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     IssuesBinding issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.startShimmer(issuesBinding.progress);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(issuesBinding.error);
@@ -1302,20 +1289,20 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide(issuesBinding.issuesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     fragment.showContent();
-                    AppLogger.LOG.debug("Error : " + ((ApiResult.Error) result).getErrorMessage());
+                    Timber.Forest.d("Error : " + ((ApiResult.Error) result).getErrorMessage());
                     return;
                 } else if (result instanceof ApiResult.Success) {
-                    AppLogger.LoggerHolder logger = AppLogger.LOG;
+                    Timber.Forest logger = Timber.Forest;
                     ApiResult.Success success = (ApiResult.Success) result;
-                    logger.debug("Success : " + ((IssuePackageResponse) success.getData()).getPayload());
+                    logger.d("Success : " + ((IssuePackageResponse) success.getData()).getPayload());
                     List payload = ((IssuePackageResponse) success.getData()).getPayload();
                     if (payload == null) {
-                        payload = EmptyItems.INSTANCE;
+                        payload = CollectionsKt.emptyList();
                     }
                     // issuePackages is assigned even when empty, so the fragment always holds the
                     // latest payload.
@@ -1326,27 +1313,27 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     }
                     IssuesBinding issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout progress = issuesBinding.progress;
                     UiUtils.hide(progress);
-                    progress.b();
+                    progress.stopShimmer();
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(issuesBinding.error);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show(issuesBinding.issuesRecyclerView);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = issuesBinding.issuesRecyclerView;
@@ -1357,15 +1344,15 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     fragment.issueAdapter = issueAdapter;
                     recyclerView.setAdapter(issueAdapter);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     Context context = recyclerView.getContext();
-                    recyclerView.g(new androidx.recyclerview.widget.s_2(context));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                     ListAdapter adapter = fragment.issueAdapter;
                     if (adapter != null) {
                         adapter.submitList(fragment.issuePackages);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("issueAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("issueAdapter");
                         throw null;
                     }
                 }
@@ -1377,24 +1364,24 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 PreScheduleSummaryFragment fragment = (PreScheduleSummaryFragment) obj;
                 HashMap<Coupon, Double> hashMap = (HashMap) value;
                 int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
-                AppLogger.LOG.debug("Applied Coupon: " + hashMap);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Timber.Forest.d("Applied Coupon: " + hashMap);
                 if (!(hashMap == null || hashMap.isEmpty())) {
                     BookingSummaryBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FrameLayout frameLayout = ((CouponSummaryBinding) binding.progress).couponsLayout;
-                    CommonUtils.checkValueNotNull(frameLayout, "binding.couponsAndOffers.couponsLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.couponsAndOffers.couponsLayout");
                     UiUtils.hide(frameLayout);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progress).appliedCouponLayout;
-                    CommonUtils.checkValueNotNull(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
+                    Intrinsics.checkNotNullExpressionValue(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
                     UiUtils.show(appliedCouponLayout);
                     // Every entry overwrites the same text and the same summary fields. With
                     // several coupons the last one visited wins, and HashMap defines no visiting
@@ -1406,7 +1393,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         if (couponAmount == null) {
                             couponAmount = 0.0d;
                         }
-                        CommonUtils.checkValueNotNull(couponAmount, "hashMap[it] ?: 0.0");
+                        Intrinsics.checkNotNullExpressionValue(couponAmount, "hashMap[it] ?: 0.0");
                         double doubleValue = couponAmount.doubleValue();
                         IssuePackageSingle issuePackageSingle = fragment.issuePackage;
                         // The text receives the package discount price minus the coupon amount.
@@ -1416,16 +1403,16 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         double discountPrice = (issuePackageSingle != null ? issuePackageSingle.getDiscountPrice() : 0.0d) - doubleValue;
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = ((CouponSummaryBinding) binding.progress).savedAmountTextView;
-                        textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, CommonUtils.formatAmount(discountPrice)));
+                        textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, AppUtils.formatAmount(discountPrice)));
                         OrderViewModel orderViewModel = fragment.getOrderViewModel();
                         // Objects.requireNonNull throws NullPointerException if the fragment
                         // returns no view model.
                         Objects.requireNonNull(orderViewModel);
-                        OrderPriceSummary summary = orderViewModel.priceSummary.d();
+                        OrderPriceSummary summary = orderViewModel.priceSummary.getValue();
                         if (summary != null) {
                             // Applying a coupon turns reward coins off and zeroes their amount, so
                             // the summary never marks both discounts as used at once.
@@ -1445,20 +1432,20 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 ViewBookingDetailsFragment fragment = (ViewBookingDetailsFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = ViewBookingDetailsFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     BookingSummaryBinding loadingBinding = fragment.binding;
                     if (loadingBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((ProgressBar) loadingBinding.progress);
                     loadingBinding = fragment.binding;
                     if (loadingBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(loadingBinding.error);
@@ -1467,7 +1454,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                         UiUtils.hide((ScrollView) loadingBinding.contentLayout);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1486,21 +1473,21 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 String title = (category != null ? category.getName() : null) + " " + fragment.getString(R.string.repair);
                 BookingSummaryBinding binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root = binding.getRoot();
-                CommonUtils.checkValueNotNull(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 fragment.setToolbarTitle(root, title);
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((IssueItemBinding2) binding.orderSummary).orderIdTextView.setText(fragment.getString(R.string.order_id_value, payload.getOrderId()));
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView issueTitle = ((IssueItemBinding2) binding.orderSummary).issueTextView;
@@ -1508,25 +1495,25 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 issueTitle.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView categoryImageView = ((IssueItemBinding2) binding.orderSummary).categoryImageView;
-                CommonUtils.checkValueNotNull(categoryImageView, "binding.orderSummary.categoryImageView");
+                Intrinsics.checkNotNullExpressionValue(categoryImageView, "binding.orderSummary.categoryImageView");
                 Category logoCategory = payload.getCategory();
                 String logo;
                 // A missing category or logo passes an empty string to the image loader.
                 if (logoCategory == null || (logo = logoCategory.getLogo()) == null) {
                     logo = "";
                 }
-                ImageLoader.load(categoryImageView, logo);
+                ImageBinder.load(categoryImageView, logo);
                 BookingIssuePackage discountPackage = payload.getIssuePackage();
                 if (discountPackage != null) {
                     discountPackage.getDiscountPrice();
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView priceTextView = ((IssueItemBinding2) binding.orderSummary).priceTextView;
@@ -1537,25 +1524,25 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 // A missing package or sub-issue list is treated as empty and hides the sub-issue
                 // list.
                 if (subIssuePackage == null || (subIssue = subIssuePackage.getSubIssue()) == null) {
-                    subIssue = EmptyItems.INSTANCE;
+                    subIssue = CollectionsKt.emptyList();
                 }
                 if (subIssue.isEmpty()) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(((IssueItemBinding2) binding.orderSummary).subIssueRecyclerView);
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView subIssueRecyclerView = ((IssueItemBinding2) binding.orderSummary).subIssueRecyclerView;
                     subIssueRecyclerView.setAdapter(new SubIssueAdapter2(subIssue));
                     subIssueRecyclerView.getContext();
-                    subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), 1, false));
                     subIssueRecyclerView.setHasFixedSize(true);
                 }
                 OrderStatusPayload orderStatus = payload.getOrderStatus();
@@ -1563,53 +1550,53 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 // Resolved and cancelled statuses each have two spellings. Both outcomes hide the
                 // tracking card and show a fixed outcome card. Every other status, null included,
                 // gets the timeline instead.
-                if (CommonUtils.areEqual(currentStatus, "order_resolved") || CommonUtils.areEqual(currentStatus, "sc_order_resolved")) {
+                if (Intrinsics.areEqual(currentStatus, "order_resolved") || Intrinsics.areEqual(currentStatus, "sc_order_resolved")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(((CouponItemHolder) binding.summaryTrackYourService).getRoot());
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show(((ServiceMessageBinding) binding.serviceCompletedLayout).cardView);
                     // The completion time comes from modifiedAt, formatted as 12-hour time in the
                     // device locale; 14:05 becomes "02:05 PM" for an English locale. If parsing
                     // yields null, the card is shown with its text left unchanged.
-                    Date completedAt = CommonUtils.parseDate(payload.getModifiedAt());
+                    Date completedAt = AppUtils.parseDate(payload.getModifiedAt());
                     if (completedAt != null) {
                         String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(completedAt);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ServiceMessageBinding serviceMessageBinding = (ServiceMessageBinding) binding.serviceCompletedLayout;
                         serviceMessageBinding.textView.setText(fragment.getString(R.string.message_your_service_completed_at_time, time));
                     }
-                } else if (CommonUtils.areEqual(currentStatus, "sc_rejected") || CommonUtils.areEqual(currentStatus, "order_cancelled_by_customer")) {
+                } else if (Intrinsics.areEqual(currentStatus, "sc_rejected") || Intrinsics.areEqual(currentStatus, "order_cancelled_by_customer")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(((CouponItemHolder) binding.summaryTrackYourService).getRoot());
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show(((PanelHolder) binding.serviceCancelledLayout).root);
                     // Same rule for cancellations, with modifiedAt used as the cancellation time.
-                    Date cancelledAt = CommonUtils.parseDate(payload.getModifiedAt());
+                    Date cancelledAt = AppUtils.parseDate(payload.getModifiedAt());
                     if (cancelledAt != null) {
                         String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(cancelledAt);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         PanelHolder panelHolder = (PanelHolder) binding.serviceCancelledLayout;
@@ -1621,17 +1608,17 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     ArrayList<TimeLineModel> timeline = fragment.getViewModel().getTimeline(currentStatus);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView timelineRecyclerView = (RecyclerView) ((CouponItemHolder) binding.summaryTrackYourService).timelineRecyclerView;
                     timelineRecyclerView.setAdapter(new TimelineAdapter(timeline));
                     timelineRecyclerView.getContext();
-                    timelineRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    timelineRecyclerView.setLayoutManager(new LinearLayoutManager(timelineRecyclerView.getContext(), 1, false));
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AddressBinding addressBinding = (AddressBinding) binding.scheduleDetails;
@@ -1648,19 +1635,19 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 Address address = payload.getAddress();
                 addressTextView.setText(address != null ? UiUtils.formatAddress(address) : null);
                 TextView scheduleDateTextView = (TextView) addressBinding.scheduleDateTextView;
-                CommonUtils.checkValueNotNull(scheduleDateTextView, "scheduleDateTextView");
-                CommonUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
+                Intrinsics.checkNotNullExpressionValue(scheduleDateTextView, "scheduleDateTextView");
+                AppUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
                 addressBinding.actionView.setOnClickListener(new BookingClickListener(fragment, payload, 6));
-                String supportPhone = AppUtils.formatPhone("5550100100");
+                String supportPhone = AppUtils.addIndiaCountryCode("5550100100");
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PanelHolder) binding.helpLayout).messageTextView.setText(fragment.getString(R.string.message_in_case_of_queries_help, "support@company.example", supportPhone));
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Progress and error are hidden and content is shown only at the end, so the
@@ -1668,7 +1655,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 UiUtils.hide((ProgressBar) binding.progress);
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 UiUtils.hide(binding.error);
@@ -1677,7 +1664,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     UiUtils.show((ScrollView) binding.contentLayout);
                     return;
                 } else {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -1687,7 +1674,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1697,26 +1684,26 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     if (result instanceof ApiResult.Error) {
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout = ratingReviewBinding.root;
-                        CommonUtils.checkValueNotNull(linearLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                         String failedMessage = fragment.getString(R.string.error_message_failed_to_submit_rating);
-                        CommonUtils.checkValueNotNull(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
+                        Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
                         UiUtils.showSnackbar(linearLayout, failedMessage, MainActivity.Companion.getSnackbarAnchor());
                         return;
                     } else if (result instanceof ApiResult.Success) {
                         // The full response is serialized to JSON only for the debug log.
-                        AppLogger.LOG.debug("RatingAnd Review Feedback Result: " + new JsonSerializer().toJson(((ApiResult.Success) result).getData()));
+                        Timber.Forest.d("RatingAnd Review Feedback Result: " + new Gson().toJson(((ApiResult.Success) result).getData()));
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding != null) {
                             LinearLayout linearLayout = ratingReviewBinding.root;
-                            CommonUtils.checkValueNotNull(linearLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                             UiUtils.showSnackbar(linearLayout, "Thanks for sharing feedback", MainActivity.Companion.getSnackbarAnchor());
                             return;
                         } else {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -1728,7 +1715,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
     }
 
     @Override // tasks.TaskContinuation
-    public final Object then(TaskHandle task) {
+    public final Object then(Task task) {
         // Both branches run inside this try so that checked exceptions can leave then(), whose
         // signature declares none.
         try {
@@ -1737,20 +1724,20 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                 // failed, and never throws for a failed task.
                 case 6: {
                     // Only checks that target is non-null; the ReportSender is not used further.
-                    Objects.requireNonNull((ReportSender) this.target);
+                    Objects.requireNonNull((DataTransportCrashlyticsReportSender) this.target);
                     boolean enqueued;
                     if (task.isSuccessful()) {
-                        CrashReport report = (CrashReport) task.getResult();
-                        CrashLogger logger = CrashLogger.DEFAULT;
-                        logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
-                        File file = report.getFile();
+                        CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
+                        Logger logger = Logger.getLogger();
+                        logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+                        File file = report.getReportFile();
                         // The local report file is deleted only after a successful enqueue, so a
                         // failed upload leaves it on disk. A failed delete is only logged and
                         // still counts as enqueued.
                         if (file.delete()) {
-                            logger.debug("Deleted report file: " + file.getPath());
+                            logger.d("Deleted report file: " + file.getPath());
                         } else {
-                            logger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+                            logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
                         }
                         enqueued = true;
                     } else {
@@ -1770,7 +1757,7 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
                     rpcClient.getClass();
                     // The task's result must be a Bundle. A null Bundle ends in
                     // SERVICE_NOT_AVAILABLE below.
-                    Bundle bundle = (Bundle) task.getResultOrThrow(IOException.class);
+                    Bundle bundle = (Bundle) task.getResult(IOException.class);
                     if (bundle != null) {
                         String string = bundle.getString("registration_id");
                         if (string == null) {
@@ -1813,11 +1800,10 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
      * further waiting.
      */
     @Override // tasks.SuccessTaskContinuation
-    public final TaskHandle thenOnSuccess(Object obj) {
-        com.google.firebase.remoteconfig.internal.b_2.a_2 builder = (com.google.firebase.remoteconfig.internal.b_2.a_2) this.target;
+    public final Task then(Object obj) {
+        ConfigContainer.Builder builder = (ConfigContainer.Builder) this.target;
         ConfigUpdate config = (ConfigUpdate) obj;
-        int[] values = com.google.firebase.remoteconfig.internal.b_2.i;
-        return TaskFactory.completed(builder);
+        return Tasks.forResult(builder);
     }
 
     /**
@@ -1825,18 +1811,19 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
      * search field.
      */
     @Override // androidx.appcompat.widget.SearchView.l_2
-    public final void h() {
+    public final boolean onClose() {
         ModelFragment fragment = (ModelFragment) this.target;
         int noPosition = ModelFragment.NO_POSITION;
-        CommonUtils.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSearchActive(true);
         HomeBinding homeBinding = fragment.binding;
         if (homeBinding != null) {
             SearchView searchView = (SearchView) homeBinding.searchView;
-            CommonUtils.checkValueNotNull(searchView, "binding.searchView");
-            UiUtils.hideKeyboard(searchView, fragment.M());
+            Intrinsics.checkNotNullExpressionValue(searchView, "binding.searchView");
+            UiUtils.hideKeyboard(searchView, fragment.getActivity());
+            return false;
         } else {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -1845,8 +1832,8 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
      * Forwards the saved-state bundle unchanged to the proxy's receiver.
      */
     @Override // analytics.EventReceiver
-    public final void onSaveState(Bundle bundle) {
-        ((ConnectorProxy) this.target).receiver.onSaveState(bundle);
+    public final void logEvent(String name, Bundle bundle) {
+        ((AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(name, bundle);
     }
 
     /**
@@ -1854,9 +1841,8 @@ public final class ResultObserver implements SyncGuard.CriticalSection, EventRec
      * inspected.
      */
     @Override // tasks.TaskCompleteListener
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task task) {
         ServiceBinder.BindRequest request = (ServiceBinder.BindRequest) this.target;
-        int bindFlag = BinderHelper.bindFlag;
         request.finish();
     }
 

@@ -1,37 +1,36 @@
 package app.ui
 
 import android.graphics.Color
-import e3.c_2
-import e6.f2_2
-import e6.g2_2
-import e6.h2_2
-import z5.z9
+import com.airbnb.lottie.parser.moshi.JsonReader
+import helpers.LayoutStyle
+import kotlinx.coroutines.sync.Mutex
+import remote.ConfigProvider
+import supply.ValueSupplier
 import java.lang.reflect.Array as ReflectArray
 
 /**
  * Both companions below expose two separate instances of this adapter rather than one shared
  * singleton.
  */
-class ColorTypeAdapter : j0_2, f2_2 {
-  override fun a(): Any {
-    val flagHolder: g2_2 = h2_2.b
-    return z9.b.a().z()
+class ColorTypeAdapter : LayoutStyle, ValueSupplier {
+  override fun getConfigValue(): Any {
+    return ConfigProvider.instance.get().remoteConfig()
   }
 
-  override fun b(reader: c_2, scale: Float): Any {
+  override fun parse(reader: JsonReader, scale: Float): Any {
     // When the value is wrapped in an array, the array is opened before the components are read
     // and closed after them, so the reader ends up past the whole value.
-    val isArray = reader.E() == 1
-    if (isArray) reader.b()
+    val isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY
+    if (isArray) reader.beginArray()
 
-    val r = reader.w()
-    val g = reader.w()
-    val b = reader.w()
+    val r = reader.nextDouble()
+    val g = reader.nextDouble()
+    val b = reader.nextDouble()
 
     // Some Lottie files don't provide alpha, so we check before reading
-    val a = if (reader.E() == 7) reader.w() else 1.0
+    val a = if (reader.peek() == JsonReader.Token.NUMBER) reader.nextDouble() else 1.0
 
-    if (isArray) reader.f()
+    if (isArray) reader.endArray()
 
     // Components given as 0.0 to 1.0 are scaled to 0..255; alpha only when it is in that range as well
     if (r <= 1 && g <= 1 && b <= 1) {
@@ -76,7 +75,7 @@ class ColorTypeAdapter : j0_2, f2_2 {
     val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
 
     @JvmStatic
-    fun newLock(): pc.b_2 = pc.c_2(false)
+    fun newLock(): Mutex = Mutex(false)
 
     // Copies the collection into a new array, growing it while the iterator yields more than size() promised
     @JvmStatic

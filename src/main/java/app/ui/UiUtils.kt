@@ -12,23 +12,23 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.n
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.misabex.app.model.Address
 import com.misabex.app.model.User
-import e3.c_2
-import e6.f2_2
-import e6.g2_2
-import e6.h2_2
-import j9.j_2
-import listener.BookingClickListener
-import o5.b_2
-import z5.z9
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.google.android.datatransport.runtime.time.Clock
+import com.google.gson.internal.ObjectConstructor
+import helpers.LayoutStyle
+import remote.ConfigProvider
+import supply.ValueSupplier
 import java.util.WeakHashMap
 
-class UiUtils : j0_2, f2_2, j_2, b_2 {
+class UiUtils : LayoutStyle, ValueSupplier, ObjectConstructor<Any>, Clock {
 
     companion object {
         @JvmField
@@ -62,9 +62,8 @@ class UiUtils : j0_2, f2_2, j_2, b_2 {
         ) {
             // Nothing happens when the context is null; the image view keeps its current drawable.
             if (context != null) {
-                b0.a_2.a
                 imageView.setImageDrawable(
-                    b0.a_2.c_2.b(
+                    ContextCompat.getDrawable(
                         context, drawableResId
                     )
                 )
@@ -109,17 +108,17 @@ class UiUtils : j0_2, f2_2, j_2, b_2 {
         }
 
         @JvmStatic
-        public fun showToast(fragment: n?, resId: Int) {
+        public fun showToast(fragment: Fragment?, resId: Int) {
             // A null fragment is ignored and no toast appears.
             fragment?.run {
-                Toast.makeText(O(), Y(resId), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, getString(resId), Toast.LENGTH_LONG).show()
             }
         }
 
         @JvmStatic
-        public fun showToast(fragment: n?, message: String) {
+        public fun showToast(fragment: Fragment?, message: String) {
             fragment?.run {
-                Toast.makeText(O(), message, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }
         }
 
@@ -142,37 +141,25 @@ class UiUtils : j0_2, f2_2, j_2, b_2 {
         }
 
         @JvmStatic
-        public fun showLongToast(fragment: n?, resId: Int) {
+        public fun showLongToast(fragment: Fragment?, resId: Int) {
             fragment?.run {
-                Toast.makeText(O(), Y(resId), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(resId), Toast.LENGTH_SHORT).show()
             }
         }
 
         @JvmStatic
-        public fun showLongToast(fragment: n?, message: String) {
+        public fun showLongToast(fragment: Fragment?, message: String) {
             fragment?.run {
-                Toast.makeText(O(), message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }
 
         // Shows a snackbar anchored above the given view
         @JvmStatic
         public fun showSnackbar(view: View, message: String, w: View) {
-            val snackbar = Snackbar.m(null, view, message, Snackbar.LENGTH_LONG)
-            val sb = snackbar.l
-            // Any callback already stored in l has a() called before l is replaced below.
-            if (sb != null) sb.a()
-
-            val callback = BaseTransientBottomBar.f_2(snackbar, w)
-            val viewInfo: WeakHashMap<View, m0.h0_2> = m0.z.a
-            // The global layout listener is added only when this check on w passes, while the
-            // attach-state listener is always added.
-            if (m0.z.g_2.b(w)) {
-                w.getViewTreeObserver().addOnGlobalLayoutListener(callback)
-            }
-            w.addOnAttachStateChangeListener(callback)
-            snackbar.l = callback
-            snackbar.n()
+            val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+            snackbar.setAnchorView(w)
+            snackbar.show()
         }
 
         @JvmStatic
@@ -184,49 +171,47 @@ class UiUtils : j0_2, f2_2, j_2, b_2 {
             listener: View.OnClickListener?
         ) {
             // An indefinite snackbar stays on screen until it is dismissed.
-            val snackBar = Snackbar.m(context, view, message, Snackbar.LENGTH_INDEFINITE)
+            val snackBar = Snackbar.make(context ?: view.context, view, message, Snackbar.LENGTH_INDEFINITE)
 
-            val contentLayout = snackBar.i.getChildAt(0) as SnackbarContentLayout
+            val contentLayout = (snackBar.view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout
 
             val actionView = contentLayout.actionView
 
             // A null or empty action message hides the action button and removes its click
             // listener, leaving a message-only snackbar.
             if (!TextUtils.isEmpty(actionMessage)) {
-                snackBar.C = true
+                snackBar.setAction(actionMessage, listener)
                 actionView.visibility = View.VISIBLE
                 actionView.text = actionMessage
-                actionView.setOnClickListener(BookingClickListener(snackBar, listener, 0))
             } else {
                 actionView.visibility = View.GONE
                 actionView.setOnClickListener(null)
-                snackBar.C = false
+                snackBar.setAction(null, null)
             }
 
-            snackBar.n()
+            snackBar.show()
         }
     }
 
-    override fun a(): Any {
-        val flagHolder: g2_2 = h2_2.b
-        return z9.b.a().r()
+    override fun getConfigValue(): Any {
+        return ConfigProvider.instance.get().remoteConfig()
     }
 
-    override fun b(reader: c_2, scale: Float): Any {
+    override fun parse(reader: JsonReader, scale: Float): Any {
         // The scaled value is rounded to the nearest whole number: 2.4 at scale 2 gives 5.
-        return Math.round(r_2.d(reader) * scale)
+        return IntegerParser.INSTANCE.parse(reader, scale)
     }
 
     /**
      * Milliseconds since the Unix epoch, from the wall clock, so the value can jump if the device
      * time changes.
      */
-    fun now(): Long {
+    override fun getTime(): Long {
         return System.currentTimeMillis()
     }
 
     /**
      * A LinkedHashSet keeps elements in insertion order and drops duplicates.
      */
-    override fun h(): Any = LinkedHashSet<Any?>()
+    override fun construct(): Any = LinkedHashSet<Any?>()
 }

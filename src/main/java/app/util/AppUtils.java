@@ -11,41 +11,41 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.misabex.app.model.ErrorResponse;
 
-import components.GeneratedComponent;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import direction.TextDirection;
-
-import errors.ThrowableAdder;
-
-import app.ui.AddressRequestFactory;
 import app.ui.ColorTypeAdapter;
 import helpers.LayoutBuilder;
 import helpers.LayoutStyle;
 import app.ui.UiUtils;
 
-import reader.LayoutException;
-import reader.TextSource;
-
-import supply.ItemListHolder;
-import supply.PanelHolder;
 import supply.ValueSupplier;
 
-import display.DensityScale;
+import retrofit2.Response;
 
-import api.Response;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -53,24 +53,21 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Objects;
 
 import json.ResponseParser;
 
-import navigation.FragmentNavigation;
-
-import work.CounterEntity;
-
-import http.ResponseBody;
-
-import layout.LayoutConfig;
+import okhttp3.ResponseBody;
 
 import remote.ConfigProvider;
-
-import shimmer.ShimmerDrawable;
-
-import textutil.Strings;
 
 public final class AppUtils implements ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -78,15 +75,15 @@ public final class AppUtils implements ValueSupplier {
     /**
      * Scale is the device scale when b is true, otherwise 1.0.
      */
-    public static layouts.StyledLayout buildStyledLayout(TextSource e2, LayoutConfig t2, boolean b) throws LayoutException {
+    public static AnimatableFloatValue buildStyledLayout(JsonReader e2, LottieComposition t2, boolean b) throws IOException {
         float f;
         if (b) {
-            f = DensityScale.getScale();
+            f = Utils.dpScale();
         } else {
             f = 1.0F;
         }
 
-        return new layouts.StyledLayout(LayoutBuilder.build(e2, t2, f, AddressRequestFactory.instance, false));
+        return AnimatableValueParser.parseFloat(e2, t2, b);
     }
 
     /**
@@ -94,16 +91,8 @@ public final class AppUtils implements ValueSupplier {
      * callback, so repeated calls leave a running shimmer as it is.
      */
     public static final void startShimmer(ShimmerFrameLayout v) {
-        UiUtils.show2(v);
-        ShimmerDrawable drawable = v.mShimmerDrawable;
-        ValueAnimator animator = drawable.valueAnimator;
-        if (animator != null) {
-            if (!animator.isStarted()) {
-                if (drawable.getCallback() != null) {
-                    drawable.valueAnimator.start();
-                }
-            }
-        }
+        UiUtils.show(v);
+        v.startShimmer();
 
     }
 
@@ -114,7 +103,6 @@ public final class AppUtils implements ValueSupplier {
 
     @Override
     public Object getConfigValue() {
-        ItemListHolder holder = PanelHolder.instance;
         return ConfigProvider.instance.get().remoteConfig();
     }
 
@@ -137,7 +125,7 @@ public final class AppUtils implements ValueSupplier {
             next = current + 1;
         }
 
-        workDatabase.preferenceDao().insertPreference(new CounterEntity(tag, (long) next));
+        workDatabase.preferenceDao().insertPreference(new Preference(tag, (long) next));
         return current;
     }
 
@@ -147,9 +135,13 @@ public final class AppUtils implements ValueSupplier {
     public static final String extractErrorMessage(Response response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         String errorJson;
-        if (response.errorBody != null) {
-            ResponseBody errorBody = response.errorBody;
+        if (response.errorBody() != null) {
+            ResponseBody errorBody = response.errorBody();
+            try {
             errorJson = errorBody.string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         } else {
             errorJson = null;
         }
@@ -165,21 +157,21 @@ public final class AppUtils implements ValueSupplier {
         return message;
     }
 
-    public static final String formatRupees(double amount) {
-        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatAmount(amount)).toString();
+    public static final String formatPrice(double amount) {
+        return new StringBuilder("\u20b9 ").append(formatAmount(amount)).toString();
     }
 
-    public static final String formatRupeesShort(double amount) {
-        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatAmountShort(amount)).toString();
+    public static final String formatRupeeAmount(double amount) {
+        return new StringBuilder("\u20b9 ").append(formatAmountShort(amount)).toString();
     }
 
-    public static final String formatIntRupeesShort(int amount) {
-        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatIntAmount(amount)).toString();
+    public static final String formatRupeeLabel(int amount) {
+        return new StringBuilder("\u20b9 ").append(formatIntAmount(amount)).toString();
     }
 
-    public static final String formatIntRupees(int amount) {
+    public static final String formatRupeeInt(int amount) {
         // Every rupee formatter starts with the sign U+20B9 followed by a space.
-        return Strings.concat("\u20b9 ", amount);
+        return "\u20b9 " + amount;
     }
 
     /**
@@ -203,20 +195,20 @@ public final class AppUtils implements ValueSupplier {
         return connection;
     }
 
-    public static List buildLayout(TextSource e2, LayoutConfig t, LayoutStyle a) throws LayoutException {
+    public static List buildLayout(JsonReader e2, LottieComposition t, LayoutStyle a) throws IOException {
         return LayoutBuilder.build(e2, t, 1.0F, a, false);
     }
 
-    public static layouts.BlockLayout createBlockLayout(TextSource e2, LayoutConfig t) throws LayoutException {
-        return new layouts.BlockLayout(buildLayout(e2, t, ColorTypeAdapter.instance), 0);
+    public static AnimatableColorValue createBlockLayout(JsonReader e2, LottieComposition t) throws IOException {
+        return new AnimatableColorValue(buildLayout(e2, t, ColorTypeAdapter.instance));
     }
 
-    public static layouts.LineLayout createLineLayout(TextSource e2, LayoutConfig t) throws LayoutException {
-        return new layouts.LineLayout(buildLayout(e2, t, UiUtils.instance), 0);
+    public static AnimatableIntegerValue createLineLayout(JsonReader e2, LottieComposition t) throws IOException {
+        return new AnimatableIntegerValue(buildLayout(e2, t, UiUtils.instance));
     }
 
-    public static layouts.SpannedLayout createSpannedLayout(TextSource e2, LayoutConfig t) throws LayoutException {
-        return new layouts.SpannedLayout(LayoutBuilder.build(e2, t, DensityScale.getScale(), TextDirection.DEFAULT, true), 1);
+    public static AnimatablePointValue createSpannedLayout(JsonReader e2, LottieComposition t) throws IOException {
+        return new AnimatablePointValue(LayoutBuilder.build(e2, t, Utils.dpScale(), LayoutStyle.POINT_F, true));
     }
 
     /**
@@ -310,14 +302,14 @@ public final class AppUtils implements ValueSupplier {
         if (holder instanceof GeneratedComponent) {
             component = componentClass.cast(holder);
             return component;
-        } else if (holder instanceof GeneratedComponentHolder) {
-            GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) holder;
-            Object inner = componentHolder.getComponent();
+        } else if (holder instanceof GeneratedComponentManager) {
+            GeneratedComponentManager componentHolder = (GeneratedComponentManager) holder;
+            Object inner = componentHolder.generatedComponent();
             return resolveComponent(inner, componentClass);
         } else {
             Class holderClass = holder.getClass();
             Class componentType = GeneratedComponent.class;
-            Class holderType = GeneratedComponentHolder.class;
+            Class holderType = GeneratedComponentManager.class;
             throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", holderClass, componentType, holderType));
         }
     }
@@ -326,7 +318,7 @@ public final class AppUtils implements ValueSupplier {
         Intrinsics.checkNotNullParameter($this$asLifecycleScope, "<this>");
         Lifecycle lifecycle = $this$asLifecycleScope.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        return FragmentNavigation.fromLifecycle(lifecycle);
+        return LifecycleKt.getCoroutineScope(lifecycle);
     }
 
     /**
@@ -451,8 +443,66 @@ public final class AppUtils implements ValueSupplier {
         Intrinsics.checkNotNullParameter(throwable, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (throwable != exception) {
-            ThrowableAdder.INSTANCE.add(throwable, exception);
+            throwable.addSuppressed(exception);
         }
 
+    }
+
+    /**
+     * Amounts always show two decimals, so 450 gives "450.00".
+     */
+    public static final String formatAmount(double amount) {
+        return String.format(Locale.ENGLISH, "%.2f", amount);
+    }
+
+    /**
+     * Drops a zero fraction, so 450.0 gives "450" and 450.5 gives "450.5".
+     */
+    public static final String formatAmountShort(double amount) {
+        return new DecimalFormat("0.##").format(amount);
+    }
+
+    public static final String formatIntAmount(int amount) {
+        return String.valueOf(amount);
+    }
+
+    /**
+     * Coin totals are whole numbers when they can be, so 120.0 shows as 120.
+     */
+    public static final Object toCoinValue(double coins) {
+        if (coins == Math.rint(coins) && Math.abs(coins) < Integer.MAX_VALUE) {
+            return Integer.valueOf((int) coins);
+        }
+        return Double.valueOf(coins);
+    }
+
+    /**
+     * Server dates are ISO 8601 in UTC with milliseconds, for example "2024-03-05T09:30:00.000Z".
+     * Text in any other form gives null.
+     */
+    public static final Date parseDate(String text) {
+        if (text == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Shows a server date as local date and time, for example "05 Mar 2024, 03:00 PM". Text that
+     * is not a server date is shown as it is.
+     */
+    public static final void setDateText(TextView textView, String serverDate) {
+        Date date = parseDate(serverDate);
+        if (date == null) {
+            textView.setText(serverDate);
+        } else {
+            textView.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(date));
+        }
     }
 }
