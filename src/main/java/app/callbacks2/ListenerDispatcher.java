@@ -317,7 +317,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 8:
                 AddApplianceDocumentsFragment addApplianceDocumentsFragment = (AddApplianceDocumentsFragment) this.target;
                 ApiResult apiResult = (ApiResult) obj;
-                String[] documentPermissions = AddApplianceDocumentsFragment.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(addApplianceDocumentsFragment, "this$0");
                 if (apiResult instanceof ApiResult.UnAuthError) {
                     addApplianceDocumentsFragment.handleSessionExpired();
@@ -356,7 +355,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 11:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
-                int loginFlags = LoginActivity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // On the login screen UnAuthError means the credentials were rejected, not that a
                 // session expired. The button is enabled again so the user can retry.
@@ -419,7 +417,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 10:
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
-                int forgotFlags = ForgotPasswordActivity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // This case has no UnAuthError branch, so that state falls through to the final
                 // return with no effect.
@@ -496,7 +493,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 13:
                 SelectPaymentModeBottomSheet selectPaymentModeBottomSheet = (SelectPaymentModeBottomSheet) this.target;
                 String str = (String) obj;
-                SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.LISTENER;
+                SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
                 Intrinsics.checkNotNullParameter(selectPaymentModeBottomSheet, "this$0");
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = selectPaymentModeBottomSheet.binding;
                 if (bottomSheetPaymentModeBinding != null) {
@@ -509,7 +506,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 14:
                 IssueSelectSheet issueSelectSheet = (IssueSelectSheet) this.target;
                 Map map = (HashMap) obj;
-                IssueSelectSheet.Companion issueCompanion = IssueSelectSheet.Companion;
+                IssueSelectSheet.Companion issueCompanion = IssueSelectSheet.companion;
                 Intrinsics.checkNotNullParameter(issueSelectSheet, "this$0");
                 Timber.Forest logger = Timber.Forest;
                 logger.d("Selection Updated--------------");
@@ -541,7 +538,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 15:
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
-                int addressFlags = AddressFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 if (apiResult4 instanceof ApiResult.UnAuthError) {
                     addressFragment.handleSessionExpired();
@@ -575,7 +571,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 16:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
-                int categoriesFlags = CategoriesFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
                 if (apiResult5 instanceof ApiResult.UnAuthError) {
                     categoriesFragment.handleSessionExpired();
@@ -674,7 +669,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 17:
                 DeviceDetailsFragment deviceDetailsFragment = (DeviceDetailsFragment) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
-                String[] devicePermissions = DeviceDetailsFragment.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(deviceDetailsFragment, "this$0");
                 if (apiResult6 instanceof ApiResult.UnAuthError) {
                     deviceDetailsFragment.handleSessionExpired();
@@ -701,7 +695,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     // The shared device cache is cleared only after a successful delete and before
                     // the call that follows. Error leaves it untouched.
                     DeviceCache deviceCache = DeviceCache.INSTANCE;
-                    DeviceCache.cache.clear();
+                    DeviceCache.devices.clear();
                     NavHostFragment.findNavController(deviceDetailsFragment).navigateUp();
                     return;
                 }
@@ -709,7 +703,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 18:
                 EditAddressFragment editAddressFragment = (EditAddressFragment) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
-                int editAddressFlags = EditAddressFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(editAddressFragment, "this$0");
                 if (apiResult7 instanceof ApiResult.UnAuthError) {
                     editAddressFragment.handleSessionExpired();
@@ -765,7 +758,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         // Saving is enabled only on this success path. The Error path re-enables
                         // the check button but leaves the save button as it was.
                         editAddressFragment.setPincodeVerified(true);
-                        editAddressFragment.getViewModel().setPincode(pincode);
+                        editAddressFragment.getViewModel().selectAddressByPincode(pincode);
                         EditAddressBinding editAddressBinding6 = editAddressFragment.binding;
                         if (editAddressBinding6 != null) {
                             editAddressBinding6.pincodeText.setText(pincode);
@@ -880,7 +873,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 20:
                 IssueFragment issueFragment = (IssueFragment) this.target;
                 ApiResult apiResult9 = (ApiResult) obj;
-                int issueFlags = IssueFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(issueFragment, "this$0");
                 if (apiResult9 instanceof ApiResult.UnAuthError) {
                     issueFragment.handleSessionExpired();
@@ -931,7 +923,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 21:
                 MyAccountFragment myAccountFragment = (MyAccountFragment) this.target;
                 ApiResult apiResult10 = (ApiResult) obj;
-                int accountFlags = MyAccountFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 if (apiResult10 instanceof ApiResult.UnAuthError) {
                     myAccountFragment.handleSessionExpired();
@@ -974,7 +965,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 22:
                 ViewBookingDetailsFragment viewBookingDetailsFragment = (ViewBookingDetailsFragment) this.target;
                 ApiResult apiResult11 = (ApiResult) obj;
-                int bookingFlags = ViewBookingDetailsFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(viewBookingDetailsFragment, "this$0");
                 // Only UnAuthError and Success act on this screen. Success without a payload
                 // leaves the price text as it was.
@@ -1022,7 +1012,6 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             default:
                 ViewPlacedOrderFragment viewPlacedOrderFragment = (ViewPlacedOrderFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
-                int placedOrderFlags = ViewPlacedOrderFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(viewPlacedOrderFragment, "this$0");
                 if (apiResult12 instanceof ApiResult.UnAuthError) {
                     Timber.Forest logger2 = Timber.Forest;
@@ -1122,7 +1111,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         if (category2 == null || (logo = category2.getLogo()) == null) {
                             logo = "";
                         }
-                        ImageBinder.load(imageView, logo);
+                        ImageBinder.loadImage(imageView, logo);
                         RatingReviewBinding ratingReviewBinding8 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding8 != null) {
                             TextView textView5 = ratingReviewBinding8.orderSummary.priceText;

@@ -78,25 +78,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 LoginOtpActivity activity = (LoginOtpActivity) target;
-                int stable = LoginOtpActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Timber.Forest.d("Resend OTP now-------------------");
-                activity.getViewModel().resendOtp(activity.phoneNumber);
+                activity.getViewModel().sendOtp(activity.phoneNumber);
                 return;
             }
             case 4: {
                 SignupOtpActivity activity = (SignupOtpActivity) target;
-                int stable = SignupOtpActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Timber.Forest.d("Resend OTP now-------------------");
                 // Signup resend sends every form value again, while the login resend sends only
                 // the phone number.
-                activity.getViewModel().resendOtp(activity.name, activity.email, activity.phoneNumber, activity.password, activity.referralCode);
+                activity.getViewModel().signUp(activity.firstName, activity.lastName, activity.email, activity.phone, activity.password);
                 return;
             }
             case 5: {
                 IncrementDecrementButton button = (IncrementDecrementButton) target;
-                float textSize = IncrementDecrementButton.DEFAULT_TEXT_SIZE;
                 Intrinsics.checkNotNullParameter(button, "this$0");
                 // previousCount keeps the value from before this tap, so count 3 becomes
                 // previousCount 3 and count 2.
@@ -182,14 +179,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 BaseFragment fragment = (BaseFragment) target;
-                int stable = BaseFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 8: {
                 BookingsFragment fragment = (BookingsFragment) target;
-                int stable = BookingsFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
@@ -203,7 +198,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 IssueFragment fragment = (IssueFragment) target;
-                int stable = IssueFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
@@ -212,7 +206,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every action not matched above lands here, including 0, negatives and values
                 // above 10.
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
-                int DEFAULT_INDEX = ViewPlacedOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigate(R.id.navigation_home, null, null);
                 return;

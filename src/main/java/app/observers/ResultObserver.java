@@ -425,7 +425,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 12: {
                 ReferAndEarnTransactionsFragment fragment = (ReferAndEarnTransactionsFragment) obj;
                 ApiResult result = (ApiResult) value;
-                int defaultInt = ReferAndEarnTransactionsFragment.defaultInt;
                 fragment.getClass();
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
@@ -511,7 +510,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 13: {
                 SearchFragment fragment = (SearchFragment) obj;
                 ApiResult result = (ApiResult) value;
-                int defaultIndex = SearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
@@ -583,7 +581,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 14: {
                 LoginOtpActivity activity = (LoginOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
-                int defaultInt = LoginOtpActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For this screen UnAuthError means the credentials were rejected. It shows an
                 // invalid-credentials toast instead of ending the session.
@@ -721,7 +718,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 16: {
                 SignupOtpActivity activity = (SignupOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
-                int defaultMode = SignupOtpActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
@@ -898,7 +894,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 19: {
                 ConfirmOrderFragment fragment = (ConfirmOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
-                int defaultCode = ConfirmOrderFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     Timber.Forest.d("placeOrderResult: unAuth");
@@ -911,7 +906,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     Timber.Forest.d("placeOrderResult: Error");
                     // The order state is reset before the error is shown and the user is sent
                     // home, so a later attempt starts from a reset state.
-                    fragment.getOrderViewModel().resetOrderState();
+                    fragment.getOrderViewModel().resetOrder();
                     ApiResult.Error error = (ApiResult.Error) result;
                     fragment.showError(error.getErrorMessage());
                     UiUtils.showToast(fragment, fragment.getString(R.string.error_message_failed_to_place_order) + " due to " + error.getErrorMessage());
@@ -955,7 +950,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 20: {
                 CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) obj;
                 ApiResult result = (ApiResult) value;
-                int zero = CouponsAndOffersFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
@@ -1421,7 +1415,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                             summary.setRewardCoinsUsed(false);
                             summary.setAppliedRewardCoinsNetAmount(0.0d);
                         }
-                        orderViewModel.priceSummary.l(summary);
+                        orderViewModel.priceSummary.setValue(summary);
                     }
                     return;
                 }
@@ -1506,7 +1500,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 if (logoCategory == null || (logo = logoCategory.getLogo()) == null) {
                     logo = "";
                 }
-                ImageBinder.load(categoryImageView, logo);
+                ImageBinder.loadImage(categoryImageView, logo);
                 BookingIssuePackage discountPackage = payload.getIssuePackage();
                 if (discountPackage != null) {
                     discountPackage.getDiscountPrice();
@@ -1673,7 +1667,6 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             default: {
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
-                int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
