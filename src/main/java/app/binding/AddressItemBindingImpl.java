@@ -27,9 +27,9 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.editAddress, 6);
-        sViewsWithIds.put(R.id.deleteAddress, 7);
-        sViewsWithIds.put(R.id.setDefaultAddress, 8);
+        sViewsWithIds.put(R.ViewIds.editAddress, 6);
+        sViewsWithIds.put(R.ViewIds.deleteAddress, 7);
+        sViewsWithIds.put(R.ViewIds.setDefaultAddress, 8);
     }
     /**
      * Starts with every bit set; the constructor narrows it to 0x2.
@@ -62,7 +62,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
         this.mobileText.setTag(null);
         this.addressText = (TextView) tmp[5];
         this.addressText.setTag(null);
-        view.setTag(R.id.dataBinding,this);
+        view.setTag(R.ViewIds.dataBinding,this);
         synchronized (this) {
             // 0x2 requests the initial pass, and setAddress adds 0x1.
             this.dirtyFlags = 0x2L;

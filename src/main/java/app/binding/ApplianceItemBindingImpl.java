@@ -29,11 +29,11 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.applianceLayout, 3);
-        sViewsWithIds.put(R.id.modelNumberTextView, 4);
-        sViewsWithIds.put(R.id.inWarrantyStatus, 5);
-        sViewsWithIds.put(R.id.raiseRequestButton, 6);
-        sViewsWithIds.put(R.id.sellApplianceButton, 7);
+        sViewsWithIds.put(R.ViewIds.applianceLayout, 3);
+        sViewsWithIds.put(R.ViewIds.modelNumberTextView, 4);
+        sViewsWithIds.put(R.ViewIds.inWarrantyStatus, 5);
+        sViewsWithIds.put(R.ViewIds.raiseRequestButton, 6);
+        sViewsWithIds.put(R.ViewIds.sellApplianceButton, 7);
     }
     public long dirtyFlags = -1L;
     public final TextView applianceTitleText;
@@ -55,7 +55,7 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
         ((CardView) tmp[0]).setTag(null);
         this.applianceTitleText = (TextView) tmp[1];
         this.applianceTitleText.setTag(null);
-        view.setTag(R.id.dataBinding,this);
+        view.setTag(R.ViewIds.dataBinding,this);
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }

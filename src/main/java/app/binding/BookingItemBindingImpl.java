@@ -29,9 +29,9 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
 
     static {
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.id.bookingLayout, 5);
-        viewIndices.put(R.id.issueQuantityButton, 6);
-        viewIndices.put(R.id.subIssueRecyclerView, 7);
+        viewIndices.put(R.ViewIds.bookingLayout, 5);
+        viewIndices.put(R.ViewIds.issueQuantityButton, 6);
+        viewIndices.put(R.ViewIds.subIssueRecyclerView, 7);
     }
 
     public final TextView titleText;
@@ -65,7 +65,7 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
         this.dateText.setTag(null);
 
 
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }

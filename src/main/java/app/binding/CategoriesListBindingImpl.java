@@ -25,15 +25,15 @@ public final class CategoriesListBindingImpl extends CategoriesListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.serviceRequestProgress, 4);
-        sViewsWithIds.put(R.id.textView9, 11);
-        sViewsWithIds.put(R.id.categoryNameTextView, 12);
-        sViewsWithIds.put(R.id.currentLocation, 13);
-        sViewsWithIds.put(R.id.searchView, 14);
-        sViewsWithIds.put(R.id.progress, 15);
-        sViewsWithIds.put(R.id.categoriesRecyclerView, 16);
-        sViewsWithIds.put(R.id.error, 17);
-        sViewsWithIds.put(R.id.viewMoreIcon, 18);
+        sViewsWithIds.put(R.ViewIds.serviceRequestProgress, 4);
+        sViewsWithIds.put(R.ViewIds.textView9, 11);
+        sViewsWithIds.put(R.ViewIds.categoryNameTextView, 12);
+        sViewsWithIds.put(R.ViewIds.currentLocation, 13);
+        sViewsWithIds.put(R.ViewIds.searchView, 14);
+        sViewsWithIds.put(R.ViewIds.progress, 15);
+        sViewsWithIds.put(R.ViewIds.categoriesRecyclerView, 16);
+        sViewsWithIds.put(R.ViewIds.error, 17);
+        sViewsWithIds.put(R.ViewIds.viewMoreIcon, 18);
     }
     public long dirtyFlags = -1L;
 
@@ -75,7 +75,7 @@ public final class CategoriesListBindingImpl extends CategoriesListBinding  {
         if((View) tmp[10] != null) {
           LinearRootBinding.bind((View) tmp[10]);
         }
-        view.setTag(R.id.dataBinding,this);
+        view.setTag(R.ViewIds.dataBinding,this);
         synchronized (this) {
             // Only bit 0x1 is used. This layout has no variables, so the bit just marks one
             // pending pass.

@@ -38,7 +38,7 @@ public final class CategoryBinding2 extends CategoryBinding {
         this.nameView = (TextView) bindings[2];
         this.nameView.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
 
         synchronized (this) {
             // 0x2 requests the first pass, so the views are set before setCategory is ever called,

@@ -38,7 +38,7 @@ public final class CouponCardBinding extends CouponItemBinding {
         this.codeText = (TextView) bindings[2];
         this.codeText.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 0x2L;

@@ -61,7 +61,7 @@ public final class CouponDetailBinding extends CouponBinding {
         this.minOrderText = (TextView) bindings[7];
         this.minOrderText.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
 
         synchronized (this) {
             // 0x2 forces a first pass, so the texts are set before any coupon arrives.
@@ -72,11 +72,11 @@ public final class CouponDetailBinding extends CouponBinding {
     }
 
     static {
-        idIndexes.put(R.id.collapsedLayout, 8);
-        idIndexes.put(R.id.expandLayoutIcon, 9);
-        idIndexes.put(R.id.expandedLayout, 10);
-        idIndexes.put(R.id.collapsedLayoutIcon, 11);
-        idIndexes.put(R.id.tapToApply, 12);
+        idIndexes.put(R.ViewIds.collapsedLayout, 8);
+        idIndexes.put(R.ViewIds.expandLayoutIcon, 9);
+        idIndexes.put(R.ViewIds.expandedLayout, 10);
+        idIndexes.put(R.ViewIds.collapsedLayoutIcon, 11);
+        idIndexes.put(R.ViewIds.tapToApply, 12);
     }
 
     @Override

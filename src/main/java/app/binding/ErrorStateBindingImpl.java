@@ -34,7 +34,7 @@ public final class ErrorStateBindingImpl extends EmptyBaseBinding  {
         this.iconView.setTag(null);
         this.labelText = (TextView) tmp[2];
         this.labelText.setTag(null);
-        view.setTag(R.id.dataBinding,this);
+        view.setTag(R.ViewIds.dataBinding,this);
         synchronized (this) {
             // Bit 0x2 marks the initial pass, and g() reports true until e() clears it.
             this.dirtyFlags = 0x2L;

@@ -41,19 +41,19 @@ public final class IssueItemBinding2 {
      */
     public static IssueItemBinding2 bind(View rootView) {
         int id;
-        id = R.id.categoryImageView;
+        id = R.ViewIds.categoryImageView;
         ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.categoryImageView);
         if (categoryImage != null) {
-            id = R.id.issueTitle;
+            id = R.ViewIds.issueTitle;
             TextView issueTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.issueTitle);
             if (issueTitle != null) {
-                id = R.id.orderIdTextView;
+                id = R.ViewIds.orderIdTextView;
                 TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderIdTextView);
                 if (orderId != null) {
-                    id = R.id.servicePriceTextView;
+                    id = R.ViewIds.servicePriceTextView;
                     TextView servicePrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.servicePriceTextView);
                     if (servicePrice != null) {
-                        id = R.id.subIssueRecyclerView;
+                        id = R.ViewIds.subIssueRecyclerView;
                         RecyclerView subIssueList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.subIssueRecyclerView);
                         if (subIssueList != null) {
                             // The root of this layout must be a CardView.

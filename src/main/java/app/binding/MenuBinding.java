@@ -71,7 +71,7 @@ public final class MenuBinding extends ViewBindingBase {
         this.valueText = (TextView) bindings[3];
         this.valueText.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
 
         synchronized (this) {
             // 0x2 requests the first pass.
@@ -85,19 +85,19 @@ public final class MenuBinding extends ViewBindingBase {
     public final TextView valueText;
 
     static {
-        idIndexes.put(R.id.profileLayout, 12);
-        idIndexes.put(R.id.profileImage, 13);
-        idIndexes.put(R.id.editProfile, 14);
-        idIndexes.put(R.id.editProfileTextView, 15);
-        idIndexes.put(R.id.myAddressTextView, 16);
-        idIndexes.put(R.id.rateUs, 17);
-        idIndexes.put(R.id.shareApp, 18);
-        idIndexes.put(R.id.privacyPolicy, 19);
-        idIndexes.put(R.id.termsAndConditions, 20);
-        idIndexes.put(R.id.helpAndSupportCall, 21);
-        idIndexes.put(R.id.helpAndSupportEmail, 22);
-        idIndexes.put(R.id.logout, 23);
-        idIndexes.put(R.id.appVersion, 24);
+        idIndexes.put(R.ViewIds.profileLayout, 12);
+        idIndexes.put(R.ViewIds.profileImage, 13);
+        idIndexes.put(R.ViewIds.editProfile, 14);
+        idIndexes.put(R.ViewIds.editProfileTextView, 15);
+        idIndexes.put(R.ViewIds.myAddressTextView, 16);
+        idIndexes.put(R.ViewIds.rateUs, 17);
+        idIndexes.put(R.ViewIds.shareApp, 18);
+        idIndexes.put(R.ViewIds.privacyPolicy, 19);
+        idIndexes.put(R.ViewIds.termsAndConditions, 20);
+        idIndexes.put(R.ViewIds.helpAndSupportCall, 21);
+        idIndexes.put(R.ViewIds.helpAndSupportEmail, 22);
+        idIndexes.put(R.ViewIds.logout, 23);
+        idIndexes.put(R.ViewIds.appVersion, 24);
     }
 
     @Override

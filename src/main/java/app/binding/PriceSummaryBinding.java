@@ -59,17 +59,17 @@ public final class PriceSummaryBinding {
         String missingView;
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
-        int i = R.id.couponPrice;
-        TextView couponPrice = (TextView) AppUtils.findViewByIdRecursive(rootView, R.id.couponPrice);
+        int i = R.ViewIds.couponPrice;
+        TextView couponPrice = (TextView) AppUtils.findViewByIdRecursive(rootView, R.ViewIds.couponPrice);
         if (couponPrice != null) {
-            i = R.id.grandTotalTextView;
-            TextView grandTotal = (TextView) AppUtils.findViewByIdRecursive(rootView, R.id.grandTotalTextView);
+            i = R.ViewIds.grandTotalTextView;
+            TextView grandTotal = (TextView) AppUtils.findViewByIdRecursive(rootView, R.ViewIds.grandTotalTextView);
             if (grandTotal != null) {
-                i = R.id.subTotalPrice;
-                TextView subTotal = (TextView) AppUtils.findViewByIdRecursive(rootView, R.id.subTotalPrice);
+                i = R.ViewIds.subTotalPrice;
+                TextView subTotal = (TextView) AppUtils.findViewByIdRecursive(rootView, R.ViewIds.subTotalPrice);
                 if (subTotal != null) {
-                    i = R.id.taxesPrices;
-                    TextView taxes = (TextView) AppUtils.findViewByIdRecursive(rootView, R.id.taxesPrices);
+                    i = R.ViewIds.taxesPrices;
+                    TextView taxes = (TextView) AppUtils.findViewByIdRecursive(rootView, R.ViewIds.taxesPrices);
                     // A kind 2 holder is returned only when all four views are found. rootView is
                     // cast to CardView here.
                     if (taxes != null) return new PriceSummaryBinding((CardView) rootView, couponPrice, grandTotal, subTotal, taxes, 2);

@@ -49,7 +49,7 @@ public final class ProfileBinding extends AddressFormBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
 
         synchronized (this) {
             // Bit 0x1 marks the first pass as pending. e() clears it without setting any view.
@@ -60,16 +60,16 @@ public final class ProfileBinding extends AddressFormBinding {
     }
 
     static {
-        idIndexes.put(R.id.userAddressInclude, 3);
-        idIndexes.put(R.id.profileButton, 4);
-        idIndexes.put(R.id.addressButton, 5);
-        idIndexes.put(R.id.profileLayout, 6);
-        idIndexes.put(R.id.nameEditText, 7);
-        idIndexes.put(R.id.right_action, 8);
-        idIndexes.put(R.id.lastNameEditText, 9);
-        idIndexes.put(R.id.phoneEditText, 10);
-        idIndexes.put(R.id.emailEditText, 11);
-        idIndexes.put(R.id.updateProfileButton, 12);
+        idIndexes.put(R.ViewIds.userAddressInclude, 3);
+        idIndexes.put(R.ViewIds.profileButton, 4);
+        idIndexes.put(R.ViewIds.addressButton, 5);
+        idIndexes.put(R.ViewIds.profileLayout, 6);
+        idIndexes.put(R.ViewIds.nameEditText, 7);
+        idIndexes.put(R.ViewIds.right_action, 8);
+        idIndexes.put(R.ViewIds.lastNameEditText, 9);
+        idIndexes.put(R.ViewIds.phoneEditText, 10);
+        idIndexes.put(R.ViewIds.emailEditText, 11);
+        idIndexes.put(R.ViewIds.updateProfileButton, 12);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class QuantityTextBindingImpl extends QuantityTextBinding  {
 
     static {
         // Every slot must stay below the size 3 passed to k.
-        viewIndices.put(R.id.subIssueQuantityTextView, 1);
-        viewIndices.put(R.id.subIssuePrice, 2);
+        viewIndices.put(R.ViewIds.subIssueQuantityTextView, 1);
+        viewIndices.put(R.ViewIds.subIssuePrice, 2);
     }
 
     public QuantityTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class QuantityTextBindingImpl extends QuantityTextBinding  {
 
         ((LinearLayout) os[0]).setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         synchronized(this) {
             // Once the first pass clears this, hasPendingBindings stays false, because nothing
             // sets a bit again.

@@ -58,7 +58,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
         this.rewardTypeText.setTag(null);
         this.coinsText = (TextView) tmp[6];
         this.coinsText.setTag(null);
-        view.setTag(R.id.dataBinding,this);
+        view.setTag(R.ViewIds.dataBinding,this);
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }

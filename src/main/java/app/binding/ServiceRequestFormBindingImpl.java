@@ -40,34 +40,34 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         // Each value is that view's slot in the array returned by k. Slots 0 to 3 have no entry
         // here and are read directly in the constructor.
         viewIndices = new SparseIntArray();
-        viewIndices.put(R.id.include, 4);
-        viewIndices.put(R.id.linearLayout4, 5);
-        viewIndices.put(R.id.bookServiceButton, 6);
-        viewIndices.put(R.id.deleteIcon, 7);
-        viewIndices.put(R.id.textInputLayout2, 8);
-        viewIndices.put(R.id.modelNumberEditText, 9);
-        viewIndices.put(R.id.textInputLayout3, 10);
-        viewIndices.put(R.id.serialNumberEditText, 11);
-        viewIndices.put(R.id.textInputLayout4, 12);
-        viewIndices.put(R.id.myAddressesLayout, 13);
-        viewIndices.put (R.id.selectedAddressCard, 14);
-        viewIndices.put(R.id.addressLayout, 15);
-        viewIndices.put(R.id.addressNameText, 16);
-        viewIndices.put(R.id.addressTypeText, 17);
-        viewIndices.put(R.id.addressText, 18);
-        viewIndices.put(R.id.addressPhoneText, 19);
-        viewIndices.put (R.id.imagesLayout, 20);
-        viewIndices.put(R.id.warrantyCardLayout, 21);
-        viewIndices.put(R.id.warrantyTextView, 22);
-        viewIndices.put(R.id.invoiceLayout, 23);
-        viewIndices.put(R.id.invoiceImagePreview, 24);
-        viewIndices.put(R.id.invoiceTextView, 25);
-        viewIndices.put(R.id.otherImageLayout, 26);
-        viewIndices.put(R.id.otherFileTextView, 27);
-        viewIndices.put (R.id.serviceHistoryLayout, 28);
-        viewIndices.put(R.id.serviceRequestRecyclerView, 29);
-        viewIndices.put(R.id.serviceRequestProgress, 30);
-        viewIndices.put(R.id.updateDeviceButton, 31);
+        viewIndices.put(R.ViewIds.include, 4);
+        viewIndices.put(R.ViewIds.linearLayout4, 5);
+        viewIndices.put(R.ViewIds.bookServiceButton, 6);
+        viewIndices.put(R.ViewIds.deleteIcon, 7);
+        viewIndices.put(R.ViewIds.textInputLayout2, 8);
+        viewIndices.put(R.ViewIds.modelNumberEditText, 9);
+        viewIndices.put(R.ViewIds.textInputLayout3, 10);
+        viewIndices.put(R.ViewIds.serialNumberEditText, 11);
+        viewIndices.put(R.ViewIds.textInputLayout4, 12);
+        viewIndices.put(R.ViewIds.myAddressesLayout, 13);
+        viewIndices.put (R.ViewIds.selectedAddressCard, 14);
+        viewIndices.put(R.ViewIds.addressLayout, 15);
+        viewIndices.put(R.ViewIds.addressNameText, 16);
+        viewIndices.put(R.ViewIds.addressTypeText, 17);
+        viewIndices.put(R.ViewIds.addressText, 18);
+        viewIndices.put(R.ViewIds.addressPhoneText, 19);
+        viewIndices.put (R.ViewIds.imagesLayout, 20);
+        viewIndices.put(R.ViewIds.warrantyCardLayout, 21);
+        viewIndices.put(R.ViewIds.warrantyTextView, 22);
+        viewIndices.put(R.ViewIds.invoiceLayout, 23);
+        viewIndices.put(R.ViewIds.invoiceImagePreview, 24);
+        viewIndices.put(R.ViewIds.invoiceTextView, 25);
+        viewIndices.put(R.ViewIds.otherImageLayout, 26);
+        viewIndices.put(R.ViewIds.otherFileTextView, 27);
+        viewIndices.put (R.ViewIds.serviceHistoryLayout, 28);
+        viewIndices.put(R.ViewIds.serviceRequestRecyclerView, 29);
+        viewIndices.put(R.ViewIds.serviceRequestProgress, 30);
+        viewIndices.put(R.ViewIds.updateDeviceButton, 31);
     }
 
     public ServiceRequestFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -123,7 +123,7 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         ((ImageView) os[1]).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         // 0x8 is part of both mask 9 (0x8|0x1) and mask 10 (0x8|0x2), so the first pass writes the
         // brand views and the category views.
         synchronized(this) {

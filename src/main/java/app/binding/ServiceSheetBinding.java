@@ -53,7 +53,7 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(R.ViewIds.dataBinding, this);
 
         synchronized (this) {
             // 0x2 makes the first pass set the label, to null if setText has not run yet.
@@ -64,15 +64,15 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
     }
 
     static {
-        idIndexes.put(R.id.ratingLayout, 4);
-        idIndexes.put(R.id.serviceIncludeLayout, 5);
-        idIndexes.put(R.id.serviceExcludeLayout, 6);
-        idIndexes.put(R.id.closeIcon, 7);
-        idIndexes.put(R.id.selectDoneParentLayout, 8);
-        idIndexes.put(R.id.doneButtonLayout, 9);
-        idIndexes.put(R.id.totalQuantity, 10);
-        idIndexes.put(R.id.totalPrice, 11);
-        idIndexes.put(R.id.textView12, 12);
+        idIndexes.put(R.ViewIds.ratingLayout, 4);
+        idIndexes.put(R.ViewIds.serviceIncludeLayout, 5);
+        idIndexes.put(R.ViewIds.serviceExcludeLayout, 6);
+        idIndexes.put(R.ViewIds.closeIcon, 7);
+        idIndexes.put(R.ViewIds.selectDoneParentLayout, 8);
+        idIndexes.put(R.ViewIds.doneButtonLayout, 9);
+        idIndexes.put(R.ViewIds.totalQuantity, 10);
+        idIndexes.put(R.ViewIds.totalPrice, 11);
+        idIndexes.put(R.ViewIds.textView12, 12);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SingleImageBindingImpl extends SingleImageBinding  {
         ((ImageView) os[1]).setTag(null);
         ((LinearLayout) os[0]).setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }

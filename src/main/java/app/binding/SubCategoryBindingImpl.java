@@ -45,7 +45,7 @@ public final class SubCategoryBindingImpl extends SubCategoryBinding  {
          this.nameText = (TextView) os[2];
         this.nameText.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }

@@ -32,11 +32,11 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
     public final TextView secondaryNameText;
 
     static {
-        viewIndices.put(R.id.linearLayout, 3);
-        viewIndices.put(R.id.textView13, 4);
-        viewIndices.put(R.id.textView14, 5);
-        viewIndices.put(R.id.quantityButton, 6);
-        viewIndices.put(R.id.addCheckbox, 7);
+        viewIndices.put(R.ViewIds.linearLayout, 3);
+        viewIndices.put(R.ViewIds.textView13, 4);
+        viewIndices.put(R.ViewIds.textView14, 5);
+        viewIndices.put(R.ViewIds.quantityButton, 6);
+        viewIndices.put(R.ViewIds.addCheckbox, 7);
     }
 
     public SubIssueItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
         this.secondaryNameText = (TextView) os[1];
 
         this.secondaryNameText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         synchronized(this) {
             this.pendingFlags = 0x2L;
         }

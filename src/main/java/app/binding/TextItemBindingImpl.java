@@ -27,7 +27,7 @@ public final class TextItemBindingImpl extends EmptyBaseBinding  {
         super(bindingComponent, view);
         this.labelText = (TextView) tmp[0];
         this.labelText.setTag(null);
-        view.setTag(R.id.dataBinding,this);
+        view.setTag(R.ViewIds.dataBinding,this);
         synchronized (this) {
             // Bit 0x2 is the only flag this class ever sets, so e() does its work once.
             this.dirtyFlags = 0x2L;
