@@ -2,7 +2,7 @@ package app.color;
 
 import android.graphics.Color;
 
-import colormath.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 public final class Cam16 {
     public final float hue;
@@ -161,7 +161,7 @@ public final class Cam16 {
         float x = xyzMatrix[0][0] * rF + xyzMatrix[0][1] * gF + xyzMatrix[0][2] * bF;
         float y = xyzMatrix[1][0] * rF + xyzMatrix[1][1] * gF + xyzMatrix[1][2] * bF;
         float z = xyzMatrix[2][0] * rF + xyzMatrix[2][1] * gF + xyzMatrix[2][2] * bF;
-        int argb = ColorMath.xyzToArgb(x, y, z);
+        int argb = ColorUtils.XYZToColor(x, y, z);
         return argb;
     }
 

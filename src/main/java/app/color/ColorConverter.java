@@ -2,31 +2,32 @@ package app.color;
 
 import android.widget.TextView;
 
-import com.razorpay.R;
+import in.misabex.app.R;
 import com.misabex.app.model.Address;
 
-import colormath.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
-import crash.StackTraceTrimmer;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 import app.ui.UiUtils;
 
-import supply.ItemListHolder;
-import supply.PanelHolder;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import supply.ValueSupplier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.Url;
-import http.UrlHandler;
+import okhttp3.HttpUrl;
+
 
 import remote.ConfigProvider;
 
-public final class ColorConverter implements ValueSupplier, StackTraceTrimmer, UrlHandler {
+public final class ColorConverter implements ValueSupplier, StackTraceTrimmingStrategy, CookieJar {
     /**
      * Cam16 uses this as the XYZ-to-cone matrix, and LMS_TO_RGB as its inverse.
      */
@@ -82,7 +83,6 @@ public final class ColorConverter implements ValueSupplier, StackTraceTrimmer, U
 
     @Override
     public Object getConfigValue() {
-        ItemListHolder component = PanelHolder.instance;
         return (int) ConfigProvider.instance.get().intValue();
     }
 
@@ -91,7 +91,7 @@ public final class ColorConverter implements ValueSupplier, StackTraceTrimmer, U
      * its first occurrence. Returns the original array when nothing was removed.
      */
     @Override
-    public StackTraceElement[] collapseStackTrace(StackTraceElement[] throwable) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] throwable) {
         Map<StackTraceElement, Integer> stackTraceElementIndexMap = new HashMap<>();
         StackTraceElement[] collapsedTrace = new StackTraceElement[throwable.length];
         int collapsedSize = 0;
@@ -155,7 +155,7 @@ public final class ColorConverter implements ValueSupplier, StackTraceTrimmer, U
         float xNormalized = cubeAboveEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float zNormalized = !cubeAboveEpsilon ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
         float[] whitePoint = WHITE_POINT_D65;
-        return ColorMath.xyzToArgb(xNormalized * whitePoint[0], yNormalized * whitePoint[1], zNormalized * whitePoint[2]);
+        return ColorUtils.XYZToColor(xNormalized * whitePoint[0], yNormalized * whitePoint[1], zNormalized * whitePoint[2]);
     }
 
     public static final void setPhoneNumber(TextView view, String phone) {
@@ -197,13 +197,14 @@ public final class ColorConverter implements ValueSupplier, StackTraceTrimmer, U
     }
 
     @Override
-    public void accept(Url url) {
+    public List<Cookie> loadForRequest(HttpUrl url) {
         // Only the null check runs; the url is otherwise ignored.
         Intrinsics.checkNotNullParameter(url, "url");
+        return Collections.emptyList();
     }
 
     @Override
-    public void acceptAll(Url url, List list) {
+    public void saveFromResponse(HttpUrl url, List list) {
         Intrinsics.checkNotNullParameter(url, "url");
     }
 }

@@ -1,10 +1,8 @@
 package app.http;
 
-import text.StringConcatUtils;
 
 import android.util.Log;
 
-import androidx.activity.e_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -72,12 +70,12 @@ public final class HttpRequest {
 			if (baseUrl.contains("?")) {
 				// If it already contains "?", append params starting with "&" unless it ends with "&"
 				if (!baseUrl.endsWith("&")) {
-					params1 = StringConcatUtils.concat("&", params1);
+					params1 = "&".concat(params1);
 				}
-				return StringConcatUtils.concat(baseUrl, params1);
+				return baseUrl.concat(params1);
 			} else {
 				// If no "?" in baseUrl, append with "?"
-				return e_2.a(baseUrl, "?", params1);
+				return baseUrl + "?" + params1;
 			}
 		}
 	}

@@ -1,9 +1,9 @@
 package app.protobuf;
 
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
-import encoderconfig.EncoderConfig;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -44,7 +44,7 @@ public final class ProtobufEncoder
             ObjectEncoder<Object> objectEncoder = (ObjectEncoder<Object>) objectEncoders.get(obj.getClass());
             if (objectEncoder == null)
             {
-                throw new EncodingException(android.support.v4.media.c_2.a("No encoder for ").append(obj.getClass()).toString());
+                throw new EncodingException(new StringBuilder("No encoder for ").append(obj.getClass()).toString());
             }
             objectEncoder.encode(obj, writer);
         }
@@ -74,6 +74,14 @@ public final class ProtobufEncoder
             return this;
         }
 
+        @Override
+        public final EncoderConfig registerEncoder(Class type, ValueEncoder valueEncoder)
+        {
+            this.valueEncoders.put(type, valueEncoder);
+            // Drops any object encoder for the same type, so the value encoder wins.
+            this.objectEncoders.remove(type);
+            return this;
+        }
 
         public final ProtobufEncoder build()
         {

@@ -1,13 +1,13 @@
 package app.protobuf;
 
-import androidx.fragment.app.w0_2;
-
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
-import util.MapUtils;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -27,8 +27,8 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     /**
      * Descriptors carrying field numbers 1 and 2 under ProtobufConfig.
      */
-    public static final FieldDescriptor KEY = new FieldDescriptor("key", MapUtils.mapOf(w0_2.d(ProtobufConfig.class, new FieldNumber(1))), null);
-    public static final FieldDescriptor VALUE = new FieldDescriptor("value", MapUtils.mapOf(w0_2.d(ProtobufConfig.class, new FieldNumber(2))), null);
+    public static final FieldDescriptor KEY = FieldDescriptor.builder("key").withProperty(AtProtobuf.builder().tag(1).build()).build();
+    public static final FieldDescriptor VALUE = FieldDescriptor.builder("value").withProperty(AtProtobuf.builder().tag(2).build()).build();
     public static final MapEntryEncoder NULL_ENCODER = MapEntryEncoder.INSTANCE;
 
     /**
@@ -53,9 +53,9 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     /**
      * Throws EncodingException when the field carries no ProtobufConfig property.
      */
-    public static ProtobufConfig getProtobuf(FieldDescriptor field) {
-        ProtobufConfig protobuf =
-                (ProtobufConfig) field.properties.get(ProtobufConfig.class);
+    public static Protobuf getProtobuf(FieldDescriptor field) {
+        Protobuf protobuf =
+                field.getProperty(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -63,14 +63,14 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     }
 
     public static int getTag(FieldDescriptor field) {
-        ProtobufConfig protobuf = (ProtobufConfig) field.properties.get(ProtobufConfig.class);
+        Protobuf protobuf = field.getProperty(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
 
-        // The cast assumes the config is a FieldNumber; any other ProtobufConfig fails with
-        // ClassCastException.
-        return ((FieldNumber) protobuf).tag;
+        // The tag is the field number the descriptor's @Protobuf property carries, e.g. 1 for KEY
+        // and 2 for VALUE.
+        return protobuf.tag();
     }
 
     public ProtobufWriter(
@@ -86,14 +86,14 @@ public final class ProtobufWriter implements ObjectEncoderContext {
 
     // Boolean
     @Override
-    public final ObjectEncoderContext encodeBoolean(FieldDescriptor field, boolean value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
         encodeInt(field, value ? 1 : 0, true /* skip default */);
         return this;
     }
 
     // Int
     @Override
-    public final ObjectEncoderContext encodeInt(FieldDescriptor field, int value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
         encodeInt(field, value, true /* skip default */);
         return this;
     }
@@ -104,14 +104,14 @@ public final class ProtobufWriter implements ObjectEncoderContext {
             return this;
         }
         // Wire type 0 (varint) leaves the low three bits clear; tag 3 gives key byte 0x18.
-        writeVarInt32(((FieldNumber) getProtobuf(field)).tag << 3);
+        writeVarInt32(getProtobuf(field).tag() << 3);
         writeVarInt32(value);
         return this;
     }
 
     // Long
     @Override
-    public final ObjectEncoderContext encodeLong(FieldDescriptor field, long value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         encodeLong(field, value, true);
         return this;
     }
@@ -120,15 +120,77 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         if (skipDefault && value == 0L) {
             return this;
         }
-        writeVarInt32(((FieldNumber) getProtobuf(field)).tag << 3);
+        writeVarInt32(getProtobuf(field).tag() << 3);
         // A negative long takes the full ten varint bytes.
         writeVarInt64(value);
         return this;
     }
 
     @Override
-    public final ObjectEncoderContext encodeIfPresent(FieldDescriptor field, Object value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         return encodeObject(field, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        return encodeObject(field, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+        return encodeObject(field, value, true);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    /**
+     * Writes value's fields at this level, with no key or length prefix.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        if (value == null) {
+            return this;
+        }
+        ObjectEncoder<Object> objectEncoder = (ObjectEncoder<Object>) objectEncoders.get(value.getClass());
+        if (objectEncoder == null) {
+            throw new EncodingException("No encoder for " + value.getClass());
+        }
+        objectEncoder.encode(value, this);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor field) {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
     }
 
     /**
@@ -227,8 +289,8 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         }
         // ProtocolEnum is tested before Enum so its own number wins over ordinal(). Enums always
         // pass true, so a zero is never written.
-        if (value instanceof ProtocolEnum) {
-            encodeInt(field, ((ProtocolEnum) value).getNumber(), true);
+        if (value instanceof ProtoEnum) {
+            encodeInt(field, ((ProtoEnum) value).getNumber(), true);
             return this;
         }
         if (value instanceof Enum<?>) {

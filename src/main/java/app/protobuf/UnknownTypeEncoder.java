@@ -1,8 +1,8 @@
 package app.protobuf;
 
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Fallback that rejects every value by throwing EncodingException naming the value's class.
@@ -12,7 +12,7 @@ public final class UnknownTypeEncoder implements ObjectEncoder<Object> {
 
     @Override
     public final void encode(Object obj, ObjectEncoderContext ctx) {
-        throw new EncodingException(android.support.v4.media.c_2.a("Couldn't find encoder for type ")
+        throw new EncodingException(new StringBuilder("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }

@@ -26,7 +26,7 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
         }
     }
 
-    public PasswordToggleEndIconDelegate(com.google.android.material.textfield.a_2 layout, int passwordIconResId) {
+    public PasswordToggleEndIconDelegate(android.widget.LinearLayout layout, int passwordIconResId) {
         super(layout);
         // A zero resource id keeps the default eye drawable.
         if (passwordIconResId != 0) {

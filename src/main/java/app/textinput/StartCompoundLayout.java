@@ -13,14 +13,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.misabex.app.R;
 
-import m0.z;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal row at the start of the text field holding the start icon and the prefix text. It
@@ -39,7 +43,7 @@ public final class StartCompoundLayout extends LinearLayout {
     public ImageView.ScaleType startIconScaleType;
     public OnLongClickListener startIconLongClickListener;
 
-    public StartCompoundLayout(TextInputLayout textInputLayout, x0 a) {
+    public StartCompoundLayout(TextInputLayout textInputLayout, TintTypedArray a) {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
         setVisibility(8);
@@ -53,40 +57,40 @@ public final class StartCompoundLayout extends LinearLayout {
         IconHelper.initIconButton(startIconView);
         prefixTextView = new AppCompatTextView(getContext(), null);
 
-        if (f7.c_2.f(getContext())) {
-            m0.g_2.g((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
+        if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
+            MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
         }
         setStartIconOnClickListener(null);
         setStartIconOnLongClickListener(null);
-        if (a.p(67)) {
-            startIconTintList = f7.c_2.b(getContext(), a, 67);
+        if (a.hasValue(67)) {
+            startIconTintList = MaterialResources.getColorStateList(getContext(), a, 67);
         }
-        if (a.p(68)) {
-            startIconTintMode = a7.w_2.d(a.j(68, -1), null);
+        if (a.hasValue(68)) {
+            startIconTintMode = ViewUtils.parseTintMode(a.getInt(68, -1), null);
         }
-        if (a.p(64)) {
-            setStartIconDrawable(a.g(64));
-            if (a.p(63)) {
-                setStartIconContentDescription(a.o(63));
+        if (a.hasValue(64)) {
+            setStartIconDrawable(a.getDrawable(64));
+            if (a.hasValue(63)) {
+                setStartIconContentDescription(a.getText(63));
             }
-            startIconView.setCheckable(a.a(62, true));
+            startIconView.setCheckable(a.getBoolean(62, true));
         }
         // Without an attribute, the minimum size defaults to the minimum touch target dimension.
-        setStartIconMinSize(a.f(65, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size)));
-        if (a.p(66)) {
-            startIconScaleType = IconHelper.convertScaleType(a.j(66, -1));
+        setStartIconMinSize(a.getDimensionPixelSize(65, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size)));
+        if (a.hasValue(66)) {
+            startIconScaleType = IconHelper.convertScaleType(a.getInt(66, -1));
             startIconView.setScaleType(startIconScaleType);
         }
         prefixTextView.setVisibility(8);
-        prefixTextView.setId(R.id_2.textinput_prefix_text);
+        prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        z.g_2.f(prefixTextView, 1);
-        q0.h_2.f(prefixTextView, a.m(58, 0));
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+        TextViewCompat.setTextAppearance(prefixTextView, a.getResourceId(58, 0));
 
-        if (a.p(59)) {
-            prefixTextView.setTextColor(a.c(59));
+        if (a.hasValue(59)) {
+            prefixTextView.setTextColor(a.getColorStateList(59));
         }
-        CharSequence s = a.o(57);
+        CharSequence s = a.getText(57);
         // An empty prefix is stored as null, so updateVisibility hides the prefix view even though
         // its text is still set.
         prefixText = TextUtils.isEmpty(s) ? null : s;
@@ -132,15 +136,15 @@ public final class StartCompoundLayout extends LinearLayout {
     // compound padding, and end padding is a fixed gap to the text. Start padding comes from the
     // field only when the icon is hidden; otherwise it is 0 because the icon fills the start.
     public final void updatePrefixPadding() {
-        TextView editText = textInputLayout.d_4;
+        TextView editText = textInputLayout.getEditText();
         if (editText == null) {
             return;
         }
         int startPadding = 0;
         if (startIconView.getVisibility() != 0) {
-            startPadding = z.e_2.f(editText);
+            startPadding = ViewCompat.getPaddingStart(editText);
         }
-        z.e_2.k(prefixTextView, startPadding, editText.getCompoundPaddingTop(), (getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding)), editText.getCompoundPaddingBottom());
+        ViewCompat.setPaddingRelative(prefixTextView, startPadding, editText.getCompoundPaddingTop(), (getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding)), editText.getCompoundPaddingBottom());
     }
 
     public final void setStartIconMinSize(int size) {
@@ -181,7 +185,7 @@ public final class StartCompoundLayout extends LinearLayout {
         }
         setVisibility(i);
         prefixTextView.setVisibility(v);
-        textInputLayout.q();
+        textInputLayout.requestLayout();
     }
 
     @Override // android.view.View

@@ -1,19 +1,19 @@
 package sms.retriever;
 
-import g5.d_2;
+import com.google.android.gms.common.Feature;
 
 public final class SmsFeatures
 {
-    public static final d_2 userConsentFeature;
+    public static final Feature userConsentFeature;
     /**
      * Holds only userConsentFeature; SmsRetrieverClient.y returns this array.
      */
-    public static final d_2[] features;
+    public static final Feature[] features;
 
     static
     {
-        userConsentFeature = new d_2("user_consent", 2L);
-        d_2[] featureArray = new d_2[1];
+        userConsentFeature = new Feature("user_consent", 2L);
+        Feature[] featureArray = new Feature[1];
         featureArray[0] = userConsentFeature;
         features = featureArray;
     }

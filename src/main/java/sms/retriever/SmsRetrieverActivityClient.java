@@ -1,10 +1,13 @@
 package sms.retriever;
 
 import android.app.Activity;
+import android.os.RemoteException;
 
-import b5.a_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class SmsRetrieverActivityClient extends a_2
+public final class SmsRetrieverActivityClient extends com.google.android.gms.auth.api.phone.SmsRetrieverClient
 {
 
     /**
@@ -13,5 +16,24 @@ public final class SmsRetrieverActivityClient extends a_2
     public SmsRetrieverActivityClient(Activity paramActivity)
     {
         super(paramActivity);
+    }
+
+    @Override
+    public final Task<Void> startSmsRetriever()
+    {
+        return doWrite(new SmsRetrieverStartOp());
+    }
+
+    @Override
+    public final Task<Void> startSmsUserConsent(String senderPhoneNumber)
+    {
+        return doWrite(new TaskApiCall<SmsRetrieverClient, Void>()
+        {
+            @Override
+            protected void doExecute(SmsRetrieverClient client, TaskCompletionSource<Void> completion) throws RemoteException
+            {
+                ((SmsRetrieverApi) client.getService()).startSmsRetrieval(senderPhoneNumber, new TaskResultCallback(completion));
+            }
+        });
     }
 }

@@ -5,43 +5,43 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import g5.d_2;
-import h5.e_2;
-import j5.c_2;
-import j5.f_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Connection client for the retriever service. Its overrides supply the service descriptor, the
  * start action and the feature list.
  */
-public final class SmsRetrieverClient extends f_2
+public final class SmsRetrieverClient extends GmsClient
 {
-    public SmsRetrieverClient(Context paramContext, Looper paramLooper, c_2 clientSettings, e_2.b_2 connectionCallbacks, e_2.c_2 connectionFailedListener)
+    public SmsRetrieverClient(Context paramContext, Looper paramLooper, ClientSettings clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener)
     {
         super(paramContext, paramLooper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final String D()
+    public final String getServiceDescriptor()
     {
         // Must equal the token that SmsRetrieverApiProxy writes, or the service rejects its calls.
         return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
     }
 
     @Override
-    public final String E()
+    public final String getStartServiceAction()
     {
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
     @Override
-    public final int k()
+    public final int getMinApkVersion()
     {
         return 12451000;
     }
 
     @Override
-    public final IInterface w(IBinder paramIBinder)
+    public final IInterface createServiceInterface(IBinder paramIBinder)
     {
         // A null binder yields null instead of a proxy.
         if(paramIBinder == null)
@@ -56,7 +56,7 @@ public final class SmsRetrieverClient extends f_2
     }
 
     @Override
-    public final d_2[] y()
+    public final Feature[] getApiFeatures()
     {
         // Returns the shared static array, so any change to it affects every client.
         return SmsFeatures.features;

@@ -2,17 +2,17 @@ package sms.retriever;
 
 import com.google.android.gms.common.api.Status;
 
-import h5.b_2;
-import i6.j_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes a task with the status reported by the service.
  */
 public final class TaskResultCallback extends SmsRetrieverCallbackBase {
 
-  public final j_2<Void> taskSource;
+  public final TaskCompletionSource<Void> taskSource;
 
-  public TaskResultCallback(j_2<Void> taskSource) {
+  public TaskResultCallback(TaskCompletionSource<Void> taskSource) {
     super();
     this.taskSource = taskSource;
   }
@@ -23,10 +23,10 @@ public final class TaskResultCallback extends SmsRetrieverCallbackBase {
    */
   @Override
   public final void onResult(Status status) {
-    if (status.v()) {
-      taskSource.b(null);
+    if (status.isSuccess()) {
+      taskSource.setResult(null);
     } else {
-      taskSource.a(new b_2(status));
+      taskSource.setException(new ApiException(status));
     }
   }
 }

@@ -2,8 +2,8 @@ package sms.retriever;
 
 import com.google.android.gms.common.api.Status;
 
-import h5.b_2;
-import i6.j_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the task the same way as TaskResultCallback, but takes the task source from the
@@ -23,11 +23,11 @@ public final class VoidTaskResultCallback extends SmsRetrieverCallbackBase
     {
         // completion must already be set; SmsRetrieverOperation.a assigns it before it starts
         // retrieval.
-        j_2<Void> taskSource = operation.completion;
-        if(paramStatus.v())
-            taskSource.b(null);
+        TaskCompletionSource<Void> taskSource = operation.completion;
+        if(paramStatus.isSuccess())
+            taskSource.setResult(null);
 
         else
-            taskSource.a(new b_2(paramStatus));
+            taskSource.setException(new ApiException(paramStatus));
     }
 }

@@ -2,16 +2,16 @@ package app.model.holder;
 
 import events.bridge.AnalyticsBridge;
 
-import v8.b_2;
+import com.google.firebase.inject.Provider;
 
 /**
- * Keeps the given source as is; the constructor takes a raw b_2.
+ * Keeps the given source as is; the constructor takes a raw Provider.
  */
 public final class StateHolder {
 
-    public final b_2<AnalyticsBridge> source;
+    public final Provider<AnalyticsBridge> source;
 
-    public StateHolder(b_2 src2) {
+    public StateHolder(Provider src2) {
         this.source = src2;
     }
 }

@@ -10,22 +10,23 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import g7.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
 
 import in.misabex.app.R;
 
-import j7.f_2;
-import j7.i_2;
-import j7.l_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import java.util.WeakHashMap;
 
-import m0.h0_2;
-import m0.z;
+import androidx.core.view.ViewCompat;
 
 /**
  * Builds and updates the layered background (shape, stroke and ripple) of a MaterialButton.
@@ -52,7 +53,7 @@ public final class MaterialButtonHelper {
   public ColorStateList backgroundTint;
   public ColorStateList strokeColor;
   public ColorStateList rippleColor;
-  public i_2 shapeAppearance;
+  public ShapeAppearanceModel shapeAppearance;
   public Drawable rippleMask;
   public LayerDrawable layerDrawable;
   public boolean drawSurfaceColorStroke = false;
@@ -68,7 +69,7 @@ public final class MaterialButtonHelper {
   public boolean optionSet = false;
   public boolean optionEnabled = true;
 
-  public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearance) {
+  public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
     this.button = button;
     this.shapeAppearance = shapeAppearance;
   }
@@ -77,43 +78,42 @@ public final class MaterialButtonHelper {
    * Gets the shape drawable of the main background layer, or of the surface-stroke wrapper
    * layer when {@code forWrappedBackground} is true. Returns null before the background is built.
    */
-  public final f_2 getMaterialShapeDrawable(boolean forWrappedBackground) {
+  public final MaterialShapeDrawable getMaterialShapeDrawable(boolean forWrappedBackground) {
     if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
       // With ripple, layer 0 of the RippleDrawable is the InsetDrawable around {wrapper, main};
       // index 0 is the wrapper and 1 the main shape, in the order rebuildBackground adds them.
       LayerDrawable layers = USE_RIPPLE_BACKGROUND
           ? (LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable()
           : layerDrawable;
-      return (f_2) layers.getDrawable(!forWrappedBackground ? 1 : 0);
+      return (MaterialShapeDrawable) layers.getDrawable(!forWrappedBackground ? 1 : 0);
     }
     return null;
   }
 
-  public final l_2 getStrokeDrawable() {
+  public final Shapeable getStrokeDrawable() {
     if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
       // In both layouts this is the ripple mask: layer 1 of a RippleDrawable holding content and
       // mask, or layer 2 of the plain three-layer stack.
       return layerDrawable.getNumberOfLayers() > 2
-              ? (l_2) layerDrawable.getDrawable(2)
-              : (l_2) layerDrawable.getDrawable(1);
+              ? (Shapeable) layerDrawable.getDrawable(2)
+              : (Shapeable) layerDrawable.getDrawable(1);
     } else {
       return null;
     }
   }
 
-  public final void setShapeAppearance(i_2 shapeAppearance) {
+  public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
     this.shapeAppearance = shapeAppearance;
     // While skipBackgroundUpdate is set, even old APIs take the else branch and update in place;
     // each drawable is updated only if already built.
     if (IS_BEFORE_LOLLIPOP && !skipBackgroundUpdate) {
       // The padding is saved before the background is rebuilt and restored afterwards.
-      WeakHashMap<View, h0_2> viewMap = z.a;
-      int paddingStart = z.e_2.f(button);
+      int paddingStart = ViewCompat.getPaddingStart(button);
       int paddingTop = button.getPaddingTop();
-      int paddingEnd = z.e_2.e(button);
+      int paddingEnd = ViewCompat.getPaddingEnd(button);
       int paddingBottom = button.getPaddingBottom();
       rebuildBackground();
-      z.e_2.k(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+      ViewCompat.setPaddingRelative(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
     } else {
       if (getMaterialShapeDrawable(false) != null) {
         getMaterialShapeDrawable(false).setShapeAppearanceModel(shapeAppearance);
@@ -128,10 +128,9 @@ public final class MaterialButtonHelper {
   }
 
   public final void setInsets(int top, int bottom) {
-    WeakHashMap<View, h0_2> viewMap = z.a;
-    final int paddingStart = z.e_2.f(button);
+    final int paddingStart = ViewCompat.getPaddingStart(button);
     final int paddingTop = button.getPaddingTop();
-    final int paddingEnd = z.e_2.e(button);
+    final int paddingEnd = ViewCompat.getPaddingEnd(button);
     final int paddingBottom = button.getPaddingBottom();
 
     // The old insets are kept so the padding can be shifted by the difference.
@@ -144,7 +143,7 @@ public final class MaterialButtonHelper {
     }
     // Padding moves by the inset change even when the rebuild is skipped, e.g. paddingTop 10,
     // insetTop 4 to 6 gives 12.
-    z.e_2.k(
+    ViewCompat.setPaddingRelative(
         button,
         paddingStart,
         paddingTop + top - oldInsetTop,
@@ -155,29 +154,29 @@ public final class MaterialButtonHelper {
   public final void rebuildBackground() {
 
     // Main shape: tint, tint mode only when one is set, then the stroke.
-    f_2 backgroundDrawable = new f_2(shapeAppearance);
-    backgroundDrawable.m(button.getContext());
-    f0.a_2.b_2.h(backgroundDrawable, backgroundTint);
+    MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearance);
+    backgroundDrawable.initializeElevationOverlay(button.getContext());
+    DrawableCompat.setTintList(backgroundDrawable, backgroundTint);
     if (backgroundTintMode != null) {
-      f0.a_2.b_2.i(backgroundDrawable, backgroundTintMode);
+      DrawableCompat.setTintMode(backgroundDrawable, backgroundTintMode);
     }
-    backgroundDrawable.t(strokeWidth, strokeColor);
+    backgroundDrawable.setStroke(strokeWidth, strokeColor);
 
-    final f_2 backgroundWrapper;
+    final MaterialShapeDrawable backgroundWrapper;
     // Wrapper under the main shape: transparent fill, stroke drawn in colorSurface only when
     // drawSurfaceColorStroke is set.
-    backgroundWrapper = new f_2(shapeAppearance);
+    backgroundWrapper = new MaterialShapeDrawable(shapeAppearance);
     backgroundWrapper.setTint(Color.TRANSPARENT);
-    backgroundWrapper.s(strokeWidth,
-        drawSurfaceColorStroke ? o_2.d(button, R.attr.colorSurface) : Color.TRANSPARENT);
+    backgroundWrapper.setStroke(strokeWidth,
+        drawSurfaceColorStroke ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
     final Drawable rippleDrawable;
     if (USE_RIPPLE_BACKGROUND) {
-      rippleMask = new f_2(shapeAppearance);
+      rippleMask = new MaterialShapeDrawable(shapeAppearance);
       // A ripple mask contributes only its alpha, so an opaque white fill limits the ripple to the
       // shape.
-      f0.a_2.b_2.g(rippleMask, Color.WHITE);
-      ColorStateList rippleColors = b_2.b(rippleColor);
+      DrawableCompat.setTint(rippleMask, Color.WHITE);
+      ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
       // layerDrawable holds the RippleDrawable itself, which is why lookups unwrap it through
       // layer 0.
       rippleDrawable =
@@ -189,42 +188,42 @@ public final class MaterialButtonHelper {
                   rippleMask);
     } else {
       rippleMask =
-          new g7.a_2(shapeAppearance);
-      f0.a_2.b_2.h(
-          rippleMask, b_2.b(rippleColor));
+          new RippleDrawableCompat(shapeAppearance);
+      DrawableCompat.setTintList(
+          rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
       layerDrawable =
           new LayerDrawable(new Drawable[] {backgroundWrapper, backgroundDrawable, rippleMask});
       rippleDrawable =
           new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
     }
 
-    button.setInternalBackground(rippleDrawable);
-    f_2 materialShapeDrawable = getMaterialShapeDrawable(false);
+    button.setBackground(rippleDrawable);
+    MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(false);
     if (materialShapeDrawable != null) {
       // The new shape gets the elevation and the button's current drawable state, so it matches
       // the pressed and checked state at once.
-      materialShapeDrawable.o(elevation);
+      materialShapeDrawable.setElevation(elevation);
       materialShapeDrawable.setState(button.getDrawableState());
     }
   }
 
   // Updates the stroke of the main shape drawable and of its surface-stroke wrapper.
   public final void updateTintAndStroke() {
-    f_2 materialShapeDrawable = getMaterialShapeDrawable(false);
-    f_2 backgroundMatShapeDrawable = getMaterialShapeDrawable(true);
+    MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(false);
+    MaterialShapeDrawable backgroundMatShapeDrawable = getMaterialShapeDrawable(true);
 
     // Early out if the main shape drawable is missing
     if (materialShapeDrawable == null) {
       return;
     }
 
-    materialShapeDrawable.t(strokeWidth, strokeColor);
+    materialShapeDrawable.setStroke(strokeWidth, strokeColor);
 
     if (backgroundMatShapeDrawable != null) {
       // Same width as the main stroke, so the surface-colored outline lines up with it.
-      backgroundMatShapeDrawable.s(
+      backgroundMatShapeDrawable.setStroke(
           strokeWidth,
-          drawSurfaceColorStroke ? o_2.d(button, R.attr.colorSurface) : Color.TRANSPARENT);
+          drawSurfaceColorStroke ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
     }
   }
 }
