@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.support.BaseFragment;
 
 import com.misabex.app.search.SearchFragment;
+import app.util.AppUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -5,6 +5,7 @@ import com.misabex.app.ui.fragment.BrandsFragment;
 import com.misabex.app.viewModel.BrandsViewModel;
 
 import app.search.DebouncedSearchListener;
+import app.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

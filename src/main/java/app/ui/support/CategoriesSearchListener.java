@@ -5,6 +5,7 @@ import com.misabex.app.ui.fragment.CategoriesFragment;
 import com.misabex.app.viewModel.CategoriesViewModel;
 
 import app.search.DebouncedSearchListener;
+import app.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.callbacks3.SearchCategoryCallback;
 

@@ -11,6 +11,7 @@ import com.misabex.app.ui.fragment.DevicesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.util.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.util.AppUtils;
 
 import dagger.hilt.internal.Preconditions;
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.LoginOtpBinding;
+import app.util.AppUtils;
 
 import androidx.viewbinding.ViewBindings;
 
