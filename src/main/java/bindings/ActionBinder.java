@@ -1,5 +1,6 @@
 package bindings;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -8,7 +9,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * View binding of activity_forgot_password. The trailing constructor argument is the layout kind
- * of the shared binding shape this was built with (6 for this layout).
+ * of the shared binding shape this was built with (6 for this layout; 7 is an
+ * item_booking_timeline row, see the second constructor).
  */
 public final class ActionBinder {
     public final int kind;
@@ -28,5 +30,24 @@ public final class ActionBinder {
 
     public LinearLayout getRoot() {
         return root;
+    }
+
+    /*
+     * Kind 7, an item_booking_timeline row: the date and title texts and the TimelineView. The
+     * forgot-password fields stay null.
+     */
+    public View textTimelineDate;
+    public View textTimelineTitle;
+    public View timeline;
+
+    public ActionBinder(LinearLayout root, View textTimelineDate, View textTimelineTitle, View timeline, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.emailEditText = null;
+        this.logoLayout = null;
+        this.submitButton = null;
+        this.textTimelineDate = textTimelineDate;
+        this.textTimelineTitle = textTimelineTitle;
+        this.timeline = timeline;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import app.listener.BookingClickListener;
 
 import com.misabex.app.model.Appliance;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -24,7 +25,7 @@ import java.util.List;
  * List adapter over the caller's list, which is kept without copying, so changes to it need the
  * adapter notified.
  */
-public final class ApplianceAdapter extends RecyclerView.e_2 {
+public final class ApplianceAdapter extends RecyclerView.Adapter {
 
     public final List<Appliance> appliances;
     public final ApplianceActionListener listener;
@@ -36,34 +37,34 @@ public final class ApplianceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent, int i) {
-        e0_2.u(parent, "parent");
-        ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_appliance_item, parent, null);
-        e0_2.t(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_appliance_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
         this.binding = (ApplianceItemBinding) inflated;
         ApplianceItemBinding applianceItemBinding = this.binding;
         if (applianceItemBinding != null) {
             return new ApplianceViewHolder(applianceItemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.appliances.size();
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ApplianceViewHolder applianceViewHolder = (ApplianceViewHolder) holder;
         Context ctx;
         int addAllRes;
         TextView textView;
         Appliance item = this.appliances.get(i);
-        e0_2.u(item, "appliance");
+        Intrinsics.checkNotNullParameter(item, "appliance");
         applianceViewHolder.binding.setAppliance(item);
-        applianceViewHolder.binding.f();
+        applianceViewHolder.binding.executePendingBindings();
         // An empty warranty card string means out of warranty; any non-empty value, even
         // whitespace, means in warranty.
         if (item.getWarrantyCard().length() == 0) {
@@ -85,12 +86,12 @@ public final class ApplianceAdapter extends RecyclerView.e_2 {
         applianceViewHolder.binding.raiseRequestButton.setOnClickListener(new BookingClickListener(this, item, 2));
     }
 
-    public final class ApplianceViewHolder extends RecyclerView.c0_2 {
+    public final class ApplianceViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ApplianceItemBinding binding;
 
         public ApplianceViewHolder(ApplianceItemBinding applianceItemBinding) {
-            super(applianceItemBinding.h);
+            super(applianceItemBinding.getRoot());
             this.binding = applianceItemBinding;
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import app.viewbinding.FormFieldHolder;
 
 import com.github.vipulasri.timelineview.TimelineView;
@@ -39,10 +39,10 @@ public final class ReferAndEarnTimelineAdapter extends RecyclerView.Adapter<Refe
             .inflate(R.layout.item_refer_and_earn_timeline, parent, false);
       // Tracks which lookup failed, so the error names the first missing view.
       int missingId = R.id.text_timeline_title;
-      AppCompatTextView title = (AppCompatTextView) AppUtils.findChildViewById(view, R.id.text_timeline_title);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_timeline_title);
       if (title != null) {
          missingId = R.id.timeline;
-         TimelineView timeline = (TimelineView) AppUtils.findChildViewById(view, R.id.timeline);
+         TimelineView timeline = (TimelineView) ViewBindings.findChildViewById(view, R.id.timeline);
          if (timeline != null) {
             // The cast requires the layout's root to be a LinearLayout.
             LinearLayout layout = (LinearLayout) view;
@@ -117,7 +117,7 @@ public final class ReferAndEarnTimelineAdapter extends RecyclerView.Adapter<Refe
          timeline = (TimelineView) binding.secondaryView;
          // The view type reaches the timeline only once, at creation. RecyclerView reuses a holder
          // only for rows of the same line type.
-         timeline.a(viewType);
+         timeline.initLine(viewType);
       }
    }
 }

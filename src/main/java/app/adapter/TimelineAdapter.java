@@ -16,23 +16,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.UiUtils;
 
-import binder.ActionBinder;
+import bindings.ActionBinder;
 
 import com.github.vipulasri.timelineview.TimelineView;
 import com.misabex.app.model.local.TimeLineModel;
 import com.misabex.app.model.local.TimeLineOrderStatus;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import graphics.CompatVectorDrawable;
-import graphics.DrawableLoader;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import in.misabex.app.R;
 
 import java.util.List;
 import java.util.Objects;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows booking steps as a vertical timeline. Each row's marker and tint follow its status, and
@@ -76,14 +75,14 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
         // from the layout.
         int missingId = R.id.text_timeline_date;
         AppCompatTextView dateView =
-            (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.text_timeline_date);
+            (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_timeline_date);
         if (dateView != null) {
             missingId = R.id.text_timeline_title;
             AppCompatTextView titleView =
-                (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.text_timeline_title);
+                (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_timeline_title);
             if (titleView != null) {
                 missingId = R.id.timeline;
-                TimelineView timeline = (TimelineView) ViewLookup.findChildViewById(rootView, R.id.timeline);
+                TimelineView timeline = (TimelineView) ViewBindings.findChildViewById(rootView, R.id.timeline);
                 if (timeline != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new ActionBinder(layout, dateView, titleView, timeline, 7);
@@ -140,11 +139,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
         TimelineView timeline = holder.timeline;
         Context context = holder.itemView.getContext();
 
-        int resolvedColor = ColorResolver.resolveColor(holder.itemView.getContext(), colorRes);
+        int resolvedColor = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
 
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        CompatVectorDrawable drawable = DrawableLoader.load(resources, drawableRes, theme);
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(resources, drawableRes, theme);
         // Fails fast if the drawable cannot be loaded.
         Objects.requireNonNull(drawable);
         drawable.setColorFilter(resolvedColor, PorterDuff.Mode.SRC_IN);
@@ -173,7 +172,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
             TimelineView timeline = (TimelineView) binding.timeline;
             this.timeline = timeline;
 
-            this.timeline.a(viewType);
+            this.timeline.initLine(viewType);
         }
     }
 }

@@ -12,8 +12,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.AddressBinding;
 
@@ -23,7 +24,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.misabex.app.model.Address;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import in.misabex.app.R;
 
 /**
@@ -35,7 +37,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
     public BottomSheetDialog bottomSheetDialog;
     public AddressBinding binding;
     public app.util.AppUtils appUtils;
-    public final q0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public static final Companion Companion = new Companion();
     /**
      * These fields are static, so every instance shares them and they outlive any single sheet. A
@@ -63,54 +65,54 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         int missingId = R.id.addressEditText;
         // missingId is always set just before each lookup. If any lookup fails, the exception
         // names the first view found missing.
-        TextInputEditText addressEditText = (TextInputEditText) d.a_2.q(view, R.id.addressEditText);
+        TextInputEditText addressEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.addressEditText);
         if (addressEditText != null) {
             missingId = R.id.addressStreetName;
             // This view and the two TextInputLayouts and fullAddressTextView are required to exist
             // but are not kept in the binding.
-            if ((TextView) d.a_2.q(view, R.id.addressStreetName) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.addressStreetName) != null) {
                 missingId = R.id.addressTypeHomeRadioButton;
-                RadioButton homeRadioButton = (RadioButton) d.a_2.q(view, R.id.addressTypeHomeRadioButton);
+                RadioButton homeRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.addressTypeHomeRadioButton);
                 if (homeRadioButton != null) {
                     missingId = R.id.addressTypeOtherRadioButton;
-                    RadioButton otherRadioButton = (RadioButton) d.a_2.q(view, R.id.addressTypeOtherRadioButton);
+                    RadioButton otherRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.addressTypeOtherRadioButton);
                     if (otherRadioButton != null) {
                         missingId = R.id.addressTypeRadioGroup;
-                        RadioGroup typeRadioGroup = (RadioGroup) d.a_2.q(view, R.id.addressTypeRadioGroup);
+                        RadioGroup typeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.addressTypeRadioGroup);
                         if (typeRadioGroup != null) {
                             missingId = R.id.addressTypeWorkRadioButton;
-                            RadioButton workRadioButton = (RadioButton) d.a_2.q(view, R.id.addressTypeWorkRadioButton);
+                            RadioButton workRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.addressTypeWorkRadioButton);
                             if (workRadioButton != null) {
                                 missingId = R.id.cityEditText;
-                                TextInputEditText cityEditText = (TextInputEditText) d.a_2.q(view, R.id.cityEditText);
+                                TextInputEditText cityEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.cityEditText);
                                 if (cityEditText != null) {
                                     missingId = R.id.cityLayout;
-                                    if ((TextInputLayout) d.a_2.q(view, R.id.cityLayout) != null) {
+                                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.cityLayout) != null) {
                                         missingId = R.id.fullAddressTextView;
-                                        if ((TextView) d.a_2.q(view, R.id.fullAddressTextView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.fullAddressTextView) != null) {
                                             missingId = R.id.landmarkEditText;
-                                            TextInputEditText landmarkEditText = (TextInputEditText) d.a_2.q(view, R.id.landmarkEditText);
+                                            TextInputEditText landmarkEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.landmarkEditText);
                                             if (landmarkEditText != null) {
                                                 missingId = R.id.nameEditText;
-                                                TextInputEditText nameEditText = (TextInputEditText) d.a_2.q(view, R.id.nameEditText);
+                                                TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.nameEditText);
                                                 if (nameEditText != null) {
                                                     missingId = R.id.otherAddressTypeEditText;
-                                                    EditText otherTypeEditText = (EditText) d.a_2.q(view, R.id.otherAddressTypeEditText);
+                                                    EditText otherTypeEditText = (EditText) ViewBindings.findChildViewById(view, R.id.otherAddressTypeEditText);
                                                     if (otherTypeEditText != null) {
                                                         missingId = R.id.phoneEditText;
-                                                        TextInputEditText phoneEditText = (TextInputEditText) d.a_2.q(view, R.id.phoneEditText);
+                                                        TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.phoneEditText);
                                                         if (phoneEditText != null) {
                                                             missingId = R.id.pinCodeEditText;
-                                                            TextInputEditText pinCodeEditText = (TextInputEditText) d.a_2.q(view, R.id.pinCodeEditText);
+                                                            TextInputEditText pinCodeEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.pinCodeEditText);
                                                             if (pinCodeEditText != null) {
                                                                 missingId = R.id.saveAddressButton;
-                                                                AppCompatButton saveButton = (AppCompatButton) d.a_2.q(view, R.id.saveAddressButton);
+                                                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.saveAddressButton);
                                                                 if (saveButton != null) {
                                                                     missingId = R.id.stateEditText;
-                                                                    TextInputEditText stateEditText = (TextInputEditText) d.a_2.q(view, R.id.stateEditText);
+                                                                    TextInputEditText stateEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.stateEditText);
                                                                     if (stateEditText != null) {
                                                                         missingId = R.id.stateLayout;
-                                                                        if ((TextInputLayout) d.a_2.q(view, R.id.stateLayout) != null) {
+                                                                        if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.stateLayout) != null) {
                                                                             // The layout root must be a LinearLayout or this
                                                                             // cast throws ClassCastException.
                                                                             LinearLayout root = (LinearLayout) view;
@@ -119,7 +121,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                                                                     workRadioButton, cityEditText, landmarkEditText,
                                                                                     nameEditText, otherTypeEditText, phoneEditText,
                                                                                     pinCodeEditText, saveButton, stateEditText);
-                                                                            e0_2.t(root, "binding.root");
+                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                             return root;
                                                                         }
                                                                     }
@@ -144,20 +146,20 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
     }
 
     @Override
-    public final void x0(final View view) {
-        e0_2.u(view, "view");
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The mode is read once here. Changing isNewAddress later does not relabel the button or
         // refill the form, but onClick reads it again at click time.
         boolean isNew = isNewAddress;
         AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addressBinding.saveAddressButton.setOnClickListener(this);
         AddressBinding addressBinding2 = this.binding;
         if (addressBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // These listeners are attached before the prefill below. Checking a radio button and
@@ -165,7 +167,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         addressBinding2.addressTypeRadioGroup.setOnCheckedChangeListener(new AddressTypeChangeListener(this));
         AddressBinding addressBinding3 = this.binding;
         if (addressBinding3 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Prefilling a pincode of 6 or more characters fires this watcher. That starts a lookup by
@@ -176,7 +178,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         if (isNew) {
             AddressBinding addressBinding4 = this.binding;
             if (addressBinding4 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             saveButton = addressBinding4.saveAddressButton;
@@ -188,74 +190,74 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             if (address2 != null) {
                 AddressBinding addressBinding5 = this.binding;
                 if (addressBinding5 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding5.addressEditText.setText(address2.getAddress());
                 AddressBinding addressBinding6 = this.binding;
                 if (addressBinding6 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding6.landmarkEditText.setText(address2.getLandmark());
                 AddressBinding addressBinding7 = this.binding;
                 if (addressBinding7 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding7.nameEditText.setText(address2.getName());
                 AddressBinding addressBinding8 = this.binding;
                 if (addressBinding8 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding8.phoneEditText.setText(address2.getMobileNumber());
                 AddressBinding addressBinding9 = this.binding;
                 if (addressBinding9 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding9.pinCodeEditText.setText(address2.getPincode());
                 AddressBinding addressBinding10 = this.binding;
                 if (addressBinding10 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding10.cityEditText.setText(address2.getCity());
                 AddressBinding addressBinding11 = this.binding;
                 if (addressBinding11 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding11.stateEditText.setText(address2.getState());
                 // The stored type is matched against the localised home and work strings. Any
                 // other value checks Other and is shown verbatim in the free text field.
                 String addressType = address2.getAddressType();
-                if (gc.n.A(addressType, getString(R.string.home))) {
+                if (StringsKt.equals(addressType, getString(R.string.home), true)) {
                     AddressBinding addressBinding12 = this.binding;
                     if (addressBinding12 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding12.addressTypeHomeRadioButton.setChecked(true);
-                } else if (gc.n.A(addressType, getString(R.string.work))) {
+                } else if (StringsKt.equals(addressType, getString(R.string.work), true)) {
                     AddressBinding addressBinding13 = this.binding;
                     if (addressBinding13 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding13.addressTypeWorkRadioButton.setChecked(true);
                 } else {
                     AddressBinding addressBinding14 = this.binding;
                     if (addressBinding14 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Unlike the home and work branches, this one also fills the Other text field.
                     addressBinding14.addressTypeOtherRadioButton.setChecked(true);
                     AddressBinding addressBinding15 = this.binding;
                     if (addressBinding15 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding15.otherAddressTypeEditText.setText(addressType);
@@ -263,7 +265,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             }
             AddressBinding addressBinding16 = this.binding;
             if (addressBinding16 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             saveButton = addressBinding16.saveAddressButton;
@@ -273,9 +275,9 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         saveButton.setText(getString(buttonText));
         // Observers are bound to the view lifecycle owner, so they stop when the view is
         // destroyed, not when the fragment is.
-        getViewModel().selectedAddress.f(getViewLifecycleOwner(), new app.callbacks2.ListenerDispatcher(this, 12));
-        getViewModel().addAddressResult.f(getViewLifecycleOwner(), new app.callbacks.CallbackHandler(this, 15));
-        getViewModel().updateAddressResult.f(getViewLifecycleOwner(), new app.observers.ResultObserver(this, 17));
+        getViewModel().selectedAddress.observe(getViewLifecycleOwner(), new app.callbacks2.ListenerDispatcher(this, 12));
+        getViewModel().addAddressResult.observe(getViewLifecycleOwner(), new app.callbacks.CallbackHandler(this, 15));
+        getViewModel().updateAddressResult.observe(getViewLifecycleOwner(), new app.observers.ResultObserver(this, 17));
     }
 
     /**
@@ -292,7 +294,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         }
         AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int saveButtonId = addressBinding.saveAddressButton.getId();
@@ -303,18 +305,18 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             boolean isNew = isNewAddress;
             AddressBinding addressBinding2 = this.binding;
             if (addressBinding2 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // Name, address, city and state pass through gc.r_2.a0 before the emptiness check.
+            // Name, address, city and state are trimmed before the emptiness check.
             // Phone, pincode and landmark are checked and sent as typed.
-            String name = gc.r_2.a0(String.valueOf(addressBinding2.nameEditText.getText())).toString();
+            String name = StringsKt.trim(String.valueOf(addressBinding2.nameEditText.getText())).toString();
             TextInputEditText invalidField;
             int errorMessage;
             if (name.length() == 0) {
                 AddressBinding addressBinding3 = this.binding;
                 if (addressBinding3 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 invalidField = addressBinding3.nameEditText;
@@ -323,36 +325,36 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             } else {
                 AddressBinding addressBinding4 = this.binding;
                 if (addressBinding4 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String phone = String.valueOf(addressBinding4.phoneEditText.getText());
                 // The phone branch sets its error here, skips the shared setError below and goes
                 // straight to requestFocus.
-                if (!e0_2.b0(phone)) {
+                if (!app.util.AppUtils.isValidPhone(phone)) {
                     AddressBinding addressBinding5 = this.binding;
                     if (addressBinding5 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding5.phoneEditText.setError(getString(R.string.error_message_phone_number));
                     AddressBinding addressBinding6 = this.binding;
                     if (addressBinding6 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     invalidField = addressBinding6.phoneEditText;
                 } else {
                     AddressBinding addressBinding7 = this.binding;
                     if (addressBinding7 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String fullAddress = gc.r_2.a0(String.valueOf(addressBinding7.addressEditText.getText())).toString();
+                    String fullAddress = StringsKt.trim(String.valueOf(addressBinding7.addressEditText.getText())).toString();
                     if (fullAddress.length() == 0) {
                         AddressBinding addressBinding8 = this.binding;
                         if (addressBinding8 == null) {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         invalidField = addressBinding8.addressEditText;
@@ -360,21 +362,21 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                     } else {
                         AddressBinding addressBinding9 = this.binding;
                         if (addressBinding9 == null) {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Landmark is never validated and may be empty.
                         String landmark = String.valueOf(addressBinding9.landmarkEditText.getText());
                         AddressBinding addressBinding10 = this.binding;
                         if (addressBinding10 == null) {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String pincode = String.valueOf(addressBinding10.pinCodeEditText.getText());
-                        if (!e0_2.c0(pincode)) {
+                        if (!app.util.AppUtils.isValidPincode(pincode)) {
                             AddressBinding addressBinding11 = this.binding;
                             if (addressBinding11 == null) {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             invalidField = addressBinding11.pinCodeEditText;
@@ -382,14 +384,14 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                         } else {
                             AddressBinding addressBinding12 = this.binding;
                             if (addressBinding12 == null) {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String city = gc.r_2.a0(String.valueOf(addressBinding12.cityEditText.getText())).toString();
+                            String city = StringsKt.trim(String.valueOf(addressBinding12.cityEditText.getText())).toString();
                             if (city.length() == 0) {
                                 AddressBinding addressBinding13 = this.binding;
                                 if (addressBinding13 == null) {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 invalidField = addressBinding13.cityEditText;
@@ -397,18 +399,18 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                             } else {
                                 AddressBinding addressBinding14 = this.binding;
                                 if (addressBinding14 == null) {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String state = gc.r_2.a0(String.valueOf(addressBinding14.stateEditText.getText())).toString();
+                                String state = StringsKt.trim(String.valueOf(addressBinding14.stateEditText.getText())).toString();
                                 if (state.length() != 0) {
                                     // If no radio button is checked, the type stays the Other
                                     // label string.
                                     String addressType = getString(R.string.other);
-                                    e0_2.t(addressType, "getString(R.string.other)");
+                                    Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.other)");
                                     AddressBinding addressBinding15 = this.binding;
                                     if (addressBinding15 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     int checkedRadioButtonId = addressBinding15.addressTypeRadioGroup.getCheckedRadioButtonId();
@@ -416,7 +418,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                         if (checkedRadioButtonId == R.id.addressTypeOtherRadioButton) {
                                             AddressBinding addressBinding16 = this.binding;
                                             if (addressBinding16 == null) {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             addressType = addressBinding16.otherAddressTypeEditText.getText().toString();
@@ -427,11 +429,11 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                             }
                                         } else if (checkedRadioButtonId == R.id.addressTypeWorkRadioButton) {
                                             addressType = getString(R.string.work);
-                                            e0_2.t(addressType, "getString(R.string.work)");
+                                            Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.work)");
                                         }
                                     } else {
                                         addressType = getString(R.string.home);
-                                        e0_2.t(addressType, "getString(R.string.home)");
+                                        Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.home)");
                                     }
                                     AddressViewModel viewModel = getViewModel();
                                     if (isNew) {
@@ -453,7 +455,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                 }
                                 AddressBinding addressBinding17 = this.binding;
                                 if (addressBinding17 == null) {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 invalidField = addressBinding17.stateEditText;
@@ -482,8 +484,8 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         // The owner chain starts at this fragment, so the view model is scoped to this sheet and
         // is recreated with it.
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        ob.d_2 owner = androidx.activity.m_2.h(new OwnerStoreProducer(ownerProducer));
-        this.viewModel$delegate = (q0_2) p0_2.m(this, zb.p_2.a(AddressViewModel.class), new ViewModelStoreProducer(owner),
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreProducer(ownerProducer));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressViewModel.class), new ViewModelStoreProducer(owner),
                 new CreationExtrasProducer(owner), new FactoryProducer(this, owner));
     }
 
@@ -500,7 +502,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         if (dialog != null) {
             return dialog;
         }
-        e0_2.B0("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import app.binding.AddressBinding2;
+import app.binding.AddressBinding;
 
 import app.ui.UiUtils;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -23,8 +23,8 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         AddressBottomSheet introductionFragment = this.fragment;
         AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-        e0_2.u(introductionFragment, "this$0");
-        AddressBinding2 addressBinding = introductionFragment.binding;
+        Intrinsics.checkNotNullParameter(introductionFragment, "this$0");
+        AddressBinding addressBinding = introductionFragment.binding;
         // Only a label for the null-check messages below.
         String expression = "binding.otherAddressTypeEditText";
         // Choosing "other" shows the free-text field; any other choice hides it.
@@ -32,23 +32,23 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
             EditText view;
             // The binding must exist while this listener is attached; otherwise this throws.
             if (addressBinding == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = addressBinding.otherAddressTypeEditText;
-            e0_2.t(view, expression);
-            UiUtils.show2(view);
+            Intrinsics.checkNotNullExpressionValue(view, expression);
+            UiUtils.show(view);
             return;
         }
         if (addressBinding != null) {
             View view2 = addressBinding.otherAddressTypeEditText;
-            e0_2.t(view2, expression);
+            Intrinsics.checkNotNullExpressionValue(view2, expression);
             // 4 is View.INVISIBLE: the field keeps its space, so the sheet does not shift when it
             // reappears.
             view2.setVisibility(4);
             return;
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import com.misabex.app.model.local.LocationAddress;
 import com.misabex.app.ui.activity.MainActivity;
 import com.misabex.app.ui.fragment.HomeFragment;
 
-import db.LocationHolder;
+import app.data.LocationHolder;
 
 import in.misabex.app.R;
 
@@ -41,7 +41,7 @@ public final class LocationTextUpdater implements Runnable {
                 return;
             default:
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                TextView userLocationAddress = (TextView) MainActivity.accessor.getInstance().findViewById(R.id.userLocationAddress);
+                TextView userLocationAddress = (TextView) MainActivity.Companion.getDrawerLayout().findViewById(R.id.userLocationAddress);
                 Address address = LocationHolder.address;
                 String text;
                 // Fallback order is the formatted LocationHolder.address, else

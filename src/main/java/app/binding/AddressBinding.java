@@ -192,4 +192,49 @@ public final class AddressBinding {
         return new AddressBinding((LinearLayout) view
               , addNewAddress, error, listView, progressView);
     }
+
+    /*
+     * Address form sheet (bottom_sheet_address). The generic fields stay null; the form's views
+     * are held under their own names, which only this variant sets.
+     */
+    public com.google.android.material.textfield.TextInputEditText addressEditText;
+    public android.widget.RadioButton addressTypeHomeRadioButton;
+    public android.widget.RadioButton addressTypeOtherRadioButton;
+    public android.widget.RadioGroup addressTypeRadioGroup;
+    public android.widget.RadioButton addressTypeWorkRadioButton;
+    public com.google.android.material.textfield.TextInputEditText cityEditText;
+    public com.google.android.material.textfield.TextInputEditText landmarkEditText;
+    public com.google.android.material.textfield.TextInputEditText nameEditText;
+    public android.widget.EditText otherAddressTypeEditText;
+    public com.google.android.material.textfield.TextInputEditText phoneEditText;
+    public com.google.android.material.textfield.TextInputEditText pinCodeEditText;
+    public AppCompatButton saveAddressButton;
+    public com.google.android.material.textfield.TextInputEditText stateEditText;
+
+    public AddressBinding(LinearLayout root, com.google.android.material.textfield.TextInputEditText addressEditText,
+            android.widget.RadioButton addressTypeHomeRadioButton, android.widget.RadioButton addressTypeOtherRadioButton,
+            android.widget.RadioGroup addressTypeRadioGroup, android.widget.RadioButton addressTypeWorkRadioButton,
+            com.google.android.material.textfield.TextInputEditText cityEditText, com.google.android.material.textfield.TextInputEditText landmarkEditText,
+            com.google.android.material.textfield.TextInputEditText nameEditText, android.widget.EditText otherAddressTypeEditText,
+            com.google.android.material.textfield.TextInputEditText phoneEditText, com.google.android.material.textfield.TextInputEditText pinCodeEditText,
+            AppCompatButton saveAddressButton, com.google.android.material.textfield.TextInputEditText stateEditText) {
+        this.root = root;
+        this.titleView = null;
+        this.textView = null;
+        this.listView = null;
+        this.progressView = null;
+        this.addressEditText = addressEditText;
+        this.addressTypeHomeRadioButton = addressTypeHomeRadioButton;
+        this.addressTypeOtherRadioButton = addressTypeOtherRadioButton;
+        this.addressTypeRadioGroup = addressTypeRadioGroup;
+        this.addressTypeWorkRadioButton = addressTypeWorkRadioButton;
+        this.cityEditText = cityEditText;
+        this.landmarkEditText = landmarkEditText;
+        this.nameEditText = nameEditText;
+        this.otherAddressTypeEditText = otherAddressTypeEditText;
+        this.phoneEditText = phoneEditText;
+        this.pinCodeEditText = pinCodeEditText;
+        this.saveAddressButton = saveAddressButton;
+        this.stateEditText = stateEditText;
+    }
 }

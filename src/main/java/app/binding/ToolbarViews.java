@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import form.FormFieldHolder;
+import app.viewbinding.FormFieldHolder;
 
 /**
  * One holder for three layouts. kind (0, 1 or 2) records which constructor ran, and so what each

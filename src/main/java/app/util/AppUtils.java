@@ -505,4 +505,18 @@ public final class AppUtils implements ValueSupplier {
             textView.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(date));
         }
     }
+
+    /**
+     * A phone number as the forms take it: exactly ten digits, no country code.
+     */
+    public static boolean isValidPhone(String phone) {
+        return phone != null && phone.matches("\\d{10}");
+    }
+
+    /**
+     * An Indian pincode: six digits.
+     */
+    public static boolean isValidPincode(String pincode) {
+        return pincode != null && pincode.matches("\\d{6}");
+    }
 }

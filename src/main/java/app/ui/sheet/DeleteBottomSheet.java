@@ -8,20 +8,21 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.BackClickListener;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.listener.ClickDispatcher;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
-import layouts.BottomSheetDeleteBinding;
+import databinding.BottomSheetDeleteBinding;
 
-public final class DeleteBottomSheet extends b_2 {
+public final class DeleteBottomSheet extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion();
     public BottomSheetDeleteBinding binding;
     /**
@@ -37,28 +38,28 @@ public final class DeleteBottomSheet extends b_2 {
         /**
          * Receives the sheet and button, so the listener can act on both.
          */
-        void onDelete(final b_2 arg1, final Button arg2);
+        void onDelete(final BottomSheetDialogFragment arg1, final Button arg2);
     }
     public static final class Companion {
     }
     @Override
-    public View l0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        e0_2.u(inflater, "inflater");
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching to a parent; the framework attaches the returned root later.
-        final View view = this.S().inflate(R.layout.bottom_sheet_delete, null, false);
+        final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_delete, null, false);
         // missingId always names the view being looked up, so the exception reports the first
         // lookup that returned null.
         int missingId = R.id.cancelButton;
-        final AppCompatButton cancelButton = (AppCompatButton) d.a_2.q(view, R.id.cancelButton);
+        final AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancelButton);
         if (cancelButton != null) {
             missingId = R.id.deleteButton;
-            final AppCompatButton deleteButton = (AppCompatButton) d.a_2.q(view, R.id.deleteButton);
+            final AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.deleteButton);
             if (deleteButton != null) {
                 final LinearLayout root;
                 // The binding is assigned only when both buttons were found; otherwise the method
                 // throws and binding stays unset.
                 this.binding = new BottomSheetDeleteBinding(root = (LinearLayout) view, cancelButton, deleteButton, 4);
-                e0_2.t(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -67,13 +68,13 @@ public final class DeleteBottomSheet extends b_2 {
     }
 
     @Override
-    public void x0(final View view) {
-        e0_2.u(view, "view");
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Requires l0 to have set the binding first; otherwise this throws before any listener is
         // attached.
         BottomSheetDeleteBinding getbinding1 = this.binding;
         if(getbinding1 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -84,7 +85,7 @@ public final class DeleteBottomSheet extends b_2 {
             return;
         }
 
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

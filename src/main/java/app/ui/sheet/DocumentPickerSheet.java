@@ -7,17 +7,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.binding.PriceSummaryBinding;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
 // Bottom sheet offering to view, select or remove a document; the chosen action goes to the listener.
 
-public final class DocumentPickerSheet extends b_2 implements View.OnClickListener {
+public final class DocumentPickerSheet extends BottomSheetDialogFragment implements View.OnClickListener {
     /**
      * Static fields are shared by every sheet instance; a null actionListener makes the three
      * document actions do nothing.
@@ -27,25 +29,25 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
     public PriceSummaryBinding binding;
 
     @Override
-    public View l0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        e0_2.u(inflater, "inflater");
-        final View view = this.S().inflate(R.layout.bottom_sheet_device_document_picker, null, false);
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_device_document_picker, null, false);
         int missingId = R.id.cancel;
-        final TextView cancel = (TextView) d.a_2.q(view, R.id.cancel);
+        final TextView cancel = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
         if (cancel != null) {
             missingId = R.id.removeDocument;
-            final TextView removeDocument = (TextView) d.a_2.q(view, R.id.removeDocument);
+            final TextView removeDocument = (TextView) ViewBindings.findChildViewById(view, R.id.removeDocument);
             if (removeDocument != null) {
                 missingId = R.id.selectDocument;
-                final TextView selectDocument = (TextView) d.a_2.q(view, R.id.selectDocument);
+                final TextView selectDocument = (TextView) ViewBindings.findChildViewById(view, R.id.selectDocument);
                 if (selectDocument != null) {
                     missingId = R.id.viewDocument;
-                    final TextView viewDocument = (TextView) d.a_2.q(view, R.id.viewDocument);
+                    final TextView viewDocument = (TextView) ViewBindings.findChildViewById(view, R.id.viewDocument);
                     if (viewDocument != null) {
                         // The binding field names do not follow the views passed here; onClick
                         // goes by the fields, not by these local names.
                         final LinearLayout root = (this.binding = new PriceSummaryBinding((LinearLayout) view, cancel, removeDocument, selectDocument, viewDocument, 0)).getRoot();
-                        e0_2.t(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -68,8 +70,8 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
                 if(actionListener != null) {
                     // The listener gets a value built from the string resource, not an id, so it
                     // follows the current locale.
-                    String str = this.Y(R.string.view_document);
-                    e0_2.t(str, "getString(R.string.view_document)");
+                    String str = this.getString(R.string.view_document);
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.view_document)");
                     actionListener.onDocumentAction(str);
                 }
             }
@@ -78,7 +80,7 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
                 // method throws.
                 PriceSummaryBinding getbinding = this.binding;
                 if(getbinding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -87,15 +89,15 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
                     final
                     DocumentPickerListener actionListener2 = DocumentPickerSheet.actionListener;
                     if(actionListener2 != null) {
-                        String str2 = this.Y(R.string.select_document);
-                        e0_2.t(str2, "getString(R.string.select_document)");
+                        String str2 = this.getString(R.string.select_document);
+                        Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.select_document)");
                         actionListener2.onDocumentAction(str2);
                     }
                 }
                 else {
                     getbinding = this.binding;
                     if(getbinding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -104,8 +106,8 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
                         final
                         DocumentPickerListener actionListener3 = DocumentPickerSheet.actionListener;
                         if(actionListener3 != null) {
-                            String str3 = this.Y(R.string.remove_document);
-                            e0_2.t(str3, "getString(R.string.remove_document)");
+                            String str3 = this.getString(R.string.remove_document);
+                            Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.remove_document)");
                             actionListener3.onDocumentAction(str3);
                         }
                     }
@@ -115,11 +117,11 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
                         if(binding2 != null) {
                             // The grandTotal view calls J0 and never notifies the listener.
                             if(n != null && n == binding2.grandTotal.getId()) {
-                                this.J0();
+                                this.dismiss();
                             }
                         }
                         else {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -127,14 +129,14 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
             }
         }
         else {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public void x0(final View view) {
-        e0_2.u(view, "view");
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         final PriceSummaryBinding binding = this.binding;
         if(binding != null) {
             ((TextView) binding.taxes).setOnClickListener(this);
@@ -151,11 +153,11 @@ public final class DocumentPickerSheet extends b_2 implements View.OnClickListen
                     }
                 }
             }
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

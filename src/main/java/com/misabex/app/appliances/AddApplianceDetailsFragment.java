@@ -11,9 +11,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.activity.m_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.AddApplianceDetailsBinding;
@@ -22,34 +23,30 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import e2.FormFieldHolder;
+import app.viewbinding.FormFieldHolder;
 
-import ga.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import gc.StringsKt;
+import kotlin.text.StringsKt;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.AppLogger;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import va.StarRatingAdapter;
+import adapters.StarRatingAdapter;
 
-import y9.BaseFragment;
-
-import y9.StarRatingSelectionListener;
-
-import zb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for entering weight, model, variant and star rating for an appliance. Purchase date,
  * warranty status and the invoice and warranty file URIs come in as arguments. The fragment
  * handles its own submit button clicks.
  */
-public final class AddApplianceDetailsFragment extends BaseFragment implements View.OnClickListener {
+public final class AddApplianceDetailsFragment extends AddApplianceDetailsFragmentBase implements View.OnClickListener {
 
     public AddApplianceDetailsBinding binding;
 
@@ -78,20 +75,20 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
     public AddApplianceDetailsFragment() {
         super();
         OwnerFragmentSupplier ownerSupplier = new OwnerFragmentSupplier(this);
-        d_2 ownerLazy = m_2.h(new ViewModelOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) p0_2.m(
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(AppliancesViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new DefaultExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)
         );
     }
 
-    @Override public void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.f_3;
+        Bundle arguments = getArguments();
 
         // With no arguments the fields keep their defaults: empty date, not in warranty, null
         // URIs. The checks in x0 then stop at the first of these.
@@ -108,7 +105,7 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
      * exception names the first missing view.
      */
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View rootView = S().inflate(R.layout.fragment_add_appliance_details, null, false);
+        final View rootView = getLayoutInflater().inflate(R.layout.fragment_add_appliance_details, null, false);
         int id = R.id.addDetailsProgress;
         View view = AppUtils.findViewByIdRecursive(rootView, id);
         FormFieldHolder formFieldHolder;
@@ -144,7 +141,7 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
                                         weightEditText
                                 );
                                 LinearLayout root = binding.getRoot();
-                                Intrinsics.t(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -165,47 +162,47 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
         Integer num = v != null ? v.getId() : null;
         // Only the submit button is handled. A null view or any other id is ignored.
         if (num != null && num == ((AppCompatButton) binding.submitButton).getId()) {
-            AppLogger.Logger logger = AppLogger.logger;
-            logger.log("submitDetails--------------");
+            Timber.Forest logger = Timber.Forest;
+            logger.d("submitDetails--------------");
 
 
-            // Each field's text is passed through StringsKt.a0 before it is stored and logged.
+            // Each field's text is trimmed before it is stored and logged.
             weightInKgs = ((EditText) binding.weightEditText).getText().toString();
-            weightInKgs = StringsKt.a0(weightInKgs).toString();
+            weightInKgs = StringsKt.trim(weightInKgs).toString();
 
             model = ((EditText) binding.modelEditText).getText().toString();
-            model = StringsKt.a0(model).toString();
+            model = StringsKt.trim(model).toString();
 
             variant = ((EditText) binding.variantEditText).getText().toString();
-            variant = StringsKt.a0(variant).toString();
+            variant = StringsKt.trim(variant).toString();
 
-            logger.log("appliancePurchaseDate: " + purchaseDate);
-            logger.log("inWarranty: " + inWarrantyStatus);
-            logger.log("starRating: " + starRating);
-            logger.log("weightInKgs: " + weightInKgs);
-            logger.log("model: " + model);
-            logger.log("variant: " + variant);
+            logger.d("appliancePurchaseDate: " + purchaseDate);
+            logger.d("inWarranty: " + inWarrantyStatus);
+            logger.d("starRating: " + starRating);
+            logger.d("weightInKgs: " + weightInKgs);
+            logger.d("model: " + model);
+            logger.d("variant: " + variant);
 
 
             // Navigates to the list with no arguments. The values read above are only logged here.
             Bundle args = null;
             int resId = R.id.action_addApplianceDetailsFragment_to_appliancesListFragment;
-            FragmentNavigation.findNavController(this).l(resId, args, null);
+            NavHostFragment.findNavController(this).navigate(resId, args, null);
 
         }
     }
 
 
     @Override
-    public void x0(View view) {
-        Intrinsics.u(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayout root = binding.getRoot();
-        Intrinsics.t(root, "binding.root");
-        setToolbarTitle(root, R.string.add_details);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        setToolbarTitleRes(root, R.string.add_details);
 
         LinearLayout root2 = ((FormFieldHolder) binding.addDetailsProgress).getRoot();
-        Intrinsics.t(root2, "binding.addDetailsProgress.root");
-        setLoadingState(root2, 2);
+        Intrinsics.checkNotNullExpressionValue(root2, "binding.addDetailsProgress.root");
+        updateTwoStepProgress(root2, 2);
 
         String string;
 
@@ -213,24 +210,24 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
         // file. The warranty file is required only when inWarrantyStatus is true. If any check
         // fails, the submit listener and spinner adapter are never set.
         if (purchaseDate.length() == 0) {
-            string = Y(R.string.error_message_invalid_appliance_purchase_date);
-            Intrinsics.t(string, "getString(R.string.error…_appliance_purchase_date)");
+            string = getString(R.string.error_message_invalid_appliance_purchase_date);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…_appliance_purchase_date)");
             UiUtils.showToast(this, string);
         } else if (invoiceFileUri == null) {
-            string = Y(R.string.error_message_invalid_invoice_file);
-            Intrinsics.t(string, "getString(R.string.error…age_invalid_invoice_file)");
+            string = getString(R.string.error_message_invalid_invoice_file);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…age_invalid_invoice_file)");
             UiUtils.showToast(this, string);
         } else if (inWarrantyStatus && warrantyFileUri == null) {
-            string = Y(R.string.error_message_invalid_warranty_card_file);
-            Intrinsics.t(string, "getString(R.string.error…valid_warranty_card_file)");
+            string = getString(R.string.error_message_invalid_warranty_card_file);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…valid_warranty_card_file)");
             UiUtils.showToast(this, string);
         } else {
             ((AppCompatButton) binding.submitButton).setOnClickListener(this);
-            String[] stringArray = X().getStringArray(R.array.spinner_entries_star_rating);
-            Intrinsics.t(stringArray, "resources.getStringArray…nner_entries_star_rating)");
+            String[] stringArray = getResources().getStringArray(R.array.spinner_entries_star_rating);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…nner_entries_star_rating)");
             // With no context the spinner gets no adapter but still gets the selection listener
             // below.
-            Context context = O();
+            Context context = getContext();
             if (context != null) {
                 ArrayAdapter<String> arrayAdapter = new StarRatingAdapter(context, stringArray);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

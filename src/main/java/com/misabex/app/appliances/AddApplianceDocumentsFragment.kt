@@ -30,7 +30,6 @@ import com.misabex.app.model.Category
 import com.misabex.app.model.SubCategory
 
 import common.AddApplianceCallback
-import common.BaseFragment
 import common.DateSetListener
 import common.FilePermissionCallback
 import common.InvoicePermissionCallback
@@ -42,9 +41,9 @@ import databinding.FragmentAddApplianceDocumentsBinding
 import app.callbacks2.ListenerDispatcher
 import app.callbacks.CallbackHandler
 import listeners.DateSelectedListener
-import logging.AppLogger
-import permissions.PermissionUtils
-import util.FileUtils
+import timber.log.Timber
+import utils.PermissionHelper
+import utils.FileUtils
 import app.ui.UiUtils
 
 import `in`.misabex.app.R
@@ -59,7 +58,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Form step for purchase date, invoice and warranty card. It needs category, brand and subCategory
  * in its arguments.
  */
-class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
+class AddApplianceDocumentsFragment : AddApplianceDocumentsFragmentBase(), View.OnClickListener {
 
     companion object {
         /**
@@ -215,7 +214,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
         // postValue posts Loading to the main thread, so observers see it after this call returns,
         // not during it.
         viewModel.docsUploadResult.postValue(ApiResult.Loading)
-        viewModel.uploadService.uploadDocument(
+        viewModel.apiService.uploadDocuments(
             part,
             "appliance"
         ).enqueue(
@@ -240,12 +239,12 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                 val filePath = fileUri.path
                 if (filePath.isNullOrEmpty()) {
                     context?.let {
-                        UiUtils.showContextToastRes(it, R.string.error_message_default)
+                        UiUtils.showToast(it, R.string.error_message_default)
                     }
                     return
                 }
 
-                AppLogger.log("FilePath : $filePath")
+                Timber.d("FilePath : $filePath")
                 // the mime type of the picked item is read but not used
                 data?.clipData?.description?.getMimeType(0)
 
@@ -256,7 +255,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                     handleFileResult(fileUri, requestCode)
                     return
                 }
-                PermissionUtils.check(
+                PermissionHelper.request(
                     requireActivity(),
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     FilePermissionCallback(this, fileUri, requestCode)
@@ -264,7 +263,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                 return
             }
             context?.let {
-                UiUtils.showContextToastRes(it, R.string.error_message_default)
+                UiUtils.showToast(it, R.string.error_message_default)
             }
             return
         }
@@ -272,7 +271,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
         // KEY_ERROR text, or a generic message if the extra is absent.
         if (resultCode == RESULT_FAILURE) {
             context?.let {
-                UiUtils.showContextToast(
+                UiUtils.showToast(
                     it,
                     data?.getStringExtra(
                         KEY_ERROR
@@ -373,7 +372,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                             invoiceUrl
                         )
 
-                        viewModel.applianceService.addAppliance(data)
+                        viewModel.customerApiService.addAppliance(data)
                             .enqueue(AddApplianceCallback(viewModel))
                     }
                 } else {
@@ -383,7 +382,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             openFilePicker(REQ_CODE_FILE_PICKER_WARRANTY)
                         } else {
-                            PermissionUtils.check(
+                            PermissionHelper.request(
                                 requireActivity(),
                                 STORAGE_PERMISSIONS,
                                 WarrantyPermissionCallback(this)
@@ -396,7 +395,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         openFilePicker(REQ_CODE_FILE_PICKER_INVOICES)
                     } else {
-                        PermissionUtils.check(
+                        PermissionHelper.request(
                             requireActivity(),
                             STORAGE_PERMISSIONS,
                             InvoicePermissionCallback(
@@ -444,17 +443,17 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(binding.root, getString(R.string.add_details))
-        setProgressStep(binding.addDetailsProgress.root, 0)
+        setToolbarTitle(binding.root, getString(R.string.add_details))
+        updateTwoStepProgress(binding.addDetailsProgress.root, 0)
 
         // If any argument is missing, a toast is shown and no click listeners or observers are
         // attached, so the screen stays inert.
         if (category == null) {
-            UiUtils.showToastRes(this, R.string.error_message_invalid_category_selected)
+            UiUtils.showToast(this, R.string.error_message_invalid_category_selected)
         } else if (brand == null) {
-            UiUtils.showToastRes(this, R.string.error_message_invalid_brand_selected)
+            UiUtils.showToast(this, R.string.error_message_invalid_brand_selected)
         } else if (subCategory == null) {
-            UiUtils.showToastRes(this, R.string.error_message_invalid_sub_category_selected)
+            UiUtils.showToast(this, R.string.error_message_invalid_sub_category_selected)
         } else {
             binding.nextButton.setOnClickListener(this)
             binding.purchaseDateEditText.setOnClickListener(this)

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.p0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PriceSummaryBinding;
+import databinding.AppliancesBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.misabex.app.model.Appliance;
@@ -25,31 +26,29 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.AppLogger;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
-import ob.d_2;
+import kotlin.Lazy;
 
 import app.observers.ResultObserver;
 
-import app.adapter.AppliancesAdapter;
+import app.adapter.ApplianceAdapter;
 
-import y9.BaseListFragment;
-
-import zb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the current user's appliances. A tap opens the appliance details, and onDelete opens the
  * issue screen with the appliance's category, brand and purchase details.
  */
-public final class AppliancesListFragment extends BaseListFragment implements View.OnClickListener, AppliancesAdapter.ApplianceActionListener {
+public final class AppliancesListFragment extends AppliancesListFragmentBase implements View.OnClickListener, ApplianceAdapter.ApplianceActionListener {
 
     public static final int INITIAL_INDEX = 0;
 
-    public PriceSummaryBinding binding;
+    public AppliancesBinding binding;
 
 
     public final ViewModelLazy viewModel;
@@ -60,10 +59,10 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
     public AppliancesListFragment() {
         super();
         AppliancesListOwnerFragmentSupplier ownerSupplier = new AppliancesListOwnerFragmentSupplier(this);
-        d_2 ownerLazy = m_2.h(new AppliancesListViewModelOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) p0_2.m(
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppliancesListViewModelOwnerSupplier(ownerSupplier));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(AppliancesViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
                 new AppliancesListViewModelStoreSupplier(ownerLazy),
                 new AppliancesListDefaultExtrasSupplier(ownerLazy),
                 new AppliancesListViewModelFactorySupplier(this, ownerLazy)
@@ -71,22 +70,22 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
     }
 
     @Override
-    public void x0(View view) {
-        Intrinsics.u(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayout root = binding.getRoot();
-        Intrinsics.t(root, "binding.root");
-        setToolbarTitle(root, R.string.your_appliances);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        setToolbarTitleRes(root, R.string.your_appliances);
 
         ((AppliancesViewModel) viewModel.getValue())
                 .applianceListResult
-                .f(
-                        a0(),
+                .observe(
+                        getViewLifecycleOwner(),
                         new ResultObserver(this, 10)
                 );
 
 
         // Clicks on this view go to onClick, which opens the categories flow.
-        binding.couponPrice.setOnClickListener(this);
+        binding.addNewAppliance.setOnClickListener(this);
 
         // With no current user, or a user without an id, the fetch runs with an empty id.
         User user = UiUtils.currentUser;
@@ -101,12 +100,12 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
 
     @Override
     public void onApplianceClick(Appliance appliance) {
-        AppLogger.Logger logger = AppLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         // Brand or subcategory may be null. StringBuilder then appends "null", for example "null
         // Fridge".
         Brand brand = appliance.getBrand();
         SubCategory subCategory = appliance.getSubCategory();
-        logger.log(
+        logger.d(
                 new StringBuilder()
                         .append(brand != null ? brand.getName() : null)
                         .append(' ')
@@ -116,17 +115,17 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
         Bundle args = new Bundle();
         args.putParcelable("appliance", appliance);
         int resId = R.id.action_appliancesListFragment_to_viewApplianceDetailsFragment;
-        navigate(resId, args);
+        navigateTo(resId, args);
     }
 
     @Override
     public void onDelete(Appliance appliance) {
 
-        AppLogger.Logger logger = AppLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         Category category = appliance.getCategory();
         Brand brand = appliance.getBrand();
         SubCategory subCategory = appliance.getSubCategory();
-        logger.log(
+        logger.d(
                 "Appliance Category : " + (category != null ? category.getName() : null) + ", brand: "
                         + (brand != null ? brand.getName() : null) + ", subCategory: "
                         + (subCategory != null ? subCategory.getName() : null)
@@ -148,7 +147,7 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
         args.putBoolean("callingFromAppliances", true);
 
         int resId = R.id.action_appliancesListFragment_to_issueFragment;
-        navigate(resId, args);
+        navigateTo(resId, args);
     }
 
 
@@ -157,7 +156,7 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         // Views are looked up one by one. id holds the last id tried, so on failure the exception
         // names the first missing view.
-        final View rootView = S().inflate(R.layout.fragment_appliances_list, null, false);
+        final View rootView = getLayoutInflater().inflate(R.layout.fragment_appliances_list, null, false);
         int id = R.id.addNewAppliance;
         TextView textView =
                 (TextView) AppUtils.findViewByIdRecursive(rootView, id);
@@ -174,9 +173,9 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
                     ShimmerFrameLayout shimmerFrameLayout =
                             (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
                     if (shimmerFrameLayout != null) {
-                        binding = new PriceSummaryBinding((LinearLayout) rootView, textView, recyclerView, textView2, shimmerFrameLayout);
+                        binding = new AppliancesBinding((LinearLayout) rootView, textView, recyclerView, textView2, shimmerFrameLayout);
                         LinearLayout root = binding.getRoot();
-                        Intrinsics.t(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -192,13 +191,13 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
 
         Integer num = v != null ? Integer.valueOf(v.getId()) : null;
         // Only binding.couponPrice is handled. A null view or another id is ignored.
-        if (num != null && num == binding.couponPrice.getId()) {
+        if (num != null && num == binding.addNewAppliance.getId()) {
             Bundle args = new Bundle();
             args.putBoolean("callingAddAppliance", true);
 
             int resId = R.id.action_appliancesListFragment_to_navigation_categories;
 
-            navigate(resId, args);
+            navigateTo(resId, args);
         }
 
     }
@@ -208,17 +207,17 @@ public final class AppliancesListFragment extends BaseListFragment implements Vi
      * is shown, and the list is hidden.
      */
     public void showErrorState() {
-        ShimmerFrameLayout progress = (ShimmerFrameLayout) binding.taxes;
-        Intrinsics.t(progress, "binding.progress");
+        ShimmerFrameLayout progress = binding.progress;
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         UiUtils.hide(progress);
-        progress.b();
+        progress.stopShimmer();
 
-        TextView error = binding.grandTotal;
-        Intrinsics.t(error, "binding.error");
-        UiUtils.makeVisible(error);
+        TextView error = binding.error;
+        Intrinsics.checkNotNullExpressionValue(error, "binding.error");
+        UiUtils.show(error);
 
-        RecyclerView appliancesRecyclerView = (RecyclerView) binding.subTotal;
-        Intrinsics.t(appliancesRecyclerView, "binding.appliancesRecyclerView");
+        RecyclerView appliancesRecyclerView = binding.appliancesRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(appliancesRecyclerView, "binding.appliancesRecyclerView");
         UiUtils.hide(appliancesRecyclerView);
     }
 }

@@ -9,28 +9,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import binding.FragmentViewApplianceDetailsBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.misabex.app.model.Appliance;
 
 import in.misabex.app.R;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import navigation.FragmentNavigation;
-
-import ui.BaseFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.UiUtils;
 
 /**
  * Shows one appliance's details and can start a service request prefilled from it.
  */
-public final class ViewApplianceDetailsFragment extends BaseFragment implements View.OnClickListener {
+public final class ViewApplianceDetailsFragment extends ViewApplianceDetailsFragmentBase implements View.OnClickListener {
     public Appliance appliance;
     public FragmentViewApplianceDetailsBinding binding;
 
@@ -39,7 +37,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
         super.onCreate(savedInstanceState);
         // The appliance comes from the "appliance" argument. Without arguments it stays null, and
         // the screen backs out in x0.
-        Bundle arguments = this.f_3;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             appliance = (Appliance) arguments.getParcelable("appliance");
         }
@@ -49,10 +47,10 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent; the binding is kept so later callbacks can reach its views.
-        FragmentViewApplianceDetailsBinding inflated = (FragmentViewApplianceDetailsBinding) ViewDataBinding.h(
-                layoutInflater, R.layout.fragment_view_appliance_details, null);
+        FragmentViewApplianceDetailsBinding inflated = (FragmentViewApplianceDetailsBinding) DataBindingUtil.inflate(
+                layoutInflater, R.layout.fragment_view_appliance_details, null, false);
         binding = inflated;
-        View root = inflated.h;
+        View root = inflated.getRoot();
         return root;
     }
 
@@ -69,7 +67,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
         if (clickedId != null && clickedId.intValue() == raiseRequestId) {
             Appliance appliance = this.appliance;
             if (appliance == null) {
-                AppLogger.INSTANCE.log("Selected appliance is invalid to raise request!");
+                Timber.Forest.d("Selected appliance is invalid to raise request!");
             } else {
                 // A non-empty warranty card string is the only signal for warranty status, the
                 // same rule x0 uses for the label.
@@ -90,14 +88,14 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void x0(View view) {
-        View root = binding.h;
-        setupToolbar(root, R.string.details);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        View root = binding.getRoot();
+        setToolbarTitleRes(root, R.string.details);
         Appliance appliance = this.appliance;
         // With no appliance, the screen navigates up before binding data or attaching the click
         // listener.
         if (appliance == null) {
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return;
         }
         binding.setAppliance(appliance);
@@ -114,7 +112,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
                 context = getContext();
                 if (context != null) {
                     statusView = binding.warrantyStatusText;
-                    statusView.setTextColor(ColorResolver.getColor(context, R.color.green));
+                    statusView.setTextColor(ContextCompat.getColor(context, R.color.green));
                 }
             } else {
                 binding.warrantyStatusText.setText(getString(R.string.out_of_warranty));
@@ -122,7 +120,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
                 context = getContext();
                 if (context != null) {
                     statusView = binding.warrantyStatusText;
-                    statusView.setTextColor(ColorResolver.getColor(context, R.color.text_color_primary_desc));
+                    statusView.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary_desc));
                 }
             }
             // Each document row is hidden on its own when its string is empty.

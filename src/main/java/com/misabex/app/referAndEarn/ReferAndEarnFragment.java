@@ -18,7 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -38,26 +39,24 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.User;
 import com.misabex.app.viewModel.ReferAndEarnViewModel;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseFragment;
+import app.location.LocationService;
 
-import adapter.TimelineAdapter;
+import kotlin.Lazy;
 
-import lazy.Lazy;
-
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that shows the user's referral code and starts loading the referral offer once its view
  * exists. It handles clicks on its own views. Only onCreateView assigns binding, and every later
  * access throws an uninitialized-property error if it is still null.
  */
-public final class ReferAndEarnFragment extends BaseFragment implements View.OnClickListener {
+public final class ReferAndEarnFragment extends ReferAndEarnFragmentBase implements View.OnClickListener {
     public static final int INITIAL_STATE = 0;
-    public TimelineAdapter timelineAdapter;
+    public LocationService timelineAdapter;
     public ScreenBinding binding;
     public int referralState;
     public int rewardCoins;
@@ -73,8 +72,8 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
         // The owner comes from FragmentSupplier, so the store, extras and factory suppliers all
         // resolve against this fragment. They share ownerLazy, so each of them sees the same
         // owner.
-        Lazy ownerLazy = m_2.h(new OwnerSupplier(fragmentSupplier));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReferAndEarnViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferAndEarnViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
     }
 
     @Override
@@ -149,7 +148,7 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ScreenBinding screenBinding = this.binding;
         // The fragment itself handles clicks for all five views, and onClick tells them apart by
@@ -181,10 +180,10 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
                                 // Loading state and the request go out. It receives their results
                                 // and stops once the view is destroyed.
                                 ReferAndEarnViewModel referAndEarnViewModel = (ReferAndEarnViewModel) this.viewModel.getValue();
-                                referAndEarnViewModel.referralLiveOffer.l(ApiResult.Loading.INSTANCE);
+                                referAndEarnViewModel.referralLiveOffer.setValue(ApiResult.Loading.INSTANCE);
                                 // The callback holds the view model, so the response is routed
                                 // back through it and not through this fragment.
-                                referAndEarnViewModel.apiService.getReferralOffer().enqueue(new ReferralOfferCallback(referAndEarnViewModel));
+                                referAndEarnViewModel.apiService.getLivedReferralOffer().enqueue(new ReferralOfferCallback(referAndEarnViewModel));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,7 +224,7 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
             throw null;
         }
         if (num != null && num.intValue() == ((ImageView) screenBinding.iconView).getId()) {
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return;
         }
         ScreenBinding screenBinding2 = this.binding;
@@ -270,7 +269,7 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
                 }
                 intent.putExtra("android.intent.extra.TEXT", (CharSequence) str);
                 intent.setType("text/plain");
-                String string = host.getString(com.razorpay.R.string.app_name);
+                String string = host.getString(R.string.app_name);
                 intent.setAction("android.intent.action.SEND");
                 // Any stream extra is dropped, so the share carries text only.
                 intent.removeExtra("android.intent.extra.STREAM");
