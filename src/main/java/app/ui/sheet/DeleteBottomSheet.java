@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.viewbinding.ViewBindings;
 
 import callbacks.BackClickListener;
 
@@ -17,10 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.listener.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import in.misabex.app.R;
 
-import databinding.BottomSheetDeleteBinding;
+import layouts.BottomSheetDeleteBinding;
 
 public final class DeleteBottomSheet extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion();

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
-
 import app.binding.PriceSummaryBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import in.misabex.app.R;
 
@@ -102,7 +101,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     }
 
                     // The couponPrice view sends the remove_document action.
-                    if(n != null && n == getbinding.couponPrice.getId()) {
+                    if(n != null && n == getbinding.grandTotal.getId()) {
                         final
                         DocumentPickerListener actionListener3 = DocumentPickerSheet.actionListener;
                         if(actionListener3 != null) {
@@ -116,7 +115,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                         PriceSummaryBinding binding2 = this.binding;
                         if(binding2 != null) {
                             // The grandTotal view calls J0 and never notifies the listener.
-                            if(n != null && n == binding2.grandTotal.getId()) {
+                            if(n != null && n == binding2.couponPrice.getId()) {
                                 this.dismiss();
                             }
                         }

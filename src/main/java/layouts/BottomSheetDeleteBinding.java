@@ -1,12 +1,12 @@
-package databinding;
+package layouts;
 
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * View binding of bottom_sheet_delete: a confirmation with cancel and delete buttons. kind is the
- * layout kind the sheet passes (4).
+ * View binding of bottom_sheet_delete. The trailing constructor argument is the layout kind of the
+ * shared binding shape this was built with (4 for this layout).
  */
 public final class BottomSheetDeleteBinding {
     public final int kind;
