@@ -111,7 +111,7 @@ public final class MyAccountFragment extends MyAccountFragmentBase implements Vi
         // Runs the submit branch so the screen opens on the profile layout. It must come after the
         // listeners are set.
         this.binding.submitButton.performClick();
-        ((MainViewModel)this.viewModel.getValue()).getAddresses().observe(this.getViewLifecycleOwner(), new ListenerDispatcher(this, 21));
+        ((MainViewModel)this.viewModel.getValue()).userResult.observe(this.getViewLifecycleOwner(), new ListenerDispatcher(this, 21));
     }
 
 }
