@@ -2,7 +2,7 @@ package app.address;
 
 import app.adapter.SlotTimingAdapter;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SlotTimingAdapter selection callback for the Afternoon slot list:
@@ -18,18 +18,18 @@ public final class AfternoonSlotListener implements SlotTimingAdapter.OnSlotSele
 
     @Override
     public final void onSlotSelected(String slot, String value) {
-        e0_2.u(slot, "slot");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         // Order is enable Next, publish the value, then clear the two other lists. This list keeps
         // its own selection, so at most one slot stays selected across the three.
-        BookingSlotBottomSheet.enableNextButton(owner);
-        BookingSlotBottomSheet.publishSelection(owner, value);
+        owner.enableNextButton();
+        owner.setDateAndTime(value);
         // Clear other adapters except the one that triggered the callback
-        SlotTimingAdapter adapter = owner.morningAdapter;
+        SlotTimingAdapter adapter = owner.morningSlotAdapter;
         // A null adapter is skipped, so only lists that exist are cleared.
         if (adapter != null) {
             adapter.clearSelection();
         }
-        SlotTimingAdapter adapter2 = owner.eveningAdapter;
+        SlotTimingAdapter adapter2 = owner.eveningSlotAdapter;
         if (adapter2 != null) {
             adapter2.clearSelection();
         }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class BottomSheetShowListener(
     val host: BaseBottomSheet,
@@ -16,30 +17,30 @@ class BottomSheetShowListener(
         when (mode) {
             0 -> {
                 val host = host as AddressBottomSheet
-                host.dialog.m().K = true
-                host.dialog.m().C(false)
-                host.dialog.m().E(3)
+                host.bottomSheetDialog.behavior.skipCollapsed = true
+                host.bottomSheetDialog.behavior.isHideable = false
+                host.bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 // Only this branch swallows a failed parent cast, leaving the background
                 // unchanged.
                 try {
-                    (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                    (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
                 } catch (e: Exception) { }
             }
 
             1 -> {
                 val host = host as AlertMessageSheet
-                host.dialog.m().K = false
-                host.dialog.m().E(3)
+                host.dialog.behavior.skipCollapsed = false
+                host.dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
 
             else -> {
                 val host = host as PaymentDetailsSheet
-                host.dialog.m().E(3)
+                host.dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
         }
     }

@@ -2,13 +2,13 @@ package app.address;
 
 import app.calendar.CalendarChangesObserver;
 
-import formatting.DateFormatter;
+import com.michalsvec.singlerowcalendar.utils.DateUtils;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /** Calendar observer bound to the slot sheet; only a date selection does any work, the other callbacks do nothing. */
 public final class DatePickerListener implements CalendarChangesObserver {
@@ -21,22 +21,22 @@ public final class DatePickerListener implements CalendarChangesObserver {
 
     @Override
     public final void onDateSelected(Date date) {
-        e0_2.u(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The date is stored on the sheet before formatting, so the sheet's selectedDate and the
         // logged text always refer to the same date.
         owner.selectedDate = date;
         // Date string
-        String dateFormatted = DateFormatter.formatMonthName(owner.selectedDate) + ", " + DateFormatter.formatDayNumber(owner.selectedDate) + " ";
+        String dateFormatted = DateUtils.INSTANCE.getMonthName(owner.selectedDate) + ", " + DateUtils.INSTANCE.getDayNumber(owner.selectedDate) + " ";
         // Day string
-        String event = DateFormatter.formatWeekday(owner.selectedDate);
+        String event = DateUtils.INSTANCE.getDayName(owner.selectedDate);
         // dateFormatted ends with a space, so the log line shows a space before ", Day Selected".
-        AppLogger.instance.log("Date Selected: " + dateFormatted + ", Day Selected: " + event);
+        Timber.Forest.d("Date Selected: " + dateFormatted + ", Day Selected: " + event);
     }
 
     @Override
     public final void onDateInfoChanged(String weekNumber, String monthName, String dayName, String year, Date date) {
-        e0_2.u(weekNumber, "weekNumber");
-        e0_2.u(date, "date");
+        Intrinsics.checkNotNullParameter(weekNumber, "weekNumber");
+        Intrinsics.checkNotNullParameter(date, "date");
     }
 
     @Override

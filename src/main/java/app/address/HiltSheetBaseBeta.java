@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.util.AppUtils;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for RefreshableSheet that calls refresh on its Refreshable component. Any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements GeneratedComponentHolder {
+public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -31,14 +31,14 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.isContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity fails the state check. On the first attach there is
         // no wrapper yet, so it passes.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
@@ -46,14 +46,14 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        AppUtils.checkStateWithFormat(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // injected limits this to one run, even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
             Refreshable refreshable = (Refreshable) generatedComponent();
             // Fails fast if this base is used by another sheet type
-            RefreshableSheet sheet = (RefreshableSheet) this;
+            BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) this;
             // refresh takes no arguments, so the sheet is not passed in. The cast above serves
             // only as a type check.
             refreshable.refresh();
@@ -78,7 +78,7 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,14 +99,14 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
             this.injected = true;
             Refreshable refreshable = (Refreshable) generatedComponent();
             // Fails fast if this base is used by another sheet type
-            RefreshableSheet sheet = (RefreshableSheet) this;
+            BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) this;
             refreshable.refresh();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

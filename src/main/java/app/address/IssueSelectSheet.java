@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.adapter.SubIssueAdapter;
 import app.binding.BottomSheetSelectIssueBinding;
@@ -30,7 +30,7 @@ import com.misabex.app.model.IssuePackage;
 import com.misabex.app.model.SubIssue;
 import com.misabex.app.viewModel.OrderViewModel;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -39,9 +39,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import listeners.IssueCallback;
+import app.callback.IssueCallback;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Bottom sheet listing the sub-issues of a service with a quantity for each.
@@ -53,7 +53,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public BottomSheetDialog dialog;
 
     // Activity-scoped OrderViewModel holding the selected quantity per sub-issue.
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) p0_2.m(this, zb.p_2.a(OrderViewModel.class), new OwnerStoreSupplier(this), new OwnerBundleSupplier(this), new OwnerFactorySupplier(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderViewModel.class), new OwnerStoreSupplier(this), new OwnerBundleSupplier(this), new OwnerFactorySupplier(this));
 
     /**
      * These statics are shared by every instance. Set serviceName, selectedSubIssues and
@@ -67,42 +67,42 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public static IssueCallback onDoneCallback;
     public static List<SubIssue> selectedSubIssues = new ArrayList<>();
     public static IssuePackage issuePackage;
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static IssueSelectSheet instance;
 
     @Override
-    public View l0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e0_2.u(inflater, "inflater");
-        LayoutInflater layoutInflater = S();
-        BottomSheetSelectIssueBinding inflate = (BottomSheetSelectIssueBinding) ViewDataBinding.h(layoutInflater, R.layout.bottom_sheet_select_issue, null);
-        e0_2.t(inflate, "inflate(layoutInflater)");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
+        BottomSheetSelectIssueBinding inflate = (BottomSheetSelectIssueBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_select_issue, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        View root = inflate.h;
-        e0_2.t(root, "binding.root");
+        View root = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void x0(View view) {
-        e0_2.u(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         // Every binding read below is guarded the same way. If the e0_2.B0 call returns, throw
         // null raises a NullPointerException.
         if (bottomSheetSelectIssueBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding.setServiceName(serviceName);
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding1 = binding;
         if (bottomSheetSelectIssueBinding1 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding1.cancelButton.setOnClickListener(this);
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding2 = binding;
         if (bottomSheetSelectIssueBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding2.confirmButton.setOnClickListener(this);
@@ -111,68 +111,68 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         if (selectedSubIssues.isEmpty()) {
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding4 = binding;
             if (bottomSheetSelectIssueBinding4 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CardView cardView = bottomSheetSelectIssueBinding4.subIssuesContentLayout;
-            e0_2.t(cardView, "binding.subIssuesContentLayout");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.subIssuesContentLayout");
             UiUtils.hide(cardView);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding5 = binding;
             if (bottomSheetSelectIssueBinding5 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = bottomSheetSelectIssueBinding5.selectDoneParentLayout;
-            e0_2.t(linearLayout, "binding.selectDoneParentLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.selectDoneParentLayout");
             UiUtils.show2(linearLayout);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding6 = binding;
             if (bottomSheetSelectIssueBinding6 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = bottomSheetSelectIssueBinding6.totalQuantity;
-            e0_2.t(textView2, "binding.totalQuantity");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.totalQuantity");
             UiUtils.hide(textView2);
         } else {
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding4 = binding;
             if (bottomSheetSelectIssueBinding4 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CardView cardView2 = bottomSheetSelectIssueBinding4.subIssuesContentLayout;
-            e0_2.t(cardView2, "binding.subIssuesContentLayout");
+            Intrinsics.checkNotNullExpressionValue(cardView2, "binding.subIssuesContentLayout");
             UiUtils.show2(cardView2);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding5 = binding;
             if (bottomSheetSelectIssueBinding5 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout2 = bottomSheetSelectIssueBinding5.selectDoneParentLayout;
-            e0_2.t(linearLayout2, "binding.selectDoneParentLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.selectDoneParentLayout");
             UiUtils.hide(linearLayout2);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding6 = binding;
             if (bottomSheetSelectIssueBinding6 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView3 = bottomSheetSelectIssueBinding6.totalQuantity;
-            e0_2.t(textView3, "binding.totalQuantity");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.totalQuantity");
             UiUtils.show2(textView3);
             // The total starts at 0 until the observer delivers the current quantities.
             showTotalQuantity(0);
-            getViewModel().subIssueQuantities.f(a0(), new ListenerDispatcher(this, 14));
+            getViewModel().subIssueQuantities.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 14));
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding7 = binding;
         if (bottomSheetSelectIssueBinding7 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = bottomSheetSelectIssueBinding7.subIssuesList;
         // This takes a snapshot for the adapter. Later changes to subIssueQuantities do not
         // rebuild this map.
-        HashMap<SubIssue, Integer> hashMap = getViewModel().subIssueQuantities.d();
+        HashMap<SubIssue, Integer> hashMap = getViewModel().subIssueQuantities.getValue();
         HashMap<SubIssue, Integer> hashMap2 = new HashMap<>();
-        AppLogger.instance.log("getAlreadySelected subIssueList Size: " + selectedSubIssues.size());
+        Timber.Forest.d("getAlreadySelected subIssueList Size: " + selectedSubIssues.size());
         for (SubIssue sub : selectedSubIssues) {
             Integer num;
             // A missing map or a missing entry gives quantity 0. A sub-issue listed twice yields
@@ -185,9 +185,9 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         SubIssueAdapter subIssueAdapter = new SubIssueAdapter(hashMap2, this);
         recyclerView.setAdapter(subIssueAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
-        recyclerView.g(new s_2(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         recyclerView.setHasFixedSize(true);
         if (issuePackage != null) {
             issuePackage.getIncluded();
@@ -197,26 +197,26 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding8 = binding;
         if (bottomSheetSelectIssueBinding8 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView root = bottomSheetSelectIssueBinding8.serviceIncludeLayout.getRoot();
-        e0_2.t(root, "binding.serviceIncludeLayout.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.serviceIncludeLayout.root");
         // The include and exclude cards are hidden whatever issuePackage holds.
         UiUtils.hide(root);
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding9 = binding;
         if (bottomSheetSelectIssueBinding9 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView3 = bottomSheetSelectIssueBinding9.serviceExcludeLayout.cardView;
-        e0_2.t(cardView3, "binding.serviceExcludeLayout.root");
+        Intrinsics.checkNotNullExpressionValue(cardView3, "binding.serviceExcludeLayout.root");
         UiUtils.hide(cardView3);
     }
 
     @Override
-    public Dialog L0(Bundle savedInstanceState) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.L0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // dialog is assigned before the show listener is set, so the null check below always
         // passes.
         dialog = bottomSheetDialog;
@@ -225,7 +225,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         if (bottomSheetDialog2 != null) {
             return bottomSheetDialog2;
         }
-        e0_2.B0("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -244,28 +244,28 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public final void showTotalQuantity(int total) {
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         if (bottomSheetSelectIssueBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding.totalQuantity.setText(String.valueOf(total));
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding2 = binding;
         if (bottomSheetSelectIssueBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = bottomSheetSelectIssueBinding2.selectDoneParentLayout;
-        e0_2.t(linearLayout, "binding.selectDoneParentLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.selectDoneParentLayout");
         UiUtils.show2(linearLayout);
     }
 
     @Override
     public void onSelectionChanged(SubIssue subIssue, int quantity) {
-        e0_2.u(subIssue, "subIssue");
+        Intrinsics.checkNotNullParameter(subIssue, "subIssue");
         OrderViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         // Edits the map held by subIssueQuantities in place when present, then passes it back. A
         // missing map starts empty.
-        HashMap<SubIssue, Integer> map = viewModel.subIssueQuantities.d();
+        HashMap<SubIssue, Integer> map = viewModel.subIssueQuantities.getValue();
         if (map == null) {
             map = new HashMap<>();
         }
@@ -276,7 +276,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         } else {
             map.put(subIssue, Integer.valueOf(quantity));
         }
-        viewModel.subIssueQuantities.l(map);
+        viewModel.subIssueQuantities.setValue(map);
     }
 
     @Override
@@ -288,14 +288,14 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         if (bottomSheetSelectIssueBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int cancelId = bottomSheetSelectIssueBinding.cancelButton.getId();
         if (num == null || num.intValue() != cancelId) {
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding2 = binding;
             if (bottomSheetSelectIssueBinding2 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int id = bottomSheetSelectIssueBinding2.confirmButton.getId();
@@ -305,11 +305,11 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             // Confirm runs P0() first, then posts the done callback 100 ms later on the main
             // looper. The callback therefore runs after this handler returns. Cancel only runs
             // P0().
-            P0();
+            dismissAllowingStateLoss();
             new Handler(Looper.getMainLooper()).postDelayed(LocationTextUpdater.ADDRESS_TEXT, 100L);
             return;
         }
-        P0();
+        dismissAllowingStateLoss();
     }
 
     public static final class Companion {

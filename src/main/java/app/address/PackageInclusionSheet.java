@@ -10,18 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.AbstractTextBinding;
-import callbacks.IssueCallback;
-import checks.NullChecks;
+import app.callback.IssueCallback;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.misabex.app.model.IssuePackage;
-import logging.AppLogger;
+import timber.log.Timber;
 import observers.ObserverHolder;
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
 /**
  * Shows pendingMessage and the included and excluded text of the static issuePackage. These
@@ -39,21 +38,20 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
-        LayoutInflater sheetInflater = S();
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LayoutInflater sheetInflater = getLayoutInflater();
         // Reads static state so both binding classes are initialised before inflating
-        int initMarker = AbstractTextBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int initMarker = AbstractTextBinding.DEFAULT_VALUE;
         // Inflated with no parent view.
-        AbstractTextBinding inflate = (AbstractTextBinding) ViewDataBinding.h(sheetInflater, in.misabex.app.R.layout.bottom_sheet_package_inclusion, null);
-        NullChecks.checkValueNotNull(inflate, "inflate(layoutInflater)");
+        AbstractTextBinding inflate = (AbstractTextBinding) DataBindingUtil.inflate(sheetInflater, in.misabex.app.R.layout.bottom_sheet_package_inclusion, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        return inflate.h;
+        return inflate.getRoot();
     }
 
     @Override
-    public final void x0(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         AbstractTextBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setText(pendingMessage);
@@ -70,16 +68,16 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                     IssuePackage issuePackage3 = issuePackage;
 
                     String excluded = issuePackage3 != null ? issuePackage3.getExcluded() : null;
-                    AppLogger.log.debug("initServicesIncludeExclude: include: " + included + " ");
-                    AppLogger.log.debug("initServicesIncludeExclude: exclude: " + excluded + " ");
+                    Timber.Forest.d("initServicesIncludeExclude: include: " + included + " ");
+                    Timber.Forest.d("initServicesIncludeExclude: exclude: " + excluded + " ");
                     // Only a null value falls back to "N/A <br>". Included text that trims to
                     // empty is shown blank.
-                    if (included == null || (str = TextTrimmer.trimText(included).toString()) == null) {
+                    if (included == null || (str = StringsKt.trim(included).toString()) == null) {
                         str = "N/A <br>";
                     }
                     String trimText = null;
                     if (excluded != null) {
-                        trimText = TextTrimmer.trimText(excluded).toString();
+                        trimText = StringsKt.trim(excluded).toString();
                     }
                     if (trimText == null) {
                         trimText = "N/A <br>";
@@ -88,17 +86,17 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                     // break. Markup in the package text is rendered rather than shown literally.
                     AbstractTextBinding viewDataBinding4 = this.binding;
                     if (viewDataBinding4 != null) {
-                        ((TextView) viewDataBinding4.includedLayout.valueView).setText(Html.fromHtml(str));
+                        ((TextView) viewDataBinding4.badge.valueView).setText(Html.fromHtml(str));
                         AbstractTextBinding viewDataBinding5 = this.binding;
                         if (viewDataBinding5 != null) {
-                            viewDataBinding5.excludedLayout.textView.setText(Html.fromHtml(trimText));
+                            viewDataBinding5.itemView.textView.setText(Html.fromHtml(trimText));
                             return;
                         }
                     }
                 }
             }
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -108,12 +106,12 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
         this.dialog = sheetDialog;
         // The show listener is set before the dialog is returned, so it is in place for the first
         // show.
-        sheetDialog.setOnShowListener(new PackageSheetShowListener(this, 0));
+        sheetDialog.setOnShowListener(new DialogShowListener(this, 0));
         BottomSheetDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             return currentDialog;
         }
-        NullChecks.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -130,7 +128,7 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                 if (viewDataBinding2 != null) {
                     int id2 = viewDataBinding2.container.getId();
                     if (valueOf != null && valueOf.intValue() == id2) {
-                        J0();
+                        dismiss();
                         Handler handler = new Handler(Looper.getMainLooper());
 
                         // Runs on the main looper 100 ms later, after the current click handling
@@ -139,12 +137,12 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            J0();
+            dismiss();
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

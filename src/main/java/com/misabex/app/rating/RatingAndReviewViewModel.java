@@ -3,13 +3,13 @@ package com.misabex.app.rating;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import resource.ResourceProvider;
+import app.resource.ResourceProvider;
 
 import com.misabex.app.model.ApiResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.RatingResult;
+import okhttp3.ResponseBody;
 
 import app.api.CustomerApi;
 
@@ -18,7 +18,7 @@ import app.api.CustomerApi;
  * rejects null for either.
  */
 public final class RatingAndReviewViewModel extends ViewModel {
-    public final MutableLiveData<ApiResult<RatingResult>> apiResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> apiResult;
     public CustomerApi customerApiService;
     public ResourceProvider resourceProvider;
 

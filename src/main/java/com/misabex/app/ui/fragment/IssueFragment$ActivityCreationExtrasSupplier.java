@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for orderViewModel, taken from B0().s() with no null fallback.
@@ -22,6 +22,6 @@ public final class IssueFragment$ActivityCreationExtrasSupplier extends Lambda i
      */
     @Override
     public final Object invoke() {
-        return this.fragment.B0().s();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store supplier for orderViewModel. It returns B0().z() and throws if that is null.
@@ -25,7 +25,7 @@ public final class IssueFragment$ActivityViewModelStoreSupplier extends Lambda i
      */
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.B0().z();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

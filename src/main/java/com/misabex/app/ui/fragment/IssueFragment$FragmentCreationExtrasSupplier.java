@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for serviceRequestViewModel, taken from B0().s() exactly like the activity
@@ -23,6 +23,6 @@ public final class IssueFragment$FragmentCreationExtrasSupplier extends Lambda i
      */
     @Override
     public final Object invoke() {
-        return this.fragment.B0().s();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory supplier for serviceRequestViewModel. It returns B0().p() and throws when that is null;
@@ -26,7 +26,7 @@ public final class IssueFragment$FragmentViewModelFactorySupplier extends Lambda
      */
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.B0().p();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

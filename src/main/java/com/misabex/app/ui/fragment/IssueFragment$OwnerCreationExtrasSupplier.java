@@ -1,33 +1,33 @@
 package com.misabex.app.ui.fragment;
 
-import androidx.fragment.app.p0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for couponsAndOffersViewModel. It uses the owner's own extras when available and
  * the fixed default otherwise, so it never returns null.
  */
 public final class IssueFragment$OwnerCreationExtrasSupplier extends Lambda implements Function0 {
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public IssueFragment$OwnerCreationExtrasSupplier(d_2 owner) {
+    public IssueFragment$OwnerCreationExtrasSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        h1.a_2 extras;
+        CreationExtras extras;
         // An owner that does not implement HasDefaultViewModelProviderFactory falls through to the
         // default.
-        ViewModelStoreOwner storeOwner = p0_2.l(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -35,14 +35,14 @@ public final class IssueFragment$OwnerCreationExtrasSupplier extends Lambda impl
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            extras = factoryOwner.s();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             extras = null;
         }
         // Covers both cases: an owner without a default factory, and an owner whose s() returned
         // null.
         if (extras == null) {
-            extras = h1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a producer and casts its result to ViewModelStoreOwner.

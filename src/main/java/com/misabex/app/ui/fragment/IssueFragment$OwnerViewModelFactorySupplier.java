@@ -1,18 +1,17 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory supplier for couponsAndOffersViewModel. It prefers the owner's default factory, and the
@@ -20,9 +19,9 @@ import zb.Lambda;
  */
 public final class IssueFragment$OwnerViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public IssueFragment$OwnerViewModelFactorySupplier(Fragment fragment, d_2 owner) {
+    public IssueFragment$OwnerViewModelFactorySupplier(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -32,7 +31,7 @@ public final class IssueFragment$OwnerViewModelFactorySupplier extends Lambda im
     public final Object invoke() {
         ViewModelProvider.Factory viewModelFactory;
         // The owner is resolved again on each call rather than cached in this supplier.
-        ViewModelStoreOwner storeOwner = p0_2.l(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -41,8 +40,8 @@ public final class IssueFragment$OwnerViewModelFactorySupplier extends Lambda im
         }
         // Falls back when the owner lacks HasDefaultViewModelProviderFactory or its p() returns
         // null. Only the fragment's p() returning null reaches the throw below.
-        if (factoryOwner == null || (viewModelFactory = factoryOwner.p()) == null) {
-            viewModelFactory = this.fragment.p();
+        if (factoryOwner == null || (viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            viewModelFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(viewModelFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return viewModelFactory;

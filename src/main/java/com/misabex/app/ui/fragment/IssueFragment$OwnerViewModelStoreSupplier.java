@@ -1,21 +1,21 @@
 package com.misabex.app.ui.fragment;
 
-import ob.d_2;
+import kotlin.Lazy;
 
-import y9.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store supplier for couponsAndOffersViewModel. It delegates to ViewModelStores.fromOwner with the
  * owner.
  */
 public final class IssueFragment$OwnerViewModelStoreSupplier extends Lambda implements Function0 {
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public IssueFragment$OwnerViewModelStoreSupplier(d_2 owner) {
+    public IssueFragment$OwnerViewModelStoreSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class IssueFragment$OwnerViewModelStoreSupplier extends Lambda impl
      */
     @Override
     public final Object invoke() {
-        return ViewModelStores.fromOwner(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for orderViewModel, read from host.B0() only when the model is first created.
@@ -18,7 +18,7 @@ public final class PreScheduleSummaryFragment$ActivityCreationExtrasProvider ext
     }
 
     @Override
-    public final Object d() {
-        return this.host.B0().s();
+    public final Object invoke() {
+        return this.host.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

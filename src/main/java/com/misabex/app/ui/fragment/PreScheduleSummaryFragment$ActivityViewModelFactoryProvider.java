@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory provider for orderViewModel. It is taken from host.B0() when the model is first
@@ -22,9 +22,9 @@ public final class PreScheduleSummaryFragment$ActivityViewModelFactoryProvider e
     }
 
     @Override
-    public final Object d() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.B0().p();
-        Intrinsics.t(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

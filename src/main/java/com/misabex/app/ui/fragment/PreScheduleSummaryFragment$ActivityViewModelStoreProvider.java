@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store provider for orderViewModel. It is called lazily, so host.B0() must be answerable when the
@@ -22,9 +22,9 @@ public final class PreScheduleSummaryFragment$ActivityViewModelStoreProvider ext
     }
 
     @Override
-    public final Object d() {
-        ViewModelStore viewModelStore = this.host.B0().z();
-        Intrinsics.t(viewModelStore, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.host.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

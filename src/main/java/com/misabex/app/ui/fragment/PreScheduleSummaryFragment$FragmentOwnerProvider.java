@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner source for couponsViewModel. Returning the fragment itself scopes that model to this
@@ -19,7 +19,7 @@ public final class PreScheduleSummaryFragment$FragmentOwnerProvider extends Lamb
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.host;
     }
 }

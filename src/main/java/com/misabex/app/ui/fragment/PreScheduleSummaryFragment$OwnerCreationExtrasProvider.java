@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras for couponsViewModel; this never returns null. An owner that is not a
@@ -26,8 +26,8 @@ public final class PreScheduleSummaryFragment$OwnerCreationExtrasProvider extend
     }
 
     @Override
-    public final Object d() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.l(this.lazy);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -35,7 +35,7 @@ public final class PreScheduleSummaryFragment$OwnerCreationExtrasProvider extend
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            CreationExtras extras = factoryOwner.s();
+            CreationExtras extras = factoryOwner.getDefaultViewModelCreationExtras();
 
             if (extras != null) {
                 return extras;

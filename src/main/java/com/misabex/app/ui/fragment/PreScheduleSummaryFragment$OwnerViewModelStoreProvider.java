@@ -1,12 +1,12 @@
 package com.misabex.app.ui.fragment;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import helpers.ViewModelStoreHelper;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store for couponsViewModel, read through the same owner Lazy as the extras and factory
@@ -21,7 +21,7 @@ public final class PreScheduleSummaryFragment$OwnerViewModelStoreProvider extend
     }
 
     @Override
-    public final Object d() {
-        return ViewModelStoreHelper.getStore(this.lazy, "owner.viewModelStore");
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

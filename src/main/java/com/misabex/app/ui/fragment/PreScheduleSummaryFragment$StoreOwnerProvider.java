@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows the provided owner to ViewModelStoreOwner. A provider returning anything else fails with
@@ -19,7 +19,7 @@ public final class PreScheduleSummaryFragment$StoreOwnerProvider extends Lambda 
     }
 
     @Override
-    public final Object d() {
-        return (ViewModelStoreOwner) this.provider.d();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.m_2;
-import androidx.fragment.app.p0_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,7 +24,7 @@ import app.binding.MessageBinding;
 import app.binding.RatingReviewBinding;
 import app.binding.ServiceMessageBinding;
 
-import callback.RatingResultCallback;
+import app.rating.RatingSubmitCallback;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.Booking;
@@ -34,18 +34,18 @@ import com.misabex.app.viewModel.BookingViewModel;
 
 import app.callbacks2.ListenerDispatcher;
 
-import feedback.RatingListener;
+import listeners.RatingListener;
 
-import h9.h_2;
-import h9.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.callbacks.CallbackHandler;
 
-import holder.CouponItemHolder;
+import coupon.CouponItemHolder;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.a_2;
+import timber.log.Timber;
 
 import in.misabex.app.R;
 
@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import app.listener.ClickDispatcher;
 
-import ob.j_2;
+import kotlin.Unit;
 
 import app.observers.ResultObserver;
 
@@ -62,10 +62,10 @@ import app.ui.support.ViewPlacedOrderRatingContinuation;
 
 import app.ui.UiUtils;
 
-import yb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zb.i_2;
-import zb.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one placed order and takes the user's rating through RatingListener. It needs a non-empty
@@ -99,37 +99,37 @@ public final class ViewPlacedOrderFragment
   /**
    * Reads the booking id from the arguments and replaces the default back behaviour.
    */
-  @Override public final void k0(Bundle savedInstanceState) {
-    super.k0(savedInstanceState);
-    Bundle bundle = this.f_3;
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Bundle bundle = getArguments();
     if (bundle != null) {
       String bookingId = bundle.getString("bookingDbId", "");
-      e0_2.t(bookingId, "it.getString(Constants.I\u2026NT_KEY_BOOKING_DB_ID, \"\")");
+      Intrinsics.checkNotNullExpressionValue(bookingId, "it.getString(Constants.I\u2026NT_KEY_BOOKING_DB_ID, \"\")");
       bookingDbId = bookingId;
       bundle.getBoolean("bookingFlow", false);
     }
 
     OnBackPressedDispatcher onBackPressedDispatcher;
-    ComponentActivity activity = M();
+    ComponentActivity activity = getActivity();
     // The callback is registered only when both the activity and its dispatcher exist. Otherwise
     // back keeps its default behaviour.
-    if (activity != null && (onBackPressedDispatcher = activity.h) != null) {
+    if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
       // Back press returns to the home screen.
-      final class NavigateHomeOnBack extends i_2 implements l_2 {
+      final class NavigateHomeOnBack extends Lambda implements Function1 {
         @Override
-        public final Object m(Object o) {
-          e0_2.u((OnBackPressedCallback) o, "$this$addCallback");
+        public final Object invoke(Object o) {
+          Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
           ViewPlacedOrderFragment fragment = ViewPlacedOrderFragment.this;
           int companion = ViewPlacedOrderFragment.COMPANION;
-          ga.a_2.d(fragment).l(R.id.navigation_home, null, null);
-          return j_2.a;
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.navigation_home, null, null);
+          return Unit.INSTANCE;
         }
 
         NavigateHomeOnBack() {
           super(1);
         }
       }
-      m_2.d(onBackPressedDispatcher, new NavigateHomeOnBack());
+      OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, null, false, new NavigateHomeOnBack(), 3, null);
     }
 
   }
@@ -140,43 +140,43 @@ public final class ViewPlacedOrderFragment
    */
   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    e0_2.u(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = getLayoutInflater().inflate(R.layout.fragment_view_placed_order, (ViewGroup)null, false);
     int i = R.id.bookingDetails;
-    View bookingDetailsView = d.a_2.q(view, R.id.bookingDetails);
+    View bookingDetailsView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bookingDetails);
 
     if (bookingDetailsView != null) {
 
-      AddressBinding addressBinding = AddressBinding.bind(bookingDetailsView);
+      AddressBinding addressBinding = AddressBinding.bindCard(bookingDetailsView);
       i = R.id.contentLayout;
-      ScrollView scrollView = (ScrollView)d.a_2.q(view, R.id.contentLayout);
+      ScrollView scrollView = (ScrollView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.contentLayout);
       if (scrollView != null) {
         i = R.id.error;
-        TextView textView = (TextView)d.a_2.q(view, R.id.error);
+        TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.error);
         if (textView != null) {
           i = R.id.helpAndSupportDetails;
-          View helpAndSupportDetailsView = d.a_2.q(view, R.id.helpAndSupportDetails);
+          View helpAndSupportDetailsView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.helpAndSupportDetails);
           if (helpAndSupportDetailsView != null) {
 
             MessageBinding messageBinding = MessageBinding.bind(helpAndSupportDetailsView);
 
             i = R.id.orderSummary;
-            View orderSummaryView = d.a_2.q(view, R.id.orderSummary);
+            View orderSummaryView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.orderSummary);
             if (orderSummaryView != null) {
               IssueItemBinding2 issueItemBinding = IssueItemBinding2.bind(orderSummaryView);
 
               i = R.id.progress;
-              ProgressBar progressBar = (ProgressBar)d.a_2.q(view, R.id.progress);
+              ProgressBar progressBar = (ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress);
               if (progressBar != null) {
                 i = R.id.serviceCompletedLayout;
-                View serviceCompletedLayout = d.a_2.q(view, R.id.serviceCompletedLayout);
+                View serviceCompletedLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.serviceCompletedLayout);
                 if (serviceCompletedLayout != null) {
 
                   // This binding is not stored. The lookup above still makes the view mandatory.
                   ServiceMessageBinding.bindCompletedDate(serviceCompletedLayout);
 
                   i = R.id.summaryTrackYourService;
-                  View summaryTrackYourService = d.a_2.q(view, R.id.summaryTrackYourService);
+                  View summaryTrackYourService = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.summaryTrackYourService);
                   if (summaryTrackYourService != null) {
 
                     CouponItemHolder couponItemHolder = CouponItemHolder.bind(summaryTrackYourService);
@@ -204,20 +204,20 @@ public final class ViewPlacedOrderFragment
    * Skips all loading for an empty id. Otherwise it sets the toolbar, attaches observers and
    * requests the booking and transaction data.
    */
-  @Override public final void x0(View view) {
-    e0_2.u(view, "view");
+  @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
     if (this.bookingDbId.length() == 0) {
       UiUtils.showLongToast(this, R.string.error_message_invalid_booking_selected);
-      ga.a_2.d(this).n();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     } else {
       String label = getString(R.string.booking_details);
-      e0_2.t(label, "getString(R.string.booking_details)");
+      Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.booking_details)");
       RatingReviewBinding ratingReviewBinding = this.binding;
       if (ratingReviewBinding == null) {
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       LinearLayout toolbar = ratingReviewBinding.root;
-      e0_2.t(toolbar, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(toolbar, "binding.root");
       setToolbarTitle(toolbar, label);
       // Observers use the view's lifecycle owner, so they detach when the view is destroyed even
       // if the fragment lives on.
@@ -230,9 +230,9 @@ public final class ViewPlacedOrderFragment
       getBookingViewModel().loadOrderTransaction(this.bookingDbId);
       // The rating continuation runs in a lifecycle-bound scope, so it is cancelled along with
       // that lifecycle.
-      LifecycleCoroutineScope scope = d.a_2.t(this);
+      LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
       ViewPlacedOrderRatingContinuation continuation = new ViewPlacedOrderRatingContinuation(this, null);
-      e0_2.g0(scope, null, 0, new androidx.lifecycle.o_2(scope, continuation, null), 3);
+      scope.launchWhenStarted(continuation);
     }
 
   }
@@ -243,12 +243,12 @@ public final class ViewPlacedOrderFragment
    */
   public ViewPlacedOrderFragment() {
     BookingOwnerProvider bookingOwnerProvider = new BookingOwnerProvider(this);
-    ob.d_2 bookingOwner = m_2.h(new BookingStoreOwnerProvider(bookingOwnerProvider));
-    bookingViewModelLazy = (ViewModelLazy) p0_2.m(this, p_2.a(BookingViewModel.class), new BookingStoreProvider(bookingOwner),
+    kotlin.Lazy bookingOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BookingStoreOwnerProvider(bookingOwnerProvider));
+    bookingViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingViewModel.class), new BookingStoreProvider(bookingOwner),
         new BookingExtrasProvider(bookingOwner), new BookingFactoryProvider(this, bookingOwner));
     RatingOwnerProvider ratingOwnerProvider = new RatingOwnerProvider(this);
-    ob.d_2 ratingOwner = m_2.h(new RatingStoreOwnerProvider(ratingOwnerProvider));
-    ratingViewModelLazy = (ViewModelLazy) p0_2.m(this, p_2.a(RatingAndReviewViewModel.class), new RatingStoreProvider(ratingOwner),
+    kotlin.Lazy ratingOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new RatingStoreOwnerProvider(ratingOwnerProvider));
+    ratingViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RatingAndReviewViewModel.class), new RatingStoreProvider(ratingOwner),
         new RatingExtrasProvider(ratingOwner), new RatingFactoryProvider(this, ratingOwner));
   }
 
@@ -276,26 +276,26 @@ public final class ViewPlacedOrderFragment
   public final void showError() {
     RatingReviewBinding ratingReviewBinding = this.binding;
     if (ratingReviewBinding == null) {
-      e0_2.B0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     ProgressBar progressBar = ratingReviewBinding.progress;
-    e0_2.t(progressBar, "binding.progress");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
     UiUtils.hide(progressBar);
     ratingReviewBinding = this.binding;
     if (ratingReviewBinding == null) {
-      e0_2.B0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     TextView errorTextView = ratingReviewBinding.error;
-    e0_2.t(errorTextView, "binding.error");
+    Intrinsics.checkNotNullExpressionValue(errorTextView, "binding.error");
     UiUtils.show(errorTextView);
     ratingReviewBinding = this.binding;
     if (ratingReviewBinding == null) {
-      e0_2.B0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     ScrollView scrollView = ratingReviewBinding.contentLayout;
-    e0_2.t(scrollView, "binding.contentLayout");
+    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.contentLayout");
     UiUtils.hide(scrollView);
   }
 
@@ -306,23 +306,23 @@ public final class ViewPlacedOrderFragment
   @Override public final void submitRating(
       int rating,
       String comments) {
-    a_2.b_2 logger = a_2.a;
-    logger.h("submitRating");
-    logger.a("Rating: " + rating + ", comments: " + comments);
+    Timber.Forest logger = Timber.Forest;
+    logger.tag("submitRating");
+    logger.d("Rating: " + rating + ", comments: " + comments);
     RatingAndReviewViewModel viewModel = (RatingAndReviewViewModel)this.ratingViewModelLazy.getValue();
     User user = UiUtils.currentUser;
     String orderId = this.bookingDbId;
     Objects.requireNonNull(viewModel);
-    e0_2.u(orderId, "orderId");
-    viewModel.apiResult.l(ApiResult.Loading.INSTANCE);
-    o_2 request = new o_2();
-    request.g("user", new h_2().m(user));
-    request.j("rating", String.valueOf(rating));
-    request.j("comment", comments);
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
+    viewModel.apiResult.setValue(ApiResult.Loading.INSTANCE);
+    JsonObject request = new JsonObject();
+    request.add("user", new Gson().toJsonTree(user));
+    request.addProperty("rating", String.valueOf(rating));
+    request.addProperty("comment", comments);
     // The type is always sent as "0", and orderId is the booking database id.
-    request.j("type", String.valueOf(0));
-    request.j("orderId", orderId);
-    viewModel.apiService.rateOrder(request).n(new RatingResultCallback(viewModel));
+    request.addProperty("type", String.valueOf(0));
+    request.addProperty("orderId", orderId);
+    viewModel.customerApiService.submitFeedback(request).enqueue(new RatingSubmitCallback(viewModel));
   }
 
 }
