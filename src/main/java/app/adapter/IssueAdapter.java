@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.IssueBinding;
+import app.binding.IssueItemBaseBinding;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 
@@ -40,7 +40,7 @@ public final class IssueAdapter extends ListAdapter<IssuePackage, IssueAdapter.I
       }
    };
 
-   public IssueBinding binding;
+   public IssueItemBaseBinding binding;
    public final IssueClickListener listener;
 
    public IssueAdapter(IssueClickListener listener) {
@@ -59,11 +59,11 @@ public final class IssueAdapter extends ListAdapter<IssuePackage, IssueAdapter.I
    public final void onBindViewHolder(IssueViewHolder issueViewHolder, int position) {
       IssuePackage issue = getItem(position);
 
-      issueViewHolder.binding.setIssue(issue);
+      issueViewHolder.binding.setIssuePackage(issue);
       issueViewHolder.binding.executePendingBindings();
       // New listener objects are created on every bind, each tied to this row's issue and holder.
-      issueViewHolder.binding.issueLayout.setOnClickListener(new IssueItemClickListener(this, issue, issueViewHolder));
-      issueViewHolder.binding.actionLayout.setOnClickListener(new IssueActionClickListener(this, issue, issueViewHolder));
+      issueViewHolder.binding.rootLayout.setOnClickListener(new IssueItemClickListener(this, issue, issueViewHolder));
+      issueViewHolder.binding.addButton.setOnClickListener(new IssueActionClickListener(this, issue, issueViewHolder));
       int packagePrice = issue.getPrice();
       int discountedPrice = issue.getDiscountPrice();
       issueViewHolder.binding.originalPrice.setText(AppUtils.formatRupeeLabel(packagePrice));
@@ -86,9 +86,9 @@ public final class IssueAdapter extends ListAdapter<IssuePackage, IssueAdapter.I
    }
 
    public final class IssueViewHolder extends RecyclerView.ViewHolder {
-      public final IssueBinding binding;
+      public final IssueItemBaseBinding binding;
 
-      public IssueViewHolder(IssueBinding binding) {
+      public IssueViewHolder(IssueItemBaseBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import app.binding.SubIssueItemBinding;
 
 import com.misabex.app.model.SubIssue;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -20,7 +21,7 @@ import java.util.HashMap;
 /**
  * Shows one row per key of counts; it reads the map but never changes it.
  */
-public final class SubIssueAdapter extends RecyclerView.e_2 {
+public final class SubIssueAdapter extends RecyclerView.Adapter {
 
     /**
      * Row count and order follow this map's keys, so any outside change needs the adapter notified
@@ -36,40 +37,40 @@ public final class SubIssueAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent,int i) {
-        e0_2.u(parent, "parent");
-        ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_sub_issue_item, parent, null);
-        e0_2.t(inflated, "inflate(layoutInflater, …ssue_item, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_sub_issue_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ssue_item, parent, false)");
         this.binding = (SubIssueItemBinding) inflated;
         SubIssueItemBinding subIssueItemBinding = this.binding;
         if (subIssueItemBinding != null) {
             return new SubIssueViewHolder(subIssueItemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.counts.size();
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder,int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder,int i) {
         SubIssueViewHolder subIssueViewHolder=(SubIssueViewHolder)holder;
-        id.a_2.b_2 logger;
+        timber.log.Timber.Forest logger;
         // Rows follow HashMap key order, and this list is rebuilt on every bind. That costs O(n)
         // each time, and positions can shift whenever the map changes.
         ArrayList keys = new ArrayList(this.counts.keySet());
-        logger= id.a_2.a;
-        logger.a("SubIssues Keys : " + keys);
+        logger= timber.log.Timber.Forest;
+        logger.d("SubIssues Keys : " + keys);
         SubIssue subIssue = (SubIssue)keys.get(i);
         Number count = (Number) this.counts.get(subIssue);
         // A key mapped to null counts as 0.
         if (count == null) count = 0;
         int qty = count.intValue();
-        e0_2.t(subIssue, "subIssue");
-        logger.a("onBindView: " + subIssue.getName() + " [" + qty + "]");
+        Intrinsics.checkNotNullExpressionValue(subIssue, "subIssue");
+        logger.d("onBindView: " + subIssue.getName() + " [" + qty + "]");
         SubIssueItemBinding subIssueItemBinding = subIssueViewHolder.binding;
         subIssueItemBinding.setSubIssue(subIssue);
         // Each bind installs a new listener, so a reused row reports its current subIssue rather
@@ -86,11 +87,11 @@ public final class SubIssueAdapter extends RecyclerView.e_2 {
         abstract void onSelectionChanged(SubIssue subIssue,int availabban);
     }
 
-    public final class SubIssueViewHolder extends RecyclerView.c0_2 {
+    public final class SubIssueViewHolder extends RecyclerView.ViewHolder {
         public final SubIssueItemBinding binding;
 
         public SubIssueViewHolder(SubIssueItemBinding binding) {
-            super(binding.h);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -4,7 +4,8 @@ import android.widget.CompoundButton;
 
 import com.misabex.app.model.SubIssue;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 import in.misabex.app.R;
 
@@ -25,17 +26,17 @@ public final class SubIssueCheckedListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton,boolean mIsChecked) {
         SubIssueAdapter adapter = this.adapter;
         SubIssue subIssue = this.subIssue;
-        e0_2.u(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (mIsChecked) {
             // Checked shows the remove label in white; unchecked restores the add label in the
             // primary dark colour.
             compoundButton.setText(compoundButton.getContext().getString(R.string.remove));
-            compoundButton.setTextColor(b0.a_2.b(compoundButton.getContext(), R.color.white));
+            compoundButton.setTextColor(ContextCompat.getColor(compoundButton.getContext(), R.color.white));
             // 1 reports the sub-issue as added; the unchecked branch reports 0.
             adapter.listener.onSelectionChanged(subIssue,1);
         } else {
             compoundButton.setText(compoundButton.getContext().getString(R.string.add));
-            compoundButton.setTextColor(b0.a_2.b(compoundButton.getContext(), R.color.color_primary_dark));
+            compoundButton.setTextColor(ContextCompat.getColor(compoundButton.getContext(), R.color.color_primary_dark));
             adapter.listener.onSelectionChanged(subIssue,0);
         }
     }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import checks.AlertTypeUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import enums.AlertTypeHelper;
-import logging.AppLogger;
+import timber.log.Timber;
 import app.ui.AlertMessageBinding;
 import app.util.AppUtils;
 
@@ -41,7 +41,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         public static final int[] indexMap;
 
         static {
-            int[] map = new int[AlertTypeHelper.values(1).length];
+            int[] map = new int[AlertTypeHelper.values().length];
             // A value of 1 selects the terms-and-conditions title and message in x0. Every other
             // type gets the generic alert and message strings.
             map[0] = 1;
@@ -57,10 +57,10 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout, because it is cast to one once all child views are
         // found.
-        View inflate = S().inflate(in.misabex.app.R.layout.bottom_sheet_alert_message, null, false);
+        View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.bottom_sheet_alert_message, null, false);
         // i holds the id being looked up, so the exception below names the first missing view. The
         // lookup order is close icon, done button, message, then title.
         int i = in.misabex.app.R.id.closeIcon;
@@ -77,7 +77,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                     if (textView2 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new AlertMessageBinding(linearLayout, imageView, appCompatButton, textView, textView2);
-                        NullChecks.checkValueNotNull(linearLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                         return linearLayout;
                     }
                 }
@@ -88,35 +88,35 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
     }
 
     @Override
-    public final void m0() {
+    public final void onDestroy() {
         // Clears the static state so a later showing does not reuse this type or listener.
-        T = true;
+        super.onDestroy();
         instance = null;
         alertType = 0;
         listener = null;
     }
 
     @Override
-    public final void x0(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // 0 means no type was set. The views keep their layout defaults and get no click
         // listeners, so neither button responds.
         int i = alertType;
         if (i == 0) {
-            AppLogger.log.error("Alert Message Type is not defined!");
+            Timber.Forest.e("Alert Message Type is not defined!");
             return;
         }
         AlertTypeUtils.check(i);
         AlertMessageBinding viewDataBinding = this.binding;
         // Title and message use the same map lookup, so they always change together.
         if (viewDataBinding != null) {
-            ((TextView) viewDataBinding.titleTextView).setText(Y(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.terms_conditions : in.misabex.app.R.string.alert));
+            ((TextView) viewDataBinding.titleTextView).setText(getString(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.terms_conditions : in.misabex.app.R.string.alert));
             AlertMessageBinding viewDataBinding2 = this.binding;
             if (viewDataBinding2 != null) {
-                ((TextView) viewDataBinding2.messageTextView).setText(Y(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.message_refer_and_earn_terms_and_conditions : in.misabex.app.R.string.message));
+                ((TextView) viewDataBinding2.messageTextView).setText(getString(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.message_refer_and_earn_terms_and_conditions : in.misabex.app.R.string.message));
                 AlertMessageBinding viewDataBinding3 = this.binding;
                 if (viewDataBinding3 != null) {
-                    ((AppCompatButton) viewDataBinding3.doneButton).setText(Y(in.misabex.app.R.string.done));
+                    ((AppCompatButton) viewDataBinding3.doneButton).setText(getString(in.misabex.app.R.string.done));
                     AlertMessageBinding viewDataBinding4 = this.binding;
                     if (viewDataBinding4 != null) {
                         ((ImageView) viewDataBinding4.closeIcon).setOnClickListener(this);
@@ -131,7 +131,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         }
         // Reached only when binding is null, meaning onCreateView has not run. The throw null
         // keeps the method from falling through.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         if (currentDialog != null) {
             return currentDialog;
         }
-        NullChecks.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -162,7 +162,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                     if (valueOf != null && valueOf.intValue() == id2) {
                         // J0 runs before the done callback. The callback is skipped when no
                         // listener is set.
-                        J0();
+                        dismiss();
                         AlertMessageListener doneListener = listener;
                         if (doneListener != null) {
                             doneListener.onDoneClicked();
@@ -170,16 +170,16 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            J0();
+            dismiss();
             AlertMessageListener closeListener = listener;
             if (closeListener != null) {
                 closeListener.onCloseClicked();
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

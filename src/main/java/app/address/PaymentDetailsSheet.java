@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToolbarViews;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.misabex.app.model.Booking;
 import app.ui.UiUtils;
@@ -35,9 +35,9 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout, because it is cast to one when the binding is built.
-        View inflate = S().inflate(in.misabex.app.R.layout.bottom_sheet_payment_details, null, false);
+        View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.bottom_sheet_payment_details, null, false);
 
         // i tracks the id being looked up, so the exception names the first missing view. For
         // example, a missing grandTotalTextView reports that id.
@@ -67,7 +67,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
                                     if (textView5 != null) {
                                         this.binding = new ToolbarViews((LinearLayout) inflate, imageView, textView, linearLayout, textView2, textView3, recyclerView, textView4, textView5);
                                         LinearLayout linearLayout2 = this.binding.getRoot();
-                                        NullChecks.checkValueNotNull(linearLayout2, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.root");
                                         return linearLayout2;
                                     }
                                 }
@@ -83,21 +83,21 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
     }
 
     @Override
-    public final void m0() {
-        T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         booking = null;
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         double d;
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Booking booking2 = booking;
         // Without a booking, the sheet shows a toast and P0 runs before any view or listener is
         // set, so no values are displayed.
         if (booking2 == null) {
             UiUtils.showLongToast(this, "Failed to get payment details");
-            P0();
+            dismissAllowingStateLoss();
             return;
         }
         booking2.getServicePrice();
@@ -114,14 +114,14 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
             ToolbarViews binding2 = this.binding;
             // Shows the static totalAmount, not a value taken from booking.
             if (binding2 != null) {
-                ((TextView) binding2.loadingView).setText(AppUtils.formatRupeeAmount(totalAmount));
+                ((TextView) binding2.loadingView).setText(AppUtils.formatRupees(totalAmount));
                 ToolbarViews binding3 = this.binding;
                 // This field always shows a formatted zero.
                 if (binding3 != null) {
-                    ((TextView) binding3.footerView).setText(AppUtils.formatRupeeInt(0));
+                    ((TextView) binding3.footerView).setText(AppUtils.formatIntRupees(0));
                     ToolbarViews binding4 = this.binding;
                     if (binding4 != null) {
-                        binding4.subtitleView.setText(AppUtils.formatRupeeAmount(d));
+                        binding4.subtitleView.setText(AppUtils.formatRupees(d));
                         double total = totalAmount;
                         boolean z = false;
                         // Exact double comparison. When totalAmount equals the service price, the
@@ -136,24 +136,24 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
                             double t = total - d;
                             ToolbarViews binding5 = this.binding;
                             if (binding5 != null) {
-                                binding5.titleView.setText("- " + AppUtils.formatRupeeAmount(t));
+                                binding5.titleView.setText("- " + AppUtils.formatRupees(t));
                                 return;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -168,7 +168,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
         if (currentDialog != null) {
             return currentDialog;
         }
-        NullChecks.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -182,12 +182,12 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
             // Only the view held in logoView triggers P0. Any other id, or a null view, is
             // ignored.
             if (valueOf != null && valueOf.intValue() == id) {
-                P0();
+                dismissAllowingStateLoss();
                 return;
             }
             return;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.j_2;
-import androidx.fragment.app.p0_2;
+import app.binding.ContentViewBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,19 +25,19 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
 import app.ui.support.ConfirmOrderFragmentBase;
 
 import app.observers.ResultObserver;
 
-import parser.PayloadParser;
+import json.JsonParams;
 
 import in.misabex.app.R;
 
 import java.util.Objects;
 
-import zb.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final booking step. It checks the choices gathered so far and then sends one order-status
@@ -45,7 +45,7 @@ import zb.p_2;
  */
 public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
     public static final int DEFAULT_INDEX = 0;
-    public j_2 binding;
+    public ContentViewBinding binding;
     public Brand brand;
     public Category category;
     public SubCategory subCategory;
@@ -63,7 +63,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         // Scoped to the activity's store, so any fragment of the same activity that asks for
         // OrderViewModel gets this same instance. The issue package, address and scheduled time
         // below are read from it.
-        this.viewModel = (ViewModelLazy) p0_2.m(this, p_2.a(OrderViewModel.class), new ActivityViewModelStoreSupplier(this),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ActivityViewModelStoreSupplier(this),
                 new ActivityCreationExtrasSupplier(this), new ActivityViewModelFactorySupplier(this));
     }
 
@@ -93,10 +93,10 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         // with its resource name instead of failing later.
         View view = getLayoutInflater().inflate(R.layout.fragment_confirm_order, (ViewGroup) null, false);
         int animationViewId = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) AppUtils.findChildViewById(view, animationViewId);
+        LottieAnimationView animationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, animationViewId);
         if (animationView != null) {
             FrameLayout root = (FrameLayout) view;
-            this.binding = new j_2(root, animationView);
+            this.binding = new ContentViewBinding(root, animationView);
             return root;
         }
         String name = view.getResources().getResourceName(animationViewId);
@@ -105,17 +105,17 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        id.a_2.b_2 logger = id.a_2.a;
-        logger.a("onViewCreated--------------------------");
-        logger.a("initUiComponents");
-        logger.a("playAnimation");
-        j_2 confirmOrderBinding = this.binding;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) confirmOrderBinding.b;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.d("onViewCreated--------------------------");
+        logger.d("initUiComponents");
+        logger.d("playAnimation");
+        ContentViewBinding confirmOrderBinding = this.binding;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) confirmOrderBinding.view;
         UiUtils.show2(lottieAnimationView);
-        j_2 confirmOrderBinding2 = this.binding;
-        ((LottieAnimationView) confirmOrderBinding2.b).setAnimation("loading.json");
-        j_2 confirmOrderBinding3 = this.binding;
-        ((LottieAnimationView) confirmOrderBinding3.b).playAnimation();
+        ContentViewBinding confirmOrderBinding2 = this.binding;
+        ((LottieAnimationView) confirmOrderBinding2.view).setAnimation("loading.json");
+        ContentViewBinding confirmOrderBinding3 = this.binding;
+        ((LottieAnimationView) confirmOrderBinding3.view).playAnimation();
         // This throws NullPointerException if the view model has no issue package, before any of
         // the checks below run.
         IssuePackageSingle value = getOrderViewModel().getIssuePackage();
@@ -126,7 +126,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         IssuePackageSingle issuePackageSingle = this.issuePackage;
         // The price comes from the issue package. Only the exact value -1 is treated as missing.
         this.price = issuePackageSingle.getPrice();
-        logger.a("Place Order");
+        logger.d("Place Order");
         // The checks run in order and only the first failure is reported. A detached fragment
         // (null context) skips the toast but still counts as an error.
         boolean hasError = true;
@@ -175,10 +175,10 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         }
         // On any failure no update request is sent.
         if (hasError) {
-            ga.a_2.d(this).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
         }
         if (!hasError) {
-            RequestParams parse = PayloadParser.parse(this.addToCartPayload);
+            JsonObject parse = JsonParams.fromJson(this.addToCartPayload);
             OrderViewModel orderViewModel = getOrderViewModel();
             OrderPayload orderPayload = this.orderPayload;
             String payloadId;

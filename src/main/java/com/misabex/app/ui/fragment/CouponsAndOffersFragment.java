@@ -1,7 +1,6 @@
 package com.misabex.app.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.q0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
@@ -33,19 +33,19 @@ import com.misabex.app.model.Coupon;
 import com.misabex.app.model.User;
 import com.misabex.app.viewModel.CouponsAndOffersViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import in.misabex.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
 /**
  * Screen that lists coupons and applies either a typed code or a selected coupon, plus reward
@@ -82,7 +82,7 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
   /**
    * Created in the constructor but resolved only on the first call to getViewModel.
    */
-  public final q0_2 viewModelHolder;
+  public final ViewModelLazy viewModelHolder;
 
   public static final int DEFAULT_FLAGS = 0;
 
@@ -94,11 +94,11 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
   public CouponsAndOffersFragment() {
 
     final Function0 ownerSupplier = new FragmentOwnerSupplier(this);
-    final LazyValue lazyOwner =
-        m_2.h(new StoreOwnerSupplier(ownerSupplier));
-    viewModelHolder = (q0_2) p0_2.m(
+    final Lazy lazyOwner =
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
+    viewModelHolder = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this,
-        ReflectionFactory.classOf(CouponsAndOffersViewModel.class),
+        Reflection.getOrCreateKotlinClass(CouponsAndOffersViewModel.class),
         new StoreSupplier(lazyOwner),
         new CreationExtrasSupplier(lazyOwner),
         new FactorySupplier(this, lazyOwner)
@@ -309,11 +309,11 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
           userId = "";
         }
         String user = userId;
-        viewModel.appliedRewardCoinsResult.l(ApiResult.Loading.INSTANCE);
-        RequestParams params = new RequestParams();
-        params.addNumber("amount", amount);
-        params.addString("userId", user);
-        viewModel.apiService.applyRewardCoins(params).n(new AppliedRewardCoinsCallback(viewModel));
+        viewModel.appliedRewardCoinsResult.setValue(ApiResult.Loading.INSTANCE);
+        JsonObject params = new JsonObject();
+        params.addProperty("amount", amount);
+        params.addProperty("userId", user);
+        viewModel.customerApiService.checkAppliedRewardCoins(params).enqueue(new AppliedRewardCoinsCallback(viewModel));
       }
     }
   }
@@ -321,9 +321,9 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
   @Override
   public final void onCouponSelected(Coupon coupon) {
 
-    AppLogger logger = AppLogger.INSTANCE;
-    String message = c_2.a("Coupon ").append(coupon.getOfferCode()).append(" Amount: ").append(coupon.getOfferAmount()).toString();
-    logger.log(message);
+    Timber.Forest logger = Timber.Forest;
+    String message = new StringBuilder("Coupon ").append(coupon.getOfferCode()).append(" Amount: ").append(coupon.getOfferAmount()).toString();
+    logger.d(message);
     this.coupon = coupon;
     this.getViewModel().applyCoupon(coupon.getOfferCode(), this.serviceAmount, this.pincode);
     if (this.alreadyUsedRewardTransactionId.length() > 0) {
@@ -333,7 +333,7 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     ScreenBinding binding = this.binding;
     if (binding == null) {
@@ -368,11 +368,11 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
       userId = "";
     }
     String user = userId;
-    viewModel.rewardCoinOffersResult.l(ApiResult.Loading.INSTANCE);
-    RequestParams params = new RequestParams();
-    params.addBoolean("check", Boolean.TRUE);
-    params.addString("userId", user);
-    viewModel.apiService.getRewardCoinOffers(params).n(new RewardCoinOfferCallback(viewModel));
+    viewModel.rewardCoinOffersResult.setValue(ApiResult.Loading.INSTANCE);
+    JsonObject params = new JsonObject();
+    params.addProperty("check", Boolean.TRUE);
+    params.addProperty("userId", user);
+    viewModel.customerApiService.checkRewardCoinOffer(params).enqueue(new RewardCoinOfferCallback(viewModel));
     // INVISIBLE keeps the view's space in the layout. An invisible view receives no clicks, so the
     // reward coins request cannot be started from it.
     if (this.alreadyUsedRewardTransactionId.length() > 0) {

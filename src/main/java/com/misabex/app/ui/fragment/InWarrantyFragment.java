@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.emoji2.text.l_2;
 
 import app.binding.FragmentInWarrantyBinding;
 import app.binding.StepIndicatorBinding;
@@ -26,7 +25,7 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -36,9 +35,9 @@ import app.ui.support.InWarrantyFragmentBase;
 import app.ui.support.DateSetListener;
 import app.ui.support.InWarrantyTextWatcher;
 
-import location.LocationResult;
+import com.google.android.gms.location.LocationResult;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Screen that shows the chosen category, brand, subcategory and model, and collects a purchase
@@ -62,11 +61,11 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
 
 
     @Override
-    public final void k0(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The parent runs first, then selections are read from the arguments; if there are no
         // arguments, every selection stays null and the warranty flag stays false.
-        super.k0(bundle);
-        Bundle bundle1 = this.f_3;
+        super.onCreate(bundle);
+        Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             category = bundle1.getParcelable("category");
             brand = bundle1.getParcelable("brand");
@@ -80,9 +79,9 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
     }
 
     @Override
-    public final View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.u(layoutInflater, "inflater");
-        View inflate = S().inflate(R.layout.fragment_in_warranty, null, false);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_in_warranty, null, false);
         // i is set before each lookup so that, if the lookup fails, the exception below names the
         // view that was missing; keep each assignment just before its lookup.
         int i = R.id.brandNameTextView;
@@ -127,7 +126,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                                                         FragmentInWarrantyBinding fragmentInWarrantyBinding = new FragmentInWarrantyBinding((LinearLayout) inflate, textView, textView2, textView3, horizontalScrollView, textView4, editText, editText2, binding1, textView5, appCompatButton);
                                                         this.binding = fragmentInWarrantyBinding;
                                                         LinearLayout linearLayout = fragmentInWarrantyBinding.root;
-                                                        Intrinsics.t(linearLayout, "binding.root");
+                                                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                                                         return linearLayout;
                                                     }
                                                 }
@@ -145,30 +144,30 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
     }
 
     @Override
-    public final void x0(View view) {
-        Intrinsics.u(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         setToolbarTitleRes(binding.root, R.string.book_your_service);
         final LinearLayout stepProgress = binding.serviceRequestProgress.root;
-        Intrinsics.t(stepProgress, "binding.serviceRequestProgress.root");
+        Intrinsics.checkNotNullExpressionValue(stepProgress, "binding.serviceRequestProgress.root");
         updateStepProgress(stepProgress, 5, false);
 
-        binding.flowScrollView.postDelayed(new l_2(this, 10), 100L);
+        binding.flowScrollView.postDelayed(() -> binding.flowScrollView.fullScroll(View.FOCUS_RIGHT), 100L);
 
         // Setup Category
         String categoryName = category != null ? category.getName() : null;
         // A null selection or a null name falls back to a placeholder label, so the field is never
         // blank.
-        if (categoryName == null) categoryName = Y(R.string.category_name);
+        if (categoryName == null) categoryName = getString(R.string.category_name);
         binding.categoryNameTextView.setText(categoryName);
         binding.categoryNameTextView.setOnClickListener(this);
         // Setup Brand
         String brandName = brand != null ? brand.getName() : null;
-        if (brandName == null) brandName = Y(R.string.brand_name);
+        if (brandName == null) brandName = getString(R.string.brand_name);
         binding.brandNameTextView.setText(brandName);
         binding.brandNameTextView.setOnClickListener(this);
         // Setup Subcategory
         String subCategoryName = subCategory != null ? subCategory.getName() : null;
-        if (subCategoryName == null) subCategoryName = Y(R.string.sub_category);
+        if (subCategoryName == null) subCategoryName = getString(R.string.sub_category);
         binding.subCategoryTextView.setText(subCategoryName);
         binding.subCategoryTextView.setOnClickListener(this);
         // Setup Device/Model
@@ -188,7 +187,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
         // The purchase date, serial number link and submit button only get listeners when the
         // warranty flag is set; otherwise clicking them does nothing.
         if (!productWarrantyStatus) {
-            FragmentNavigation.findNavController(this).n();
+            NavHostFragment.findNavController(this).navigateUp();
         } else {
             // Setup Purchase Date EditText
             binding.purchaseDateEditText.setOnClickListener(this);
@@ -201,7 +200,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
 
 
         analytics.AnalyticsTracker tracker = analytics.AnalyticsTracker.INSTANCE;
-        analytics.AnalyticsTracker.logger.logScreen(a0(), events.Screen.IN_WARRANTY);
+        analytics.AnalyticsTracker.INSTANCE.logEvent(requireContext(), screens.WarrantyScreenName.IN_WARRANTY);
     }
 
     @Override
@@ -223,7 +222,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                                 // still submitted as "".
                                 if (purchaseDate.length() == 0) {
                                     EditText editText = binding.purchaseDateEditText;
-                                    editText.setError(Y(R.string.error_message_product_purchase_invalid));
+                                    editText.setError(getString(R.string.error_message_product_purchase_invalid));
                                     editText.requestFocus();
                                     return;
                                 }
@@ -248,8 +247,8 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                             }
                         } else {
                             EditText purchaseDateEditText = binding.purchaseDateEditText;
-                            Intrinsics.t(purchaseDateEditText, "binding.purchaseDateEditText");
-                            Context context = O();
+                            Intrinsics.checkNotNullExpressionValue(purchaseDateEditText, "binding.purchaseDateEditText");
+                            Context context = getContext();
                             if (context != null) {
                                 Calendar calendar = Calendar.getInstance();
                                 int year = calendar.get(Calendar.YEAR);
@@ -267,18 +266,18 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                     } else {
                         // Each summary row goes back to the step where that value was chosen,
                         // passing false so that step stays on the back stack and is shown.
-                        FragmentNavigation.findNavController(this).popBackStack(R.id.modelFragment, false);
+                        NavHostFragment.findNavController(this).popBackStack(R.id.modelFragment, false);
                     }
                 } else {
-                    FragmentNavigation.findNavController(this).popBackStack(R.id.subCategoryFragment, false);
+                    NavHostFragment.findNavController(this).popBackStack(R.id.subCategoryFragment, false);
                 }
             } else {
-                FragmentNavigation.findNavController(this).popBackStack(R.id.brandsFragment, false);
+                NavHostFragment.findNavController(this).popBackStack(R.id.brandsFragment, false);
             }
         } else {
             // Changing the category goes all the way back to home, because category is the first
             // selection in the flow.
-            FragmentNavigation.findNavController(this).popBackStack(R.id.navigation_home, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.navigation_home, false);
         }
     }
 

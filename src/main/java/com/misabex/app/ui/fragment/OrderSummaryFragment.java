@@ -48,11 +48,11 @@ import com.misabex.app.viewModel.OrderViewModel;
 
 import config.PaymentConfig;
 
-import app.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import holders.BottomBarHolder;
+import bottombar.BottomBarHolder;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -60,18 +60,20 @@ import java.util.HashMap;
 
 import json.JsonParams;
 
+import timber.log.Timber;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 
 import listeners.PaymentConfirmListener;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.json.JSONObject;
 
 import payment.PaymentMethod;
 
-import prefs.SharedPrefs;
+import app.prefs.SharedPrefs;
 
 import app.ui.support.OrderPaymentObserver;
 import app.ui.support.OrderSummaryAddToCartContinuation;
@@ -81,7 +83,7 @@ import app.ui.support.OrderSummaryObserver2;
 
 import app.ui.UiUtils;
 
-import views.HeaderHolder;
+import header.HeaderHolder;
 
 /**
  * Order summary and checkout screen. It takes the booking from its arguments and the
@@ -128,18 +130,18 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
      */
     public static final void navigateToNextScreen(OrderSummaryFragment orderSummaryFragment, String str) {
         orderSummaryFragment.getViewModel().resetOrder();
-        id.a_2.b_2 appLogger = id.a_2.a;
-        appLogger.h("Razorpay");
-        appLogger.a("navigateToNextScreen: viewModel.destroyOrderCached---------");
+        Timber.Forest appLogger = Timber.Forest;
+        appLogger.tag("Razorpay");
+        appLogger.d("navigateToNextScreen: viewModel.destroyOrderCached---------");
         NavOptions navOptions = new NavOptions(false, false, R.id.navigation_home, true, false, -1, -1, -1, -1);
         Bundle bundle = new Bundle();
         bundle.putString("bookingDbId", str);
         bundle.putBoolean("bookingFlow", true);
-        appLogger.h("Razorpay");
-        appLogger.a("navigateToNextScreen: navigate: action_orderSummaryFragment_to_viewPlacedOrderFragment");
-        FragmentNavigation.of(orderSummaryFragment).navigate(R.id.action_orderSummaryFragment_to_viewPlacedOrderFragment, bundle, navOptions);
-        appLogger.h("Razorpay");
-        appLogger.a("navigateToNextScreen: navigate: action_orderSummaryFragment_to_viewPlacedOrderFragment");
+        appLogger.tag("Razorpay");
+        appLogger.d("navigateToNextScreen: navigate: action_orderSummaryFragment_to_viewPlacedOrderFragment");
+        NavHostFragment.findNavController(orderSummaryFragment).navigate(R.id.action_orderSummaryFragment_to_viewPlacedOrderFragment, bundle, navOptions);
+        appLogger.tag("Razorpay");
+        appLogger.d("navigateToNextScreen: navigate: action_orderSummaryFragment_to_viewPlacedOrderFragment");
     }
 
     /**
@@ -147,15 +149,15 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
      * id or user id are sent as "" rather than null.
      */
     public final void placeOrder() {
-        id.a_2.b_2 appLogger = id.a_2.a;
-        appLogger.h("Razorpay");
-        appLogger.a("confirmOrder-----------------------");
-        appLogger.h("Razorpay");
-        appLogger.a("placeOrder-----------------------");
+        Timber.Forest appLogger = Timber.Forest;
+        appLogger.tag("Razorpay");
+        appLogger.d("confirmOrder-----------------------");
+        appLogger.tag("Razorpay");
+        appLogger.d("placeOrder-----------------------");
         if (validateOrderInput()) {
             JsonObject fromJson = JsonParams.fromJson(this.addToCartPayload.toString());
-            appLogger.h("Razorpay");
-            appLogger.a("cartJson: " + fromJson);
+            appLogger.tag("Razorpay");
+            appLogger.d("cartJson: " + fromJson);
             OrderViewModel viewModel = getViewModel();
             OrderPayload orderPayload2 = this.orderPayload;
             String payloadId;
@@ -219,7 +221,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                 UiUtils.showToast(context6, R.string.error_message_invalid_service_request_address);
             }
         }
-        FragmentNavigation.of(this).n();
+        NavHostFragment.findNavController(this).navigateUp();
         return false;
     }
 
@@ -250,9 +252,9 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             // The single issue package request is keyed by the view model's current message value,
             // cast to String.
             Object message = getViewModel().message.getValue();
-            e0_2.r(message);
+            Intrinsics.checkNotNull(message);
             String str = (String) message;
-            viewModel.apiService.getSingleIssuePackage(str).enqueue(new SingleIssuePackageCallback(viewModel));
+            viewModel.apiService.getPackage(str).enqueue(new SingleIssuePackageCallback(viewModel));
         }
     }
 
@@ -264,58 +266,58 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         // i always holds the id being looked up, so the exception below names the first view the
         // layout lacks.
         int i = R.id.addInstructions;
-        View findViewByIdRecursive = a_2.q(inflate, R.id.addInstructions);
+        View findViewByIdRecursive = ViewBindings.findChildViewById(inflate, R.id.addInstructions);
         if (findViewByIdRecursive != null) {
             HeaderHolder bind = HeaderHolder.bind(findViewByIdRecursive);
             i = R.id.addressTextView;
-            TextView textView = (TextView) a_2.q(inflate, R.id.addressTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.addressTextView);
             if (textView != null) {
                 i = R.id.animationView;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) a_2.q(inflate, R.id.animationView);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView);
                 if (lottieAnimationView != null) {
                     i = R.id.bookingTimingTextView;
-                    TextView textView2 = (TextView) a_2.q(inflate, R.id.bookingTimingTextView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bookingTimingTextView);
                     if (textView2 != null) {
                         i = R.id.changeAddressTextView;
-                        TextView textView3 = (TextView) a_2.q(inflate, R.id.changeAddressTextView);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.changeAddressTextView);
                         if (textView3 != null) {
                             i = R.id.changeBookingTextView;
-                            TextView textView4 = (TextView) a_2.q(inflate, R.id.changeBookingTextView);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.changeBookingTextView);
                             if (textView4 != null) {
                                 i = R.id.confirmButton;
-                                AppCompatButton appCompatButton = (AppCompatButton) a_2.q(inflate, R.id.confirmButton);
+                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.confirmButton);
                                 if (appCompatButton != null) {
                                     i = R.id.couponsAndOffers;
-                                    View findViewByIdRecursive2 = a_2.q(inflate, R.id.couponsAndOffers);
+                                    View findViewByIdRecursive2 = ViewBindings.findChildViewById(inflate, R.id.couponsAndOffers);
                                     if (findViewByIdRecursive2 != null) {
                                         CouponSummaryBinding bind2 = CouponSummaryBinding.bind(findViewByIdRecursive2);
                                         i = R.id.orderContentLayout;
-                                        LinearLayout linearLayout = (LinearLayout) a_2.q(inflate, R.id.orderContentLayout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.orderContentLayout);
                                         if (linearLayout != null) {
                                             i = R.id.payUsingLayout;
                                             // payUsingLayout and payUsingTextView are only
                                             // required to exist; they are not kept in the binding.
-                                            if ((LinearLayout) a_2.q(inflate, R.id.payUsingLayout) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.payUsingLayout) != null) {
                                                 i = R.id.payUsingTextView;
-                                                if ((TextView) a_2.q(inflate, R.id.payUsingTextView) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.payUsingTextView) != null) {
                                                     i = R.id.payment;
-                                                    View findViewByIdRecursive3 = a_2.q(inflate, R.id.payment);
+                                                    View findViewByIdRecursive3 = ViewBindings.findChildViewById(inflate, R.id.payment);
                                                     if (findViewByIdRecursive3 != null) {
                                                         PriceSummaryBinding bind3 = PriceSummaryBinding.bind(findViewByIdRecursive3);
                                                         i = R.id.paymentModeTextView;
-                                                        TextView textView6 = (TextView) a_2.q(inflate, R.id.paymentModeTextView);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.paymentModeTextView);
                                                         if (textView6 != null) {
                                                             i = R.id.paymentTotalPricing;
-                                                            TextView textView7 = (TextView) a_2.q(inflate, R.id.paymentTotalPricing);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.paymentTotalPricing);
                                                             if (textView7 != null) {
                                                                 i = R.id.progressLayout;
-                                                                LinearLayout linearLayout3 = (LinearLayout) a_2.q(inflate, R.id.progressLayout);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.progressLayout);
                                                                 if (linearLayout3 != null) {
                                                                     i = R.id.serviceAtAddressTitle;
-                                                                    TextView textView8 = (TextView) a_2.q(inflate, R.id.serviceAtAddressTitle);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.serviceAtAddressTitle);
                                                                     if (textView8 != null) {
                                                                         i = R.id.serviceSummary;
-                                                                        View findViewByIdRecursive4 = a_2.q(inflate, R.id.serviceSummary);
+                                                                        View findViewByIdRecursive4 = ViewBindings.findChildViewById(inflate, R.id.serviceSummary);
                                                                         if (findViewByIdRecursive4 != null) {
                                                                             BottomBarHolder bind4 = BottomBarHolder.bind(findViewByIdRecursive4);
                                                                             LinearLayout linearLayout4 = (LinearLayout) inflate;
@@ -350,7 +352,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         CheckoutViews checkoutViews = this.binding;
         String str = "binding";
         if (checkoutViews == null) {
-            e0_2.B0(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         } else if (valueOf != null && valueOf.intValue() == checkoutViews.confirmButton.getId()) {
             // Ordinals 0-3 are paid online through Razorpay; 4 and 5 are settled later
@@ -373,7 +375,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     double netAmount = d == null ? 0.00d : d.getNetAmount();
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("name", getString(com.razorpay.R.string.app_name));
+                        jSONObject.put("name", getString(R.string.app_name));
                         StringBuilder a = new StringBuilder().append("Payment for service: ");
                         Category category = this.selectedCategory;
                         if (category != null) {
@@ -422,8 +424,8 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     double discountedPrice = ((double) (d2 == null ? 0 : d2.getDiscountedPrice())) - (d2 == null ? 0.00d : d2.getNetAmount());
                     String paymentMethodName = getViewModel().getPaymentMethodName(getViewModel().paymentMethod);
                     double netAmount2 = d2 == null ? 0.00d : d2.getNetAmount();
-                    id.a_2.b_2 appLogger = id.a_2.a;
-                    appLogger.a("Payment Breakdown Mode: " + paymentMethodName + ", finalPrice: " + netAmount2 + ", couponUsedAmount: " + discountedPrice);
+                    Timber.Forest appLogger = Timber.Forest;
+                    appLogger.d("Payment Breakdown Mode: " + paymentMethodName + ", finalPrice: " + netAmount2 + ", couponUsedAmount: " + discountedPrice);
                     OrderViewModel viewModel = getViewModel();
                     User user = UiUtils.currentUser;
                     JsonObject requestParams = this.addToCartPayload;
@@ -455,8 +457,8 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     double discountedPrice2 = ((double) (d3 == null ? 0 : d3.getDiscountedPrice())) - (d3 == null ? 0.00d : d3.getNetAmount());
                     String paymentMethodName2 = getViewModel().getPaymentMethodName(getViewModel().paymentMethod);
                     double netAmount3 = d3 == null ? 0.00d : d3.getNetAmount();
-                    id.a_2.b_2 appLogger2 = id.a_2.a;
-                    appLogger2.a("Payment Breakdown Mode: " + paymentMethodName2 + ", finalPrice: " + netAmount3 + ", couponUsedAmount: " + discountedPrice2);
+                    Timber.Forest appLogger2 = Timber.Forest;
+                    appLogger2.d("Payment Breakdown Mode: " + paymentMethodName2 + ", finalPrice: " + netAmount3 + ", couponUsedAmount: " + discountedPrice2);
                     OrderViewModel viewModel2 = getViewModel();
                     User user2 = UiUtils.currentUser;
                     JsonObject requestParams4 = this.addToCartPayload;
@@ -484,7 +486,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         } else {
             CheckoutViews checkoutViews2 = this.binding;
             if (checkoutViews2 == null) {
-                e0_2.B0(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             } else if (valueOf != null && valueOf.intValue() == checkoutViews2.changeAddressTextView.getId()) {
                 Bundle bundle2 = new Bundle();
@@ -493,7 +495,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             } else {
                 CheckoutViews checkoutViews3 = this.binding;
                 if (checkoutViews3 == null) {
-                    e0_2.B0(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 } else if (valueOf != null && valueOf.intValue() == checkoutViews3.changeBookingTextView.getId()) {
                     FragmentActivity activity = getActivity();
@@ -523,8 +525,8 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         OrderPriceSummary d = getViewModel().priceSummary.getValue();
         double discountedPrice = ((double) (d == null ? 0 : d.getDiscountedPrice())) - (d == null ? 0.00d : d.getNetAmount());
         double netAmount = d == null ? 0.00d : d.getNetAmount();
-        id.a_2.b_2 appLogger = id.a_2.a;
-        appLogger.a("Payment Breakdown Mode: " + paymentMethodName + ", finalPrice: " + netAmount + ", couponUsedAmount: " + discountedPrice);
+        Timber.Forest appLogger = Timber.Forest;
+        appLogger.d("Payment Breakdown Mode: " + paymentMethodName + ", finalPrice: " + netAmount + ", couponUsedAmount: " + discountedPrice);
         OrderViewModel viewModel = getViewModel();
         User user = UiUtils.currentUser;
         JsonObject requestParams = this.addToCartPayload;
@@ -543,8 +545,8 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
 
     @Override // com.misabex.app.ui.bottomsheet.SelectPaymentModeBottomSheet.Listener
     public void onPaymentModeSelected(PaymentMethod paymentMethod) {
-        id.a_2.b_2 appLogger = id.a_2.a;
-        appLogger.a("onPaymentModeSelected: " + paymentMethod);
+        Timber.Forest appLogger = Timber.Forest;
+        appLogger.d("onPaymentModeSelected: " + paymentMethod);
         OrderViewModel viewModel = getViewModel();
         viewModel.paymentMethod = paymentMethod;
         updatePaymentModeLabel(paymentMethod);
@@ -555,15 +557,15 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         // Order placement is deferred to onResume through this flag; this callback only sends the
         // acknowledgement.
         paymentSuccessPending = true;
-        id.a_2.b_2 appLogger = id.a_2.a;
-        appLogger.a("Fragment: onPaymentSuccess : " + str + ", p1: " + p1);
+        Timber.Forest appLogger = Timber.Forest;
+        appLogger.d("Fragment: onPaymentSuccess : " + str + ", p1: " + p1);
         String json = new Gson().toJson(p1);
         this.paymentResponse = JsonParams.fromJson(json);
         String paymentMethodName = getViewModel().getPaymentMethodName(getViewModel().paymentMethod);
         OrderPriceSummary d = getViewModel().priceSummary.getValue();
         double discountedPrice = ((double) (d == null ? 0 : d.getDiscountedPrice())) - (d == null ? 0.00d : d.getNetAmount());
         double netAmount = d == null ? 0.00d : d.getNetAmount();
-        appLogger.a("Payment Breakdown Mode: " + paymentMethodName + ", finalPrice: " + netAmount + ", couponUsedAmount: " + discountedPrice);
+        appLogger.d("Payment Breakdown Mode: " + paymentMethodName + ", finalPrice: " + netAmount + ", couponUsedAmount: " + discountedPrice);
         OrderViewModel viewModel = getViewModel();
         User user = UiUtils.currentUser;
         JsonObject requestParams = this.addToCartPayload;
@@ -583,16 +585,16 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
-        id.a_2.b_2 appLogger = id.a_2.a;
-        appLogger.h("Razorpay");
-        appLogger.a("onResume-----------------------");
+        Timber.Forest appLogger = Timber.Forest;
+        appLogger.tag("Razorpay");
+        appLogger.d("onResume-----------------------");
         // A successful payment places the order once the fragment is back in front
         if (paymentSuccessPending) {
             // Cleared before placeOrder, so one successful payment triggers at most one placement
             // per resume.
             paymentSuccessPending = false;
-            appLogger.h("Razorpay");
-            appLogger.a("handleRazorpayOnResume: confirmOrder");
+            appLogger.tag("Razorpay");
+            appLogger.d("handleRazorpayOnResume: confirmOrder");
             placeOrder();
         }
     }
@@ -608,7 +610,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             // The issue package must already be loaded into the view model; selectedIssue is taken
             // from it, not from the arguments.
             IssuePackageSingle issuePackage = getViewModel().getIssuePackage();
-            e0_2.r(issuePackage);
+            Intrinsics.checkNotNull(issuePackage);
             this.selectedIssue = issuePackage;
             // All observers are bound to the view lifecycle, so they stop when the view is
             // destroyed even though the view model lives on.
@@ -655,7 +657,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                                     if (checkoutViews7 != null) {
                                         // Only the confirm button is wired to onClick here.
                                         checkoutViews7.confirmButton.setOnClickListener(this);
-                                        e0_2.g0(a_2.t(this), null, 0, new OrderSummaryAddToCartContinuation(this, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderSummaryAddToCartContinuation(this, null));
                                         return;
                                     }
                                 }
@@ -663,19 +665,19 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                         }
                     }
                 } else {
-                    e0_2.B0(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
             }
-            e0_2.B0(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        e0_2.B0(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
     @Override
-    public final void openAddressPicker() {
+    public final void onDismiss() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("pickServiceRequestAddress", true);
         navigateTo(R.id.addressFragment, bundle);
@@ -688,7 +690,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     public final void updatePaymentModeLabel(PaymentMethod paymentMethod) {
         CheckoutViews checkoutViews = this.binding;
         if (checkoutViews == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView paymentModeTextView = checkoutViews.paymentModeTextView;
@@ -728,7 +730,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         if (sharedPrefs2 != null) {
             return sharedPrefs2;
         }
-        e0_2.B0("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 

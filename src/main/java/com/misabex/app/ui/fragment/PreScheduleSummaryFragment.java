@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.m_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
@@ -29,8 +29,8 @@ import app.address.BookingSlotBottomSheet;
 
 import app.callbacks.CallbackHandler;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.misabex.app.model.Address;
 import com.misabex.app.model.AppliedRewardPayload;
@@ -49,28 +49,29 @@ import com.misabex.app.ui.custom.button.IncrementDecrementButton;
 import com.misabex.app.viewModel.CouponsAndOffersViewModel;
 import com.misabex.app.viewModel.OrderViewModel;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import header.HeaderHolder;
 
 import in.misabex.app.R;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PaymentConfirmListener;
 
 import location.LocationHolder;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import navigation.FragmentNavigation;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.observers.ResultObserver;
 
@@ -78,16 +79,15 @@ import payment.PaymentMethod;
 
 import app.callbacks3.SingleIssuePackageCallback;
 
-import summary.BottomBarHolder;
+import bottombar.BottomBarHolder;
 
 import app.ui.support.PreScheduleSummaryFragmentBase;
 import app.ui.support.PreScheduleSummaryObserver;
 
-import app.textinput.PasswordToggleClickListener;
 
 import app.ui.UiUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -142,12 +142,12 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      */
     public PreScheduleSummaryFragment() {
         new HashMap<>();
-        orderViewModel = (ViewModelLazy) FragmentViewModelLazyKt.m(this, Reflection.a(OrderViewModel.class),
+        orderViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
                 new PreScheduleSummaryFragment$ActivityViewModelStoreProvider(this), new PreScheduleSummaryFragment$ActivityCreationExtrasProvider(this), new PreScheduleSummaryFragment$ActivityViewModelFactoryProvider(this));
         PreScheduleSummaryFragment$FragmentOwnerProvider ownerProvider = new PreScheduleSummaryFragment$FragmentOwnerProvider(this);
         // the owner is resolved once and shared by all three providers
-        Lazy owner = m_2.h(new PreScheduleSummaryFragment$StoreOwnerProvider(ownerProvider));
-        couponsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.m(this, Reflection.a(CouponsAndOffersViewModel.class),
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PreScheduleSummaryFragment$StoreOwnerProvider(ownerProvider));
+        couponsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CouponsAndOffersViewModel.class),
                 new PreScheduleSummaryFragment$OwnerViewModelStoreProvider(owner),
                 new PreScheduleSummaryFragment$OwnerCreationExtrasProvider(owner),
                 new PreScheduleSummaryFragment$OwnerViewModelFactoryProvider(this, owner));
@@ -159,41 +159,41 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.u(inflater, "inflater");
-        View view = S().inflate(R.layout.fragment_pre_schedule_summary, null, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = getLayoutInflater().inflate(R.layout.fragment_pre_schedule_summary, null, false);
         // binds the layout; a missing view is reported by its resource name
         int missingId = R.id.addInstructions;
-        View addInstructions = ViewFinder.find(view, R.id.addInstructions);
+        View addInstructions = ViewBindings.findChildViewById(view, R.id.addInstructions);
         if (addInstructions != null) {
             HeaderHolder instructionsHolder = HeaderHolder.bind(addInstructions);
             missingId = R.id.addressTextView;
-            TextView addressTextView = (TextView) ViewFinder.find(view, R.id.addressTextView);
+            TextView addressTextView = (TextView) ViewBindings.findChildViewById(view, R.id.addressTextView);
             if (addressTextView != null) {
                 missingId = R.id.changeAddressTextView;
-                TextView changeAddressTextView = (TextView) ViewFinder.find(view, R.id.changeAddressTextView);
+                TextView changeAddressTextView = (TextView) ViewBindings.findChildViewById(view, R.id.changeAddressTextView);
                 if (changeAddressTextView != null) {
                     missingId = R.id.couponsAndOffers;
-                    View couponsAndOffers = ViewFinder.find(view, R.id.couponsAndOffers);
+                    View couponsAndOffers = ViewBindings.findChildViewById(view, R.id.couponsAndOffers);
                     if (couponsAndOffers != null) {
                         CouponSummaryBinding couponsBinding = CouponSummaryBinding.bind(couponsAndOffers);
                         missingId = R.id.payment;
-                        View payment = ViewFinder.find(view, R.id.payment);
+                        View payment = ViewBindings.findChildViewById(view, R.id.payment);
                         if (payment != null) {
                             PriceSummaryBinding paymentBinding = PriceSummaryBinding.bind(payment);
                             missingId = R.id.selectDoneParentLayout;
-                            LinearLayout selectDoneParentLayout = (LinearLayout) ViewFinder.find(view,
+                            LinearLayout selectDoneParentLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                     R.id.selectDoneParentLayout);
                             if (selectDoneParentLayout != null) {
                                 missingId = R.id.selectSlotButton;
-                                AppCompatButton selectSlotButton = (AppCompatButton) ViewFinder.find(view,
+                                AppCompatButton selectSlotButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                                         R.id.selectSlotButton);
                                 if (selectSlotButton != null) {
                                     missingId = R.id.serviceAtAddressTitle;
-                                    TextView serviceAtAddressTitle = (TextView) ViewFinder.find(view,
+                                    TextView serviceAtAddressTitle = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.serviceAtAddressTitle);
                                     if (serviceAtAddressTitle != null) {
                                         missingId = R.id.serviceSummary;
-                                        View serviceSummary = ViewFinder.find(view, R.id.serviceSummary);
+                                        View serviceSummary = ViewBindings.findChildViewById(view, R.id.serviceSummary);
                                         if (serviceSummary != null) {
                                             BottomBarHolder summaryHolder = BottomBarHolder.bind(serviceSummary);
                                             // The inflated root is cast to LinearLayout, so the
@@ -202,7 +202,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                                                     changeAddressTextView, couponsBinding, paymentBinding, selectDoneParentLayout,
                                                     selectSlotButton, serviceAtAddressTitle, summaryHolder);
                                             LinearLayout root = binding.getRoot();
-                                            Intrinsics.t(root, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
                                     }
@@ -219,12 +219,12 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     }
 
     @Override
-    public final void x0(View view) {
-        Intrinsics.u(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View root = binding.getRoot();
-        Intrinsics.t(root, "binding.root");
-        PasswordToggleClickListener backClickListener = new PasswordToggleClickListener(this, 8);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        View.OnClickListener backClickListener = v -> handleBackPress();
 
 
         // The toolbar views are found on the root rather than through the binding fields. If
@@ -242,7 +242,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
         OrderViewModel model = getOrderViewModel();
         IssuePackageSingle single = issuePackage;
-        HashMap<Coupon, Double> coupons = model.couponDiscounts.d();
+        HashMap<Coupon, Double> coupons = model.couponDiscounts.getValue();
         Collection couponKeys;
         // A null map or a null key set is treated as no coupon applied.
         if (coupons == null || (couponKeys = coupons.keySet()) == null) {
@@ -270,14 +270,14 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         int price = single != null ? single.getPrice() : 0;
         OrderPriceSummary summary = new OrderPriceSummary(discountPrice, price, 0, couponApplied, couponAmount, false, 0.0, 96, null);
         // The seeded summary is handed over before the observers below are attached.
-        model.priceSummary.l(summary);
+        model.priceSummary.setValue(summary);
 
-        getOrderViewModel().priceSummary.f(a0(), new PreScheduleSummaryObserver(this, 0));
-        getOrderViewModel().status.f(a0(), new CallbackHandler(this, 23));
-        getOrderViewModel().couponDiscounts.f(a0(), new ResultObserver(this, 27));
-        getOrderViewModel().rewardDiscounts.f(a0(), new PreScheduleSummaryObserver(this, 1));
+        getOrderViewModel().priceSummary.observe(getViewLifecycleOwner(), new PreScheduleSummaryObserver(this, 0));
+        getOrderViewModel().subIssueQuantities.observe(getViewLifecycleOwner(), new CallbackHandler(this, 23));
+        getOrderViewModel().couponDiscounts.observe(getViewLifecycleOwner(), new ResultObserver(this, 27));
+        getOrderViewModel().rewardDiscounts.observe(getViewLifecycleOwner(), new PreScheduleSummaryObserver(this, 1));
 
-        AppLogger.logger.log("initObservers----------------------");
+        Timber.Forest.d("initObservers----------------------");
 
         // set defaults
         updateSelectedAddress(selectedAddress);
@@ -285,37 +285,37 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         // Without a package, or with a package that has no issue name, the generic issue string is
         // shown.
         if (issuePackage == null || (issue = issuePackage.getIssue()) == null) {
-            issue = Y(R.string.issue);
-            Intrinsics.t(issue, "getString(R.string.issue)");
+            issue = getString(R.string.issue);
+            Intrinsics.checkNotNullExpressionValue(issue, "getString(R.string.issue)");
         }
-        ((TextView) ((BottomBarHolder) binding.actionHolder).issueText).setText(issue);
-        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).incrementButton).setMiddleText("Add");
-        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).incrementButton).setCurrentValue(1);
+        ((TextView) ((BottomBarHolder) binding.actionHolder).issueTextView).setText(issue);
+        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).quantityButton).setMiddleText("Add");
+        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).quantityButton).setCurrentValue(1);
 
         ((AppCompatButton) binding.itemHolder).setOnClickListener(this);
         ((TextView) binding.listHolder).setOnClickListener(this);
-        AppLogger.logger.log("In Warranty Status : " + productWarrantyStatus);
+        Timber.Forest.d("In Warranty Status : " + productWarrantyStatus);
 
         // coupons
         ((CouponSummaryBinding) binding.progressBar).couponsLayout.setOnClickListener(this);
         ((CouponSummaryBinding) binding.progressBar).viewAllText.setOnClickListener(this);
 
         FrameLayout couponsLayout = ((CouponSummaryBinding) binding.progressBar).couponsLayout;
-        Intrinsics.t(couponsLayout, "binding.couponsAndOffers.couponsLayout");
+        Intrinsics.checkNotNullExpressionValue(couponsLayout, "binding.couponsAndOffers.couponsLayout");
 
         // On every view setup the coupons entry is shown and the applied-coupon row hidden,
         // whatever couponDiscounts holds at the time.
         UiUtils.show2(couponsLayout);
         LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progressBar).appliedCouponLayout;
-        Intrinsics.t(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
+        Intrinsics.checkNotNullExpressionValue(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
 
         UiUtils.hide(appliedCouponLayout);
     }
 
     @Override
-    public final void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
-        Bundle bundle = this.f_3;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             category = (Category) bundle.getParcelable("category");
             brand = (Brand) bundle.getParcelable("brand");
@@ -326,10 +326,10 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             // the empty defaults remain.
             if (productWarrantyStatus) {
                 String string = bundle.getString("productPurchaseDate", "");
-                Intrinsics.t(string, "it.getString(Constants.I…RODUCT_PURCHASE_DATE, \"\")");
+                Intrinsics.checkNotNullExpressionValue(string, "it.getString(Constants.I…RODUCT_PURCHASE_DATE, \"\")");
                 productPurchaseDate = string;
                 String string2 = bundle.getString("productSerialNumber", "");
-                Intrinsics.t(string2, "it.getString(Constants.I…RODUCT_SERIAL_NUMBER, \"\")");
+                Intrinsics.checkNotNullExpressionValue(string2, "it.getString(Constants.I…RODUCT_SERIAL_NUMBER, \"\")");
                 productSerialNumber = string2;
             }
 
@@ -338,11 +338,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             // SingleIssuePackageCallback.
             OrderViewModel model = getOrderViewModel();
 
-            String message = getOrderViewModel().message.d();
-            Intrinsics.r(message);
+            String message = getOrderViewModel().message.getValue();
+            Intrinsics.checkNotNull(message);
 
             Objects.requireNonNull(model);
-            model.repository.fetchIssuePackage(message).enqueue(new SingleIssuePackageCallback(model));
+            model.apiService.getPackage(message).enqueue(new SingleIssuePackageCallback(model));
         }
 
 
@@ -350,16 +350,16 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
         final class AddressPickResultListener extends Lambda implements Function2 {
             @Override
-            public final Object l(Object key, Object result) {
+            public final Object invoke(Object key, Object result) {
                 Bundle bundle = (Bundle) result;
-                Intrinsics.u((String) key, "requestKey");
-                Intrinsics.u(bundle, "bundle");
+                Intrinsics.checkNotNullParameter((String) key, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
 
                 Address address = (Address) bundle.getParcelable("address");
                 // A result without an address only shows a toast, or does nothing when no context
                 // is available.
                 if (address == null) {
-                    Context context = PreScheduleSummaryFragment.this.O();
+                    Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, R.string.error_message_failed_to_pick_address);
                         return Unit.INSTANCE;
@@ -402,28 +402,28 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 super(2);
             }
         }
-        FragmentNavigation.setResultListener(this, "pickAddressResult", new AddressPickResultListener());
+        FragmentKt.setFragmentResultListener(this, "pickAddressResult", new AddressPickResultListener());
 
         // Coupon and reward coins are exclusive. Applying a coupon stores a one-entry coupon map
         // and empties rewardDiscounts.
         final class ApplyCouponResultListener extends Lambda implements Function2 {
             @Override
-            public final Object l(Object key, Object result) {
+            public final Object invoke(Object key, Object result) {
                 String requestKey = (String) key;
                 Bundle bundle = (Bundle) result;
 
-                Intrinsics.u(requestKey, "requestKey");
-                Intrinsics.u(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Coupon coupon = (Coupon) bundle.getParcelable("coupon");
                 // Bundle.getDouble returns 0.0 when the key is absent.
                 double couponAmount = bundle.getDouble("couponAmount");
-                AppLogger.logger.log("ApplyCouponResult Received: " + coupon + ", appliedCouponNetAmount: " + couponAmount);
+                Timber.Forest.d("ApplyCouponResult Received: " + coupon + ", appliedCouponNetAmount: " + couponAmount);
 
                 if (coupon == null) {
-                    Context context = PreScheduleSummaryFragment.this.O();
+                    Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
-                        String errorMessage = PreScheduleSummaryFragment.this.Y(R.string.error_message_failed_to_apply_coupon);
-                        Intrinsics.t(errorMessage, "getString(R.string.error…e_failed_to_apply_coupon)");
+                        String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_coupon);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error…e_failed_to_apply_coupon)");
                         UiUtils.showTextToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
@@ -433,14 +433,14 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
                     Objects.requireNonNull(preScheduleSummaryFragment);
 
-                    AppLogger.logger.log("Applied Coupon : " + coupon);
+                    Timber.Forest.d("Applied Coupon : " + coupon);
                     // A fresh map replaces any earlier coupon instead of adding to it.
                     HashMap<Coupon, Double> appliedCoupons = new HashMap<>();
 
                     appliedCoupons.put(coupon, couponAmount);
 
-                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.l(appliedCoupons);
-                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.l(new HashMap<>());
+                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.setValue(appliedCoupons);
+                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.setValue(new HashMap<>());
 
                     return Unit.INSTANCE;
                 }
@@ -450,30 +450,30 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 super(2);
             }
         }
-        FragmentNavigation.setResultListener(this, "applyCouponResult", new ApplyCouponResultListener());
+        FragmentKt.setFragmentResultListener(this, "applyCouponResult", new ApplyCouponResultListener());
 
         // This is the mirror of the coupon listener. Applying reward coins stores a one-entry
         // reward map and empties couponDiscounts.
         final class ApplyRewardCoinsResultListener extends Lambda implements Function2 {
             @Override
-            public final Object l(Object key, Object result) {
+            public final Object invoke(Object key, Object result) {
                 String requestKey = (String) key;
                 Bundle bundle = (Bundle) result;
 
-                Intrinsics.u(requestKey, "requestKey");
-                Intrinsics.u(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 AppliedRewardPayload rewardCoins = (AppliedRewardPayload) bundle.getParcelable("rewardCoins");
                 // Bundle.getDouble returns 0.0 when the key is absent.
                 double rewardCoinsAfterDiscountAmount = bundle.getDouble("rewardCoinsAfterDiscountAmount");
-                AppLogger.logger.log("Apply RewardCoins Received: " + rewardCoins);
-                AppLogger.logger.log("Apply RewardCoins used amount: " + rewardCoinsAfterDiscountAmount);
+                Timber.Forest.d("Apply RewardCoins Received: " + rewardCoins);
+                Timber.Forest.d("Apply RewardCoins used amount: " + rewardCoinsAfterDiscountAmount);
 
 
                 if (rewardCoins == null) {
-                    Context context = PreScheduleSummaryFragment.this.O();
+                    Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
-                        String errorMessage = PreScheduleSummaryFragment.this.Y(R.string.error_message_failed_to_apply_reward_coins);
-                        Intrinsics.t(errorMessage, "getString(R.string.error…ed_to_apply_reward_coins)");
+                        String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_reward_coins);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error…ed_to_apply_reward_coins)");
                         UiUtils.showTextToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
@@ -483,14 +483,14 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
                     Objects.requireNonNull(preScheduleSummaryFragment);
 
-                    AppLogger.logger.log("Applied Reward coins: " + rewardCoins);
-                    AppLogger.logger.log("Applied Reward after discount Amount: " + rewardCoinsAfterDiscountAmount);
+                    Timber.Forest.d("Applied Reward coins: " + rewardCoins);
+                    Timber.Forest.d("Applied Reward after discount Amount: " + rewardCoinsAfterDiscountAmount);
                     HashMap<AppliedRewardPayload, Double> appliedRewards = new HashMap<>();
 
                     appliedRewards.put(rewardCoins, rewardCoinsAfterDiscountAmount);
 
-                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.l(appliedRewards);
-                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.l(new HashMap<>());
+                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.setValue(appliedRewards);
+                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.setValue(new HashMap<>());
 
                     return Unit.INSTANCE;
                 }
@@ -500,17 +500,17 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 super(2);
             }
         }
-        FragmentNavigation.setResultListener(this, "applyRewardCoinsResult", new ApplyRewardCoinsResultListener());
+        FragmentKt.setFragmentResultListener(this, "applyRewardCoinsResult", new ApplyRewardCoinsResultListener());
 
-        ComponentActivity activity = M();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.h;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Back presses routed through this callback go to handleBackPress.
                 final class BackPressedCallback extends Lambda implements Function1 {
                     @Override
-                    public final Object m(Object callback) {
-                        Intrinsics.u((OnBackPressedCallback) callback, "$this$addCallback");
+                    public final Object invoke(Object callback) {
+                        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                         PreScheduleSummaryFragment preScheduleSummaryFragment = PreScheduleSummaryFragment.this;
                         int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
                         preScheduleSummaryFragment.handleBackPress();
@@ -521,7 +521,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                         super(1);
                     }
                 }
-                m_2.d(onBackPressedDispatcher, new BackPressedCallback());
+                OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, null, false, new BackPressedCallback(), 3, null);
             }
         }
     }
@@ -532,24 +532,24 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      */
     public final void handleBackPress() {
         int index = 0;
-        AppLogger.logger.log("NavController onBackPressedDispatcher------------------------1");
+        Timber.Forest.d("NavController onBackPressedDispatcher------------------------1");
         try {
             this.loadCouponsForReferral();
             this.getOrderViewModel().resetPaymentState();
-            AppLogger.logger.log("NavController PreScheduleSummaryFragment: onBackPressedDispatcher--------------------2");
+            Timber.Forest.d("NavController PreScheduleSummaryFragment: onBackPressedDispatcher--------------------2");
         } catch (Exception exception) {
-            Objects.requireNonNull(AppLogger.logger);
-            AppLogger.Tree[] loggers = AppLogger.loggers;
+            Objects.requireNonNull(Timber.Forest);
+            Timber.Tree[] loggers = Timber.Forest.forest().toArray(new Timber.Tree[0]);
             int length = loggers.length;
             for (; index < length; index++) {
-                loggers[index].log(exception);
+                loggers[index].e(exception);
             }
         }
 
         try {
-            FragmentNavigation.of(this).n();
+            NavHostFragment.findNavController(this).navigateUp();
         } catch (Exception exception) {
-            ComponentActivity activity = M();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -565,11 +565,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     public final void loadCouponsForReferral() {
         String transactionId;
         try {
-            HashMap<AppliedRewardPayload, Double> rewards = this.getOrderViewModel().rewardDiscounts.d();
+            HashMap<AppliedRewardPayload, Double> rewards = this.getOrderViewModel().rewardDiscounts.getValue();
             Set<AppliedRewardPayload> keys;
             AppliedRewardPayload payload;
             ReferralRewardsTrans referralRewardsTrans;
-            if (rewards == null || (keys = rewards.keySet()) == null || (payload = CollectionsKt.M0(keys)) == null
+            if (rewards == null || (keys = rewards.keySet()) == null || (payload = CollectionsKt.firstOrNull(keys)) == null
                     || (referralRewardsTrans = payload.getReferralRewardsTrans()) == null
                     || (transactionId = referralRewardsTrans.getId()) == null) {
                 transactionId = "";
@@ -587,7 +587,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      * shown; with just the short text it stays disabled behind a prompt.
      */
     public final void updateSelectedAddress(Address address) {
-        AppLogger.logger.log("updateSelectedAddress : " + address);
+        Timber.Forest.d("updateSelectedAddress : " + address);
 
 
         if (address == null) {
@@ -619,9 +619,9 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             // An address taken from LocationHolder becomes the selected address, so it also
             // reaches the order summary.
             selectedAddress = address;
-            getOrderViewModel().address.l(address);
+            getOrderViewModel().address.setValue(address);
 
-            ((TextView) binding.detailHolder).setText(Z(R.string.service_at_address_type, address.getAddressType()));
+            ((TextView) binding.detailHolder).setText(getString(R.string.service_at_address_type, address.getAddressType()));
             binding.titleView.setText(address.getAddress());
 
             ((AppCompatButton) binding.itemHolder).setEnabled(true);
@@ -629,11 +629,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         } else {
             // The model receives selectedAddress rather than the argument. Every caller here
             // passes selectedAddress or sets it just before, so the two agree.
-            getOrderViewModel().address.l(selectedAddress);
+            getOrderViewModel().address.setValue(selectedAddress);
         }
 
 
-        ((TextView) binding.detailHolder).setText(Z(R.string.service_at_address_type, address.getAddressType()));
+        ((TextView) binding.detailHolder).setText(getString(R.string.service_at_address_type, address.getAddressType()));
         binding.titleView.setText(address.getAddress());
 
         ((AppCompatButton) binding.itemHolder).setEnabled(true);
@@ -643,7 +643,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      * This override opens the address picker. Back navigation itself goes through handleBackPress.
      */
     @Override
-    public final void onBackPressed() {
+    public final void onDismiss() {
         openAddressPicker();
     }
 
@@ -663,7 +663,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         Bundle bundle = new Bundle();
         bundle.putBoolean("pickServiceRequestAddress", true);
         bundle.putStringArrayList("serviceablePinCodes", serviceablePinCodes);
-        navigate(R.id.addressFragment, bundle);
+        navigateTo(R.id.addressFragment, bundle);
     }
 
     /**
@@ -681,7 +681,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
 
         if (num != null && num.intValue() == ((AppCompatButton) binding.itemHolder).getId()) {
-            FragmentActivity activity = M();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // The sheet instance and its listeners are static fields, so each click replaces
                 // the previous instance and listeners.
@@ -693,7 +693,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
                 DialogFragment bookingSlotSheet = BookingSlotBottomSheet.currentInstance;
                 if (bookingSlotSheet != null) {
-                    bookingSlotSheet.O0(activity.F(), "selectBookingSlotBottomSheet");
+                    bookingSlotSheet.show(activity.getSupportFragmentManager(), "selectBookingSlotBottomSheet");
                 }
             }
         } else if (num != null && num.intValue() == ((TextView) binding.listHolder).getId()) {
@@ -712,7 +712,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             }
             if (couponsClicked) {
                 String pincode;
-                Address address = getOrderViewModel().address.d();
+                Address address = getOrderViewModel().address.getValue();
 
                 if (address != null) {
                     pincode = address.getPincode();
@@ -733,11 +733,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     // exception while reading leaves it empty too.
                     String rewardTransactionId = "";
                     try {
-                        HashMap<AppliedRewardPayload, Double> rewards = getOrderViewModel().rewardDiscounts.d();
+                        HashMap<AppliedRewardPayload, Double> rewards = getOrderViewModel().rewardDiscounts.getValue();
                         if (rewards != null) {
                             Set<AppliedRewardPayload> keys = rewards.keySet();
                             if (keys != null) {
-                                AppliedRewardPayload payload = CollectionsKt.M0(keys);
+                                AppliedRewardPayload payload = CollectionsKt.firstOrNull(keys);
                                 if (payload != null) {
                                     ReferralRewardsTrans referralRewardsTrans = payload.getReferralRewardsTrans();
                                     if (referralRewardsTrans != null) {
@@ -758,7 +758,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     // The discount price of the package is sent, or 0 when there is no package.
                     bundle.putInt("serviceAmount", issuePackage != null ? issuePackage.getDiscountPrice() : 0);
                     bundle.putString("alreadyUsedRewardTransactionId", rewardTransactionId);
-                    navigate(R.id.action_preScheduleSummaryFragment_to_couponsAndOffersFragment, bundle);
+                    navigateTo(R.id.action_preScheduleSummaryFragment_to_couponsAndOffersFragment, bundle);
                 }
             }
         }
@@ -783,7 +783,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         if (pincodes != null && !productWarrantyStatus) {
             compactLayout = false;
         }
-        FragmentActivity activity = M();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             DialogFragment paymentModeSheet = new SelectPaymentModeBottomSheet();
@@ -793,7 +793,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             SelectPaymentModeBottomSheet.listener = this;
             SelectPaymentModeBottomSheet.confirmListener = this;
             SelectPaymentModeBottomSheet.isCompactLayout = compactLayout;
-            paymentModeSheet.O0(activity.F(), "selectPaymentModeBottomSheet");
+            paymentModeSheet.show(activity.getSupportFragmentManager(), "selectPaymentModeBottomSheet");
         }
     }
 
@@ -803,15 +803,15 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      */
     @Override
     public void onPaymentModeSelected(PaymentMethod paymentMethod) {
-        Intrinsics.u(paymentMethod, "paymentMethod");
-        AppLogger.logger.log("onPaymentModeSelected: " + paymentMethod);
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Timber.Forest.d("onPaymentModeSelected: " + paymentMethod);
         OrderViewModel orderViewModel = getOrderViewModel();
 
         Objects.requireNonNull(orderViewModel);
         orderViewModel.paymentMethod = paymentMethod;
 
 
-        String instructions = String.valueOf(((AppCompatEditText) ((HeaderHolder) binding.scrollView).instructionsInput).getText());
+        String instructions = String.valueOf(((AppCompatEditText) ((HeaderHolder) binding.scrollView).instructionsEditText).getText());
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("category", category);
@@ -826,6 +826,6 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         bundle.putParcelable("address", selectedAddress);
         bundle.putParcelable("order", null);
 
-        navigate(R.id.action_preScheduleSummaryFragment_to_orderSummaryFragment, bundle);
+        navigateTo(R.id.action_preScheduleSummaryFragment_to_orderSummaryFragment, bundle);
     }
 }

@@ -22,19 +22,18 @@ import in.misabex.app.R;
 
 import app.ui.UiUtils;
 
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.support.BaseFragment;
 
-import tasks.DelayedFragmentRunnable;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import analytics.AnalyticsTracker;
 
 import screens.WarrantyScreenName;
 
-import location.LocationResult;
+import com.google.android.gms.location.LocationResult;
 
 /**
  * Shows the Category → Brand → SubCategory → Model selection steps,
@@ -60,39 +59,39 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
         // Holds the ID being looked up and advances after each successful lookup, so on failure it
         // names the first absent view.
         int missingId = R.id.brandNameTextView;
-        TextView brandNameTextView = (TextView) AppUtils.findChildViewById(view, R.id.brandNameTextView);
+        TextView brandNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.brandNameTextView);
         if (brandNameTextView != null) {
             missingId = R.id.categoryNameTextView;
-            TextView categoryNameTextView = (TextView) AppUtils.findChildViewById(view, R.id.categoryNameTextView);
+            TextView categoryNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryNameTextView);
             if (categoryNameTextView != null) {
                 missingId = R.id.flowScrollView;
-                HorizontalScrollView flowScrollView = (HorizontalScrollView) AppUtils.findChildViewById(view, R.id.flowScrollView);
+                HorizontalScrollView flowScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.flowScrollView);
                 if (flowScrollView != null) {
                     missingId = R.id.inWarrantyButton;
-                    AppCompatButton inWarrantyButton = (AppCompatButton) AppUtils.findChildViewById(view, R.id.inWarrantyButton);
+                    AppCompatButton inWarrantyButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.inWarrantyButton);
                     if (inWarrantyButton != null) {
                         missingId = R.id.modelNumberTextView;
-                        TextView modelNumberTextView = (TextView) AppUtils.findChildViewById(view, R.id.modelNumberTextView);
+                        TextView modelNumberTextView = (TextView) ViewBindings.findChildViewById(view, R.id.modelNumberTextView);
                         if (modelNumberTextView != null) {
                             missingId = R.id.outOfWarrantyButton;
-                            AppCompatButton outOfWarrantyButton = (AppCompatButton) AppUtils.findChildViewById(view,
+                            AppCompatButton outOfWarrantyButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                                     R.id.outOfWarrantyButton);
                             if (outOfWarrantyButton != null) {
                                 missingId = R.id.serviceRequestProgress;
-                                View progressView = AppUtils.findChildViewById(view, R.id.serviceRequestProgress);
+                                View progressView = ViewBindings.findChildViewById(view, R.id.serviceRequestProgress);
                                 if (progressView != null) {
                                     // The step indicator is bound as its own nested binding, not
                                     // as a plain view.
                                     StepIndicatorBinding serviceRequestProgress = StepIndicatorBinding.bind(progressView);
                                     missingId = R.id.subCategoryTextView;
-                                    TextView subCategoryTextView = (TextView) AppUtils.findChildViewById(view, R.id.subCategoryTextView);
+                                    TextView subCategoryTextView = (TextView) ViewBindings.findChildViewById(view, R.id.subCategoryTextView);
                                     if (subCategoryTextView != null) {
                                         missingId = R.id.textView9;
                                         // textView9 and welcomeMessage must exist but are not kept
                                         // in the binding.
-                                        if ((TextView) AppUtils.findChildViewById(view, R.id.textView9) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView9) != null) {
                                             missingId = R.id.welcomeMessage;
-                                            if ((TextView) AppUtils.findChildViewById(view, R.id.welcomeMessage) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.welcomeMessage) != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 binding = new FragmentWarrantyStatusBinding(root, brandNameTextView,
                                                         categoryNameTextView, flowScrollView, inWarrantyButton,
@@ -119,7 +118,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Without arguments all four selections stay null.
-        Bundle args = this.mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             this.category  = args.getParcelable("category");
             this.brand     = args.getParcelable("brand");
@@ -130,7 +129,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentWarrantyStatusBinding bd = this.binding;
         LinearLayout root = bd.root;
         setToolbarTitleRes(root, R.string.book_your_service);
@@ -140,7 +139,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
         FragmentWarrantyStatusBinding bd3 = this.binding;
         // Runs later through the scroll view's message queue, 100 ms after posting, rather than
         // during view setup.
-        bd3.flowScrollView.postDelayed(new DelayedFragmentRunnable(this, 16), 100L);
+        bd3.flowScrollView.postDelayed(() -> this.binding.flowScrollView.fullScroll(View.FOCUS_RIGHT), 100L);
 
         // Populate labels
         Category category = this.category;
@@ -193,7 +192,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
 
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         // Logged each time the view is created, so returning to this screen logs it again.
-        AnalyticsTracker.logger.logEvent(requireContext(), WarrantyScreenName.WARRANTY_STATUS);
+        AnalyticsTracker.INSTANCE.logEvent(requireContext(), WarrantyScreenName.WARRANTY_STATUS);
     }
 
     @Override
@@ -205,23 +204,23 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
         // Tapping a step label pops back to that step's screen; false keeps that destination on
         // the back stack.
         if (id != null && id.intValue() == bd.categoryNameTextView.getId()) {
-            FragmentNavigation.findNavController(this).popBackStack(R.id.navigation_home, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.navigation_home, false);
             return;
         }
         bd = this.binding;
         if (id != null && id.intValue() == bd.brandNameTextView.getId()) {
-            FragmentNavigation.findNavController(this).popBackStack(R.id.brandsFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.brandsFragment, false);
             return;
         }
         bd = this.binding;
         if (id != null && id.intValue() == bd.subCategoryTextView.getId()) {
-            FragmentNavigation.findNavController(this).popBackStack(R.id.subCategoryFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.subCategoryFragment, false);
             return;
         }
         bd = this.binding;
         // The model label pops only one level.
         if (id != null && id.intValue() == bd.modelNumberTextView.getId()) {
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
             return;
         }
         bd = this.binding;
@@ -249,7 +248,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
         // through navigateTo to the issue screen.
         if (inWarranty) {
             ext.putBoolean("productWarrantyStatus", true);
-            FragmentNavigation.findNavController(this).navigate(R.id.action_warrantyStatusFragment_to_inWarrantyFragment, ext, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_warrantyStatusFragment_to_inWarrantyFragment, ext, null);
         } else {
             ext.putBoolean("productWarrantyStatus", false);
             this.navigateTo(R.id.action_warrantyStatusFragment_to_issueFragment, ext);

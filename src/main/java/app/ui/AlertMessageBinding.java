@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Views of bottom_sheet_alert_message: the title, the message, and the close and done buttons.
+ * AlertMessageSheet looks the views up itself.
+ */
+public final class AlertMessageBinding {
+    public final LinearLayout rootView;
+    public final View closeIcon;
+    public final View doneButton;
+    public final View messageTextView;
+    public final View titleTextView;
+
+    public AlertMessageBinding(LinearLayout rootView, ImageView closeIcon, AppCompatButton doneButton, TextView messageTextView, TextView titleTextView) {
+        this.rootView = rootView;
+        this.closeIcon = closeIcon;
+        this.doneButton = doneButton;
+        this.messageTextView = messageTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

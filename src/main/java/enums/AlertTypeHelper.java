@@ -1,0 +1,22 @@
+package enums;
+
+/**
+ * The alert types AlertMessageSheet can show. A type travels as an int: its position in values()
+ * plus one, so 0 means no type.
+ */
+public final class AlertTypeHelper {
+    /** The refer-and-earn terms and conditions. */
+    public static final int TERMS_AND_CONDITIONS = 1;
+
+    private AlertTypeHelper() {
+    }
+
+    public static int[] values() {
+        return new int[]{TERMS_AND_CONDITIONS};
+    }
+
+    /** Position of a type in values(), for example 0 for TERMS_AND_CONDITIONS. */
+    public static int ordinalOf(int alertType) {
+        return alertType - 1;
+    }
+}
