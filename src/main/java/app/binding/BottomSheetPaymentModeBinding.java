@@ -8,47 +8,68 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of bottom_sheet_select_payment_mode: the six payment options with their labels, the
- * service address and booking time with their change links, and the confirm button. The layout
- * binds no variables; PaymentMethodBinding is the implementation.
+ * Base binding for the payment-mode bottom sheet: one option layout and label per payment mode,
+ * the address and slot rows with their change links, and the confirm button.
  */
 public abstract class BottomSheetPaymentModeBinding extends ViewDataBinding {
     public final TextView addressTextView;
-    public final TextView paymentModeText;
+
+    public final TextView bookingTimingTextView;
+
     public final TextView debitCardLabel;
+
+    /**
+     * The change-address link; it closes the sheet.
+     */
     public final TextView closeButton;
+
+    /**
+     * The change-slot link; it opens the booking slot sheet.
+     */
     public final TextView bookSlotButton;
+
     public final TextView netBankingLabel;
+
     public final TextView payOnDeliveryLabel;
+
     public final LinearLayout debitCardOption;
+
     public final LinearLayout netBankingOption;
+
     public final LinearLayout payOnDeliveryOption;
+
     public final LinearLayout payAtBrandOption;
+
     public final LinearLayout upiOption;
+
     public final LinearLayout walletOption;
+
     public final AppCompatButton confirmButton;
-    public final TextView serviceAtTextView;
+
+    public final TextView serviceAtAddressTitle;
+
     public final TextView upiLabel;
+
     public final TextView walletLabel;
 
-    public BottomSheetPaymentModeBinding(Object bindingComponent, View root, TextView addressTextView, TextView bookingTimingTextView, TextView cardText, TextView changeAddressTextView, TextView changeBookingTextView, TextView netBankingText, TextView payOnDeliveryText, LinearLayout paymentModeCard, LinearLayout paymentModeNetBanking, LinearLayout paymentModeOnDelivery, LinearLayout paymentModePayAtBrand, LinearLayout paymentModeUpi, LinearLayout paymentModeWallet, AppCompatButton selectPaymentMethodButton, TextView serviceAtAddressTitle, TextView upiText, TextView walletText) {
-        super(bindingComponent, root, 0);
+    public BottomSheetPaymentModeBinding(Object _bindingComponent, View _root, TextView addressTextView, TextView bookingTimingTextView, TextView debitCardLabel, TextView closeButton, TextView bookSlotButton, TextView netBankingLabel, TextView payOnDeliveryLabel, LinearLayout debitCardOption, LinearLayout netBankingOption, LinearLayout payOnDeliveryOption, LinearLayout payAtBrandOption, LinearLayout upiOption, LinearLayout walletOption, AppCompatButton confirmButton, TextView serviceAtAddressTitle, TextView upiLabel, TextView walletLabel) {
+        super(_bindingComponent, _root, 0);
         this.addressTextView = addressTextView;
-        this.paymentModeText = bookingTimingTextView;
-        this.debitCardLabel = cardText;
-        this.closeButton = changeAddressTextView;
-        this.bookSlotButton = changeBookingTextView;
-        this.netBankingLabel = netBankingText;
-        this.payOnDeliveryLabel = payOnDeliveryText;
-        this.debitCardOption = paymentModeCard;
-        this.netBankingOption = paymentModeNetBanking;
-        this.payOnDeliveryOption = paymentModeOnDelivery;
-        this.payAtBrandOption = paymentModePayAtBrand;
-        this.upiOption = paymentModeUpi;
-        this.walletOption = paymentModeWallet;
-        this.confirmButton = selectPaymentMethodButton;
-        this.serviceAtTextView = serviceAtAddressTitle;
-        this.upiLabel = upiText;
-        this.walletLabel = walletText;
+        this.bookingTimingTextView = bookingTimingTextView;
+        this.debitCardLabel = debitCardLabel;
+        this.closeButton = closeButton;
+        this.bookSlotButton = bookSlotButton;
+        this.netBankingLabel = netBankingLabel;
+        this.payOnDeliveryLabel = payOnDeliveryLabel;
+        this.debitCardOption = debitCardOption;
+        this.netBankingOption = netBankingOption;
+        this.payOnDeliveryOption = payOnDeliveryOption;
+        this.payAtBrandOption = payAtBrandOption;
+        this.upiOption = upiOption;
+        this.walletOption = walletOption;
+        this.confirmButton = confirmButton;
+        this.serviceAtAddressTitle = serviceAtAddressTitle;
+        this.upiLabel = upiLabel;
+        this.walletLabel = walletLabel;
     }
 }
