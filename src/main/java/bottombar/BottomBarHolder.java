@@ -15,14 +15,14 @@ import in.misabex.app.R;
  */
 public final class BottomBarHolder {
     public final LinearLayout rootView;
-    public final View issueTextView;
-    public final View quantityButton;
+    public final View issueText;
+    public final View incrementButton;
     public final View subIssueList;
 
-    private BottomBarHolder(LinearLayout rootView, TextView issueTextView, View quantityButton, RecyclerView subIssueList) {
+    private BottomBarHolder(LinearLayout rootView, TextView issueText, View incrementButton, RecyclerView subIssueList) {
         this.rootView = rootView;
-        this.issueTextView = issueTextView;
-        this.quantityButton = quantityButton;
+        this.issueText = issueText;
+        this.incrementButton = incrementButton;
         this.subIssueList = subIssueList;
     }
 
@@ -31,16 +31,16 @@ public final class BottomBarHolder {
     }
 
     public static BottomBarHolder bind(View view) {
-        int id = R.id.issueTextView;
-        TextView issueTextView = ViewBindings.findChildViewById(view, id);
-        if (issueTextView != null) {
-            id = R.id.quantityButton;
-            View quantityButton = ViewBindings.findChildViewById(view, id);
-            if (quantityButton != null) {
+        int id = R.id.issueText;
+        TextView issueText = ViewBindings.findChildViewById(view, id);
+        if (issueText != null) {
+            id = R.id.incrementButton;
+            View incrementButton = ViewBindings.findChildViewById(view, id);
+            if (incrementButton != null) {
                 id = R.id.subIssueList;
                 RecyclerView subIssueList = ViewBindings.findChildViewById(view, id);
                 if (subIssueList != null) {
-                    return new BottomBarHolder((LinearLayout) view, issueTextView, quantityButton, subIssueList);
+                    return new BottomBarHolder((LinearLayout) view, issueText, incrementButton, subIssueList);
                 }
             }
         }

@@ -14,11 +14,11 @@ import in.misabex.app.R;
  */
 public final class HeaderHolder {
     public final LinearLayout rootView;
-    public final View instructionsEditText;
+    public final View instructionsInput;
 
-    private HeaderHolder(LinearLayout rootView, AppCompatEditText instructionsEditText) {
+    private HeaderHolder(LinearLayout rootView, AppCompatEditText instructionsInput) {
         this.rootView = rootView;
-        this.instructionsEditText = instructionsEditText;
+        this.instructionsInput = instructionsInput;
     }
 
     public LinearLayout getRoot() {
@@ -26,10 +26,10 @@ public final class HeaderHolder {
     }
 
     public static HeaderHolder bind(View view) {
-        AppCompatEditText instructionsEditText = ViewBindings.findChildViewById(view, R.id.instructionsEditText);
-        if (instructionsEditText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.instructionsEditText)));
+        AppCompatEditText instructionsInput = ViewBindings.findChildViewById(view, R.id.instructionsInput);
+        if (instructionsInput == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.instructionsInput)));
         }
-        return new HeaderHolder((LinearLayout) view, instructionsEditText);
+        return new HeaderHolder((LinearLayout) view, instructionsInput);
     }
 }

@@ -46,12 +46,12 @@ public final class CouponAndOfferAdapter extends RecyclerView.Adapter<CouponAndO
       // Applies the coupon now rather than on the next frame, so the row is measured with its
       // data.
       holder.binding.executePendingBindings();
-      View applyCoupon = holder.binding.applyCoupon;
+      View applyCoupon = holder.binding.tapToApplyText;
       // Listeners are set again on every bind so that a recycled row reports the coupon it now
       // shows, not an earlier one.
       applyCoupon.setOnClickListener(v -> listener.onCouponSelected(coupon));
-      holder.binding.collapsedLayout.setOnClickListener(v -> holder.setExpanded(true));
-      holder.binding.expandedHeaderLayout.setOnClickListener(v -> holder.setExpanded(false));
+      holder.binding.headerLayout.setOnClickListener(v -> holder.setExpanded(true));
+      holder.binding.collapsedIcon.setOnClickListener(v -> holder.setExpanded(false));
    }
 
    @Override
@@ -77,13 +77,13 @@ public final class CouponAndOfferAdapter extends RecyclerView.Adapter<CouponAndO
        */
       public final void setExpanded(boolean expanding) {
          if (expanding) {
-            UiUtils.hide(binding.collapsedLayout);
+            UiUtils.hide(binding.headerLayout);
             UiUtils.show(binding.expandedLayout);
-            UiUtils.setIcon(binding.expandLayoutIcon, binding.expandedLayout.getContext(), R.drawable.ic_baseline_keyboard_arrow_up_32);
+            UiUtils.setIcon(binding.expandIcon, binding.expandedLayout.getContext(), R.drawable.ic_baseline_keyboard_arrow_up_32);
          } else {
-            UiUtils.show(binding.collapsedLayout);
+            UiUtils.show(binding.headerLayout);
             UiUtils.hide(binding.expandedLayout);
-            UiUtils.setIcon(binding.expandLayoutIcon, binding.expandedLayout.getContext(), R.drawable.ic_baseline_keyboard_arrow_down_32);
+            UiUtils.setIcon(binding.expandIcon, binding.expandedLayout.getContext(), R.drawable.ic_baseline_keyboard_arrow_down_32);
          }
       }
    }

@@ -47,6 +47,8 @@ import timber.log.Timber;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+
 /**
  * Screen that lists coupons and applies either a typed code or a selected coupon, plus reward
  * coins. The amount, pincode and used reward transaction come from the fragment arguments.
@@ -270,13 +272,12 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
       // request.
       String codee = ((EditText) binding.inputView).getText().toString();
       // Only the offer code is passed; the mask marks all other arguments as defaults.
-      Coupon enteredCoupon = new Coupon((String) null, 0, (String) null,
-          (String) null, (String) null, (String) null,
-          0, (String) null, (String) null, (String) null,
+      Coupon enteredCoupon = new Coupon("", 0, new ArrayList<>(),
+          "", "", new ArrayList<>(),
+          0, "", "", "",
           codee,
-          null, 0, null, 0, null, null, 0, 0,
-          null, 1047551,
-          null);
+          new ArrayList<>(), 0, "", 0, "", new ArrayList<>(), 0, 0,
+          new ArrayList<>());
       // Replaces any earlier selection from the list, so the typed code becomes the current
       // coupon.
       this.coupon = enteredCoupon;

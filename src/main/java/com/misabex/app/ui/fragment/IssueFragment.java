@@ -61,7 +61,7 @@ import kotlin.collections.EmptyList;
 import app.address.IssueSelectSheet;
 import app.address.PackageInclusionSheet;
 
-import app.viewbinding.ActionBinder;
+import rating.ActionBinder;
 
 import app.ui.support.IssueFragmentBase;
 import app.ui.support.SubIssueDoneCallback;

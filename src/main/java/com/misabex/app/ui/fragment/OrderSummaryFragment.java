@@ -630,7 +630,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             RazorPaymentManager.callback = this;
             CheckoutViews checkoutViews2 = this.binding;
             if (checkoutViews2 != null) {
-                TextView textView = (TextView) checkoutViews2.serviceSummary.issueTextView;
+                TextView textView = (TextView) checkoutViews2.serviceSummary.issueText;
                 IssuePackageSingle issuePackageSingle = this.selectedIssue;
                 String str2 = "selectedIssue";
                 if (issuePackageSingle != null) {
@@ -643,16 +643,16 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     textView.setText(issue);
                     CheckoutViews checkoutViews3 = this.binding;
                     if (checkoutViews3 != null) {
-                        ((IncrementDecrementButton) checkoutViews3.serviceSummary.quantityButton).setMiddleText("Add");
+                        ((IncrementDecrementButton) checkoutViews3.serviceSummary.incrementButton).setMiddleText("Add");
                         CheckoutViews checkoutViews4 = this.binding;
                         if (checkoutViews4 != null) {
-                            ((IncrementDecrementButton) checkoutViews4.serviceSummary.quantityButton).setCurrentValue(1);
+                            ((IncrementDecrementButton) checkoutViews4.serviceSummary.incrementButton).setCurrentValue(1);
                             CheckoutViews checkoutViews5 = this.binding;
                             if (checkoutViews5 != null) {
-                                ((AppCompatEditText) checkoutViews5.addInstructions.instructionsEditText).setText(this.additionalInstructions);
+                                ((AppCompatEditText) checkoutViews5.addInstructions.instructionsInput).setText(this.additionalInstructions);
                                 CheckoutViews checkoutViews6 = this.binding;
                                 if (checkoutViews6 != null) {
-                                    ((AppCompatEditText) checkoutViews6.addInstructions.instructionsEditText).setEnabled(false);
+                                    ((AppCompatEditText) checkoutViews6.addInstructions.instructionsInput).setEnabled(false);
                                     CheckoutViews checkoutViews7 = this.binding;
                                     if (checkoutViews7 != null) {
                                         // Only the confirm button is wired to onClick here.

@@ -268,7 +268,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         // Without an issue package, both prices are 0.
         int discountPrice = single != null ? single.getDiscountPrice() : 0;
         int price = single != null ? single.getPrice() : 0;
-        OrderPriceSummary summary = new OrderPriceSummary(discountPrice, price, 0, couponApplied, couponAmount, false, 0.0, 96, null);
+        OrderPriceSummary summary = new OrderPriceSummary(discountPrice, price, 0, couponApplied, couponAmount, false, 0.0);
         // The seeded summary is handed over before the observers below are attached.
         model.priceSummary.setValue(summary);
 
@@ -288,9 +288,9 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             issue = getString(R.string.issue);
             Intrinsics.checkNotNullExpressionValue(issue, "getString(R.string.issue)");
         }
-        ((TextView) ((BottomBarHolder) binding.actionHolder).issueTextView).setText(issue);
-        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).quantityButton).setMiddleText("Add");
-        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).quantityButton).setCurrentValue(1);
+        ((TextView) ((BottomBarHolder) binding.actionHolder).issueText).setText(issue);
+        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).incrementButton).setMiddleText("Add");
+        ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).incrementButton).setCurrentValue(1);
 
         ((AppCompatButton) binding.itemHolder).setOnClickListener(this);
         ((TextView) binding.listHolder).setOnClickListener(this);
@@ -521,7 +521,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                         super(1);
                     }
                 }
-                OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, null, false, new BackPressedCallback(), 3, null);
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new BackPressedCallback());
             }
         }
     }
@@ -811,7 +811,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         orderViewModel.paymentMethod = paymentMethod;
 
 
-        String instructions = String.valueOf(((AppCompatEditText) ((HeaderHolder) binding.scrollView).instructionsEditText).getText());
+        String instructions = String.valueOf(((AppCompatEditText) ((HeaderHolder) binding.scrollView).instructionsInput).getText());
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("category", category);

@@ -129,7 +129,7 @@ public final class ViewPlacedOrderFragment
           super(1);
         }
       }
-      OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, null, false, new NavigateHomeOnBack(), 3, null);
+      OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new NavigateHomeOnBack());
     }
 
   }

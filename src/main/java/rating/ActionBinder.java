@@ -1,4 +1,4 @@
-package app.viewbinding;
+package rating;
 
 import android.view.View;
 
