@@ -124,7 +124,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             }
             LinearLayout linearLayout = bottomSheetSelectIssueBinding5.selectDoneParentLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.selectDoneParentLayout");
-            UiUtils.show2(linearLayout);
+            UiUtils.show(linearLayout);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding6 = binding;
             if (bottomSheetSelectIssueBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +141,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             }
             CardView cardView2 = bottomSheetSelectIssueBinding4.subIssuesContentLayout;
             Intrinsics.checkNotNullExpressionValue(cardView2, "binding.subIssuesContentLayout");
-            UiUtils.show2(cardView2);
+            UiUtils.show(cardView2);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding5 = binding;
             if (bottomSheetSelectIssueBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +157,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             }
             TextView textView3 = bottomSheetSelectIssueBinding6.totalQuantity;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.totalQuantity");
-            UiUtils.show2(textView3);
+            UiUtils.show(textView3);
             // The total starts at 0 until the observer delivers the current quantities.
             showTotalQuantity(0);
             getViewModel().subIssueQuantities.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 14));
@@ -255,7 +255,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         LinearLayout linearLayout = bottomSheetSelectIssueBinding2.selectDoneParentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.selectDoneParentLayout");
-        UiUtils.show2(linearLayout);
+        UiUtils.show(linearLayout);
     }
 
     @Override

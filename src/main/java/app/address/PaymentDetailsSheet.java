@@ -114,14 +114,14 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
             ToolbarViews binding2 = this.binding;
             // Shows the static totalAmount, not a value taken from booking.
             if (binding2 != null) {
-                ((TextView) binding2.loadingView).setText(AppUtils.formatRupees(totalAmount));
+                ((TextView) binding2.loadingView).setText(AppUtils.formatRupeeAmount(totalAmount));
                 ToolbarViews binding3 = this.binding;
                 // This field always shows a formatted zero.
                 if (binding3 != null) {
-                    ((TextView) binding3.footerView).setText(AppUtils.formatIntRupees(0));
+                    ((TextView) binding3.footerView).setText(AppUtils.formatRupeeInt(0));
                     ToolbarViews binding4 = this.binding;
                     if (binding4 != null) {
-                        binding4.subtitleView.setText(AppUtils.formatRupees(d));
+                        binding4.subtitleView.setText(AppUtils.formatRupeeAmount(d));
                         double total = totalAmount;
                         boolean z = false;
                         // Exact double comparison. When totalAmount equals the service price, the
@@ -136,7 +136,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
                             double t = total - d;
                             ToolbarViews binding5 = this.binding;
                             if (binding5 != null) {
-                                binding5.titleView.setText("- " + AppUtils.formatRupees(t));
+                                binding5.titleView.setText("- " + AppUtils.formatRupeeAmount(t));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

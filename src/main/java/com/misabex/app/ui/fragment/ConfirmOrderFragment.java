@@ -111,7 +111,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         logger.d("playAnimation");
         ContentViewBinding confirmOrderBinding = this.binding;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) confirmOrderBinding.view;
-        UiUtils.show2(lottieAnimationView);
+        UiUtils.show(lottieAnimationView);
         ContentViewBinding confirmOrderBinding2 = this.binding;
         ((LottieAnimationView) confirmOrderBinding2.view).setAnimation("loading.json");
         ContentViewBinding confirmOrderBinding3 = this.binding;

@@ -354,7 +354,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         if (checkoutViews == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
-        } else if (valueOf != null && valueOf.intValue() == checkoutViews.confirmButton.getId()) {
+        } else if (valueOf != null && valueOf.intValue() == checkoutViews.actionButton.getId()) {
             // Ordinals 0-3 are paid online through Razorpay; 4 and 5 are settled later
             switch (getViewModel().paymentMethod.ordinal()) {
                 case 0:
@@ -488,7 +488,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             if (checkoutViews2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
-            } else if (valueOf != null && valueOf.intValue() == checkoutViews2.changeAddressTextView.getId()) {
+            } else if (valueOf != null && valueOf.intValue() == checkoutViews2.descriptionText.getId()) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("pickServiceRequestAddress", true);
                 navigateTo(R.id.addressFragment, bundle2);
@@ -497,7 +497,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                 if (checkoutViews3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
-                } else if (valueOf != null && valueOf.intValue() == checkoutViews3.changeBookingTextView.getId()) {
+                } else if (valueOf != null && valueOf.intValue() == checkoutViews3.footerText.getId()) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
                         // The static listener and data holder are cleared on every new instance,
@@ -518,7 +518,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     @Override
     public void onPaymentError(int i, String str, PaymentData p2) {
         // Records the failed response and acknowledges it, but never places the order.
-        UiUtils.showMessage(this, "Payment Failed!");
+        UiUtils.showToast(this, "Payment Failed!");
         String paymentMethodName = getViewModel().getPaymentMethodName(getViewModel().paymentMethod);
         String json = new Gson().toJson(p2);
         this.paymentResponse = JsonParams.fromJson(json);
@@ -604,7 +604,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         String str = "binding";
         CheckoutViews checkoutViews = this.binding;
         if (checkoutViews != null) {
-            LinearLayout linearLayout = checkoutViews.root;
+            LinearLayout linearLayout = checkoutViews.rootLayout;
             setToolbarTitleRes(linearLayout, R.string.order_summary);
             OrderViewModel viewModel = getViewModel();
             // The issue package must already be loaded into the view model; selectedIssue is taken
@@ -630,7 +630,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             RazorPaymentManager.callback = this;
             CheckoutViews checkoutViews2 = this.binding;
             if (checkoutViews2 != null) {
-                TextView textView = (TextView) checkoutViews2.serviceSummary.issueText;
+                TextView textView = (TextView) checkoutViews2.bottomSheet.issueText;
                 IssuePackageSingle issuePackageSingle = this.selectedIssue;
                 String str2 = "selectedIssue";
                 if (issuePackageSingle != null) {
@@ -643,20 +643,20 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     textView.setText(issue);
                     CheckoutViews checkoutViews3 = this.binding;
                     if (checkoutViews3 != null) {
-                        ((IncrementDecrementButton) checkoutViews3.serviceSummary.incrementButton).setMiddleText("Add");
+                        ((IncrementDecrementButton) checkoutViews3.bottomSheet.incrementButton).setMiddleText("Add");
                         CheckoutViews checkoutViews4 = this.binding;
                         if (checkoutViews4 != null) {
-                            ((IncrementDecrementButton) checkoutViews4.serviceSummary.incrementButton).setCurrentValue(1);
+                            ((IncrementDecrementButton) checkoutViews4.bottomSheet.incrementButton).setCurrentValue(1);
                             CheckoutViews checkoutViews5 = this.binding;
                             if (checkoutViews5 != null) {
-                                ((AppCompatEditText) checkoutViews5.addInstructions.instructionsInput).setText(this.additionalInstructions);
+                                ((AppCompatEditText) checkoutViews5.toolbar.instructionsInput).setText(this.additionalInstructions);
                                 CheckoutViews checkoutViews6 = this.binding;
                                 if (checkoutViews6 != null) {
-                                    ((AppCompatEditText) checkoutViews6.addInstructions.instructionsInput).setEnabled(false);
+                                    ((AppCompatEditText) checkoutViews6.toolbar.instructionsInput).setEnabled(false);
                                     CheckoutViews checkoutViews7 = this.binding;
                                     if (checkoutViews7 != null) {
                                         // Only the confirm button is wired to onClick here.
-                                        checkoutViews7.confirmButton.setOnClickListener(this);
+                                        checkoutViews7.actionButton.setOnClickListener(this);
                                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderSummaryAddToCartContinuation(this, null));
                                         return;
                                     }
@@ -693,7 +693,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView paymentModeTextView = checkoutViews.paymentModeTextView;
+        TextView paymentModeTextView = checkoutViews.totalText;
         int label;
         switch (paymentMethod.ordinal()) {
             case 0:

@@ -305,7 +305,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
         // On every view setup the coupons entry is shown and the applied-coupon row hidden,
         // whatever couponDiscounts holds at the time.
-        UiUtils.show2(couponsLayout);
+        UiUtils.show(couponsLayout);
         LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progressBar).appliedCouponLayout;
         Intrinsics.checkNotNullExpressionValue(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
 
@@ -424,7 +424,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     if (context != null) {
                         String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_coupon);
                         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error…e_failed_to_apply_coupon)");
-                        UiUtils.showTextToast(context, errorMessage);
+                        UiUtils.showToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -474,7 +474,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     if (context != null) {
                         String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_reward_coins);
                         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error…ed_to_apply_reward_coins)");
-                        UiUtils.showTextToast(context, errorMessage);
+                        UiUtils.showToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -727,7 +727,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 // Coupons need a pincode. If the model has no address, or the address has no
                 // pincode, only a toast is shown.
                 if (pincode.length() == 0) {
-                    UiUtils.showFragmentToast(this, "Please select address first!");
+                    UiUtils.showToast(this, "Please select address first!");
                 } else {
                     // Stays empty unless an applied reward carries a referral transaction id. Any
                     // exception while reading leaves it empty too.
