@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
-import q1.h0_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
 public final class CalendarAdapter extends RecyclerView.Adapter {
 
@@ -19,39 +19,39 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
      * Static, so all adapters share one tracker; it must be set before view types are computed or
      * items are bound, otherwise they throw.
      */
-    public static h0_2<Long> selectionTracker;
+    public static SelectionTracker<Long> selectionTracker;
 
     public final List<Date> dateList;
     public CalendarViewManager calendarViewManager;
 
     public CalendarAdapter(List<? extends Date> dateList, CalendarViewManager calendarViewManager) {
         super();
-        e0_2.u(dateList, "dateList");
-        e0_2.u(calendarViewManager, "calendarViewManager");
+        Intrinsics.checkNotNullParameter(dateList, "dateList");
+        Intrinsics.checkNotNullParameter(calendarViewManager, "calendarViewManager");
         this.dateList = (List<Date>) dateList;
         this.calendarViewManager = calendarViewManager;
-        p();
+        setHasStableIds(true);
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.dateList.size();
     }
 
     @Override
-    public final long e(int i) {
+    public final long getItemId(int i) {
         // Ids equal positions, so a tracker key is the item's position.
         return (long) i;
     }
 
     // Selected items get the negative view type -(position + 1) so they can use their own layout.
     @Override
-    public final int f(int i) {
-        h0_2<Long> tracker = selectionTracker;
+    public final int getItemViewType(int i) {
+        SelectionTracker<Long> tracker = selectionTracker;
         if (tracker != null) {
             // Position 0 selected gives -1, 3 gives -4; the +1 keeps selected types apart from the
             // unselected type 0.
-            if (tracker.i((long) i)) {
+            if (tracker.isSelected((long) i)) {
                 i++;
                 i = -i;
             }
@@ -59,7 +59,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             // holders are not shared between positions.
             return i;
         }
-        e0_2.B0("selectionTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
         throw null;
     }
 
@@ -68,19 +68,19 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         DateViewHolder dateViewHolder = (DateViewHolder) holder;
         CalendarViewManager calendarViewManager = this.calendarViewManager;
         Date date = this.dateList.get(position);
-        h0_2<Long> tracker = selectionTracker;
+        SelectionTracker<Long> tracker = selectionTracker;
         if (tracker != null) {
-            tracker.i((long) position);
+            tracker.isSelected((long) position);
             calendarViewManager.bindDate(dateViewHolder, date);
         } else {
-            e0_2.B0("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e0_2.u(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CalendarViewManager calendarViewManager = this.calendarViewManager;
         int layoutId;
         // Reverses f: -4 maps back to position 3 and asks for the selected layout.
@@ -94,7 +94,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         }
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-        e0_2.t(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         DateViewHolder dateViewHolder = new DateViewHolder(view);
         return dateViewHolder;
     }

@@ -4,26 +4,26 @@ import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 
 import java.util.Date;
 
-import q1.h0_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
-public final class CalendarSelectionCallback extends h0_2.c_2 {
+public final class CalendarSelectionCallback extends SelectionTracker.SelectionPredicate<Long> {
 
     public final SingleRowCalendar calendar;
 
     @Override
-    public final boolean b(int position) {
+    public final boolean canSetStateAtPosition(int position, boolean nextState) {
         // Position a1 is always accepted, but the selection manager is not told about it.
-        if (position != this.calendar.a1) {
-            this.calendar.getCalendarSelectionManager().b((Date) this.calendar.c1.get(position));
+        if (position != this.calendar.GHOST_ITEM_KEY) {
+            this.calendar.getCalendarSelectionManager().canBeItemSelected(position, (Date) this.calendar.dateList.get(position));
         }
         return true;
     }
 
     @Override
-    public final boolean c(Object obj, boolean selecting) {
+    public final boolean canSetStateForKey(Long obj, boolean selecting) {
         int position = ((int) ((Number) obj).longValue());
-        if (position != this.calendar.a1) {
-            this.calendar.getCalendarSelectionManager().b((Date) this.calendar.c1.get(position));
+        if (position != this.calendar.GHOST_ITEM_KEY) {
+            this.calendar.getCalendarSelectionManager().canBeItemSelected(position, (Date) this.calendar.dateList.get(position));
             // Deselecting is refused unless getDeselection() is true; selecting, and any change at
             // position a1, is always allowed.
             if (!selecting && !this.calendar.getDeselection()) {
@@ -39,7 +39,7 @@ public final class CalendarSelectionCallback extends h0_2.c_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean canSelectMultiple() {
         // Multiple selection follows the calendar's own setting.
         return this.calendar.getMultiSelection();
     }

@@ -2,9 +2,9 @@ package app.calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import q1.o_2;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
-public final class ViewHolderPositionProvider extends o_2.a_2 {
+public final class ViewHolderPositionProvider extends ItemDetailsLookup.ItemDetails<Long> {
 
     public final CalendarAdapter.DateViewHolder viewHolder;
 
@@ -15,19 +15,19 @@ public final class ViewHolderPositionProvider extends o_2.a_2 {
 
     // Position of the holder in the adapter it is bound to, or -1 when it is not bound.
     @Override
-    public final int a() {
+    public final int getPosition() {
         RecyclerView.ViewHolder holder = this.viewHolder;
 
-        RecyclerView.Adapter adapter = holder.s;
+        RecyclerView.Adapter adapter = holder.getBindingAdapter();
         if (adapter != null) {
-            RecyclerView recyclerView = holder.r;
+            RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
             if (recyclerView != null) {
                 adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    int i = holder.r.L(holder);
+                    int i = holder.getAbsoluteAdapterPosition();
                     // -1 also when the holder's adapter is no longer the one on its RecyclerView,
                     // or when L reports no position.
-                    if (!(i == -1 || holder.s != adapter)) {
+                    if (!(i == -1 || holder.getBindingAdapter() != adapter)) {
                         return i;
                     }
                 }
@@ -37,8 +37,8 @@ public final class ViewHolderPositionProvider extends o_2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Long getSelectionKey() {
         // The key is field e as a Long, matching the Long keys the selection tracker uses.
-        return Long.valueOf(this.viewHolder.e);
+        return Long.valueOf(this.viewHolder.getItemId());
     }
 }

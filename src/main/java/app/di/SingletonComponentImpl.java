@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.res.AssetManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.api.DeviceApi;
 import app.api.AuthInterceptor;
@@ -124,6 +126,8 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                     AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(ApiConstants.BASE_URL);
+                    // Callbacks on the main thread, as on a device, also on a non-Dalvik host.
+                    retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
                     Gson gson = new Gson();
                     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                     retrofitBuilder.addConverterFactory(converterFactory);

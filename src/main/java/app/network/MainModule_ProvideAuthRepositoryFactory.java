@@ -6,6 +6,9 @@ import app.constants.ApiConstants;
 
 import com.google.gson.Gson;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -35,6 +38,9 @@ public final class MainModule_ProvideAuthRepositoryFactory {
                 .baseUrl(ApiConstants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .client(client)
+                // Callbacks on the main thread, as Retrofit does on a device, also when the JVM is
+                // not Dalvik (the Robolectric host).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(CustomerApi.class);
     }
