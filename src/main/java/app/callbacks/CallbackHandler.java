@@ -319,6 +319,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
          case 11: {
             final LoginActivity activity = (LoginActivity) object;
             final ApiResult result = (ApiResult) o;
+            final int defaultInt = LoginActivity.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Sets the invalid-credentials message, then falls through to the toast at the end of
             // this case.
@@ -393,6 +394,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
          case 12: {
             final LoginOtpActivity activity = (LoginOtpActivity) object;
             final ApiResult result = (ApiResult) o;
+            final int defaultState = LoginOtpActivity.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The wrong-OTP message is set here and shown by the toast at the end of this case.
             if (result instanceof ApiResult.UnAuthError) {
@@ -455,6 +457,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
          case 13: {
             final SignupOtpActivity activity = (SignupOtpActivity) object;
             final ApiResult result = (ApiResult) o;
+            final int defaultMode = SignupOtpActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             String string;
             // Unlike the login screens, UnAuthError here shows the generic default message.
@@ -789,6 +792,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                case 19: {
                   final CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) object;
                   final ApiResult result = (ApiResult) o;
+                  final int zero = CouponsAndOffersFragment.ZERO;
                   Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
@@ -996,6 +1000,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      default: {
                         final ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) object;
                         final ApiResult result = (ApiResult) o;
+                        final int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         if (result instanceof ApiResult.UnAuthError) {
                            fragment.handleSessionExpired();
@@ -1083,6 +1088,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
    public final void onActivityResult(final Object o) {
       final SplashActivity activity = (SplashActivity) this.target;
       final boolean booleanValue = ((Boolean) o).booleanValue();
+      final int defaultState = SplashActivity.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.openNextScreen();
    }
@@ -1123,6 +1129,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
    @Override
    public final boolean onClose() {
       final SubCategoryFragment fragment = (SubCategoryFragment) this.target;
+      final int defaultState = SubCategoryFragment.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.showSubCategories(fragment.subCategories, false);
       final SubCategoryBinding binding = fragment.binding;

@@ -355,6 +355,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 11:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
+                int loginFlags = LoginActivity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // On the login screen UnAuthError means the credentials were rejected, not that a
                 // session expired. The button is enabled again so the user can retry.
@@ -417,6 +418,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 10:
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
+                int forgotFlags = ForgotPasswordActivity.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // This case has no UnAuthError branch, so that state falls through to the final
                 // return with no effect.
@@ -538,6 +540,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 15:
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
+                int addressFlags = AddressFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 if (apiResult4 instanceof ApiResult.UnAuthError) {
                     addressFragment.handleSessionExpired();
@@ -571,6 +574,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 16:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
+                int categoriesFlags = CategoriesFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
                 if (apiResult5 instanceof ApiResult.UnAuthError) {
                     categoriesFragment.handleSessionExpired();
@@ -703,6 +707,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 18:
                 EditAddressFragment editAddressFragment = (EditAddressFragment) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
+                int editAddressFlags = EditAddressFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(editAddressFragment, "this$0");
                 if (apiResult7 instanceof ApiResult.UnAuthError) {
                     editAddressFragment.handleSessionExpired();
@@ -873,6 +878,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 20:
                 IssueFragment issueFragment = (IssueFragment) this.target;
                 ApiResult apiResult9 = (ApiResult) obj;
+                int issueFlags = IssueFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(issueFragment, "this$0");
                 if (apiResult9 instanceof ApiResult.UnAuthError) {
                     issueFragment.handleSessionExpired();
@@ -923,6 +929,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 21:
                 MyAccountFragment myAccountFragment = (MyAccountFragment) this.target;
                 ApiResult apiResult10 = (ApiResult) obj;
+                int accountFlags = MyAccountFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 if (apiResult10 instanceof ApiResult.UnAuthError) {
                     myAccountFragment.handleSessionExpired();
@@ -965,6 +972,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 22:
                 ViewBookingDetailsFragment viewBookingDetailsFragment = (ViewBookingDetailsFragment) this.target;
                 ApiResult apiResult11 = (ApiResult) obj;
+                int bookingFlags = ViewBookingDetailsFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(viewBookingDetailsFragment, "this$0");
                 // Only UnAuthError and Success act on this screen. Success without a payload
                 // leaves the price text as it was.
@@ -1012,6 +1020,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             default:
                 ViewPlacedOrderFragment viewPlacedOrderFragment = (ViewPlacedOrderFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
+                int placedOrderFlags = ViewPlacedOrderFragment.STABLE_FLAGS;
                 Intrinsics.checkNotNullParameter(viewPlacedOrderFragment, "this$0");
                 if (apiResult12 instanceof ApiResult.UnAuthError) {
                     Timber.Forest logger2 = Timber.Forest;

@@ -206,6 +206,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every action not matched above lands here, including 0, negatives and values
                 // above 10.
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
+                int DEFAULT_INDEX = ViewPlacedOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigate(R.id.navigation_home, null, null);
                 return;

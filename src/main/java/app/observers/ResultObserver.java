@@ -425,6 +425,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 12: {
                 ReferAndEarnTransactionsFragment fragment = (ReferAndEarnTransactionsFragment) obj;
                 ApiResult result = (ApiResult) value;
+                int defaultInt = ReferAndEarnTransactionsFragment.defaultInt;
                 fragment.getClass();
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
@@ -510,6 +511,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 13: {
                 SearchFragment fragment = (SearchFragment) obj;
                 ApiResult result = (ApiResult) value;
+                int defaultIndex = SearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
@@ -581,6 +583,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 14: {
                 LoginOtpActivity activity = (LoginOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
+                int defaultInt = LoginOtpActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For this screen UnAuthError means the credentials were rejected. It shows an
                 // invalid-credentials toast instead of ending the session.
@@ -718,6 +721,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 16: {
                 SignupOtpActivity activity = (SignupOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
+                int defaultMode = SignupOtpActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
@@ -894,6 +898,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 19: {
                 ConfirmOrderFragment fragment = (ConfirmOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
+                int defaultCode = ConfirmOrderFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     Timber.Forest.d("placeOrderResult: unAuth");
@@ -950,6 +955,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             case 20: {
                 CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) obj;
                 ApiResult result = (ApiResult) value;
+                int zero = CouponsAndOffersFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
@@ -1667,6 +1673,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
             default: {
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
+                int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();

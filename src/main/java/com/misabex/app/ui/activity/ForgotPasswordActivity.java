@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * the view model's result.
  */
 public final class ForgotPasswordActivity extends BaseActivity implements View.OnClickListener {
+    public static final int STABLE_FLAGS = 0;
 
     public static final int INITIAL_VALUE = 0;
 

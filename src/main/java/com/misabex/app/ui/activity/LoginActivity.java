@@ -67,6 +67,7 @@ import app.ui.UiUtils;
  * FeatureFlags.otpLogin is set. Clicks on both buttons are handled in onClick.
  */
 public final class LoginActivity extends BaseActivity implements View.OnClickListener {
+    public static final int STABLE_FLAGS = 0;
     public static final int DEFAULT_INT = 0;
     public ActivityLoginBinding binding;
     public SharedPrefs sharedPrefs;

@@ -55,6 +55,7 @@ import app.util.AppUtils;
  * offered, and sends the entered code with that number for verification.
  */
 public final class LoginOtpActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INT = 0;
     public ActivityLoginOtpBinding binding;
     /**

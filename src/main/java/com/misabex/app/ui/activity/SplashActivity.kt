@@ -20,6 +20,10 @@ import viewbinding.ActivitySplashBinding
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     lateinit var sharedPrefs: SharedPrefs
 
     /**

@@ -59,6 +59,7 @@ import kotlin.Lazy;
  */
 public final class AddressFragment extends BaseAddressFragment
         implements View.OnClickListener, AddressAdapter.AddressActionListener, DeleteBottomSheet.DeleteListener {
+    public static final int STABLE_FLAGS = 0;
 
     public static final int INITIAL_INDEX = 0;
     /**

@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Reflection;
  * a grid, and picking one moves to the brands screen with the flow flag passed on.
  */
 public final class CategoriesFragment extends CategoriesFragmentBase implements PagingCallback, CategoryListener, View.OnClickListener {
+    public static final int STABLE_FLAGS = 0;
     public CategoryAdapter adapter;
     public CategoryListAdapter categoriesAdapter;
     public CategoriesListBinding binding;

@@ -44,6 +44,7 @@ import zb.p_2;
  * update. If any check fails, it shows a toast and sends nothing.
  */
 public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
+    public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_INDEX = 0;
     public j_2 binding;
     public Brand brand;

@@ -53,6 +53,7 @@ import request.RequestParams;
  */
 public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
     implements View.OnClickListener, CouponAndOfferAdapter.CouponSelectListener {
+    public static final int ZERO = 0;
 
   public double discountAmount;
 

@@ -51,6 +51,7 @@ import app.util.AppUtils;
  * which view model call a submit makes.
  */
 public final class EditAddressFragment extends HiltBaseEditAddressFragment implements View.OnClickListener {
+    public static final int STABLE_FLAGS = 0;
     public static final int requestCode = 0;
     /**
      * Stays "createAddress" when the fragment has no arguments bundle.

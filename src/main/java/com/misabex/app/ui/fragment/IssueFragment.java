@@ -80,6 +80,7 @@ import zb.Reflection;
  * unchanged to the next screen in showPackageInclusions.
  */
 public final class IssueFragment extends IssueFragmentBase implements View.OnClickListener, IssueAdapter.IssueClickListener {
+    public static final int STABLE_FLAGS = 0;
     public boolean callingFromAppliances;
     public Category category;
     public SubCategory subCategory;

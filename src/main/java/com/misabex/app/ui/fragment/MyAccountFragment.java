@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * sheet to add a new address.
  */
 public final class MyAccountFragment extends MyAccountFragmentBase implements View.OnClickListener {
+    public static final int STABLE_FLAGS = 0;
 
     public SharedPrefs sharedPrefs;
 

@@ -27,6 +27,10 @@ import app.ui.UiUtils
  */
 class SubCategoryFragment : SubCategoryFragmentBase(), SubCategoryAdapter.Listener, View.OnClickListener {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
 
     private var callingFromAddAppliance = false
     private var category: Category? = null

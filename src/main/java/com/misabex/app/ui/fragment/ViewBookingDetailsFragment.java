@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragmentBase {
+    public static final int STABLE_FLAGS = 0;
 
     public static final int DEFAULT_INDEX = 0;
     public double amount;

@@ -75,6 +75,8 @@ public final class ViewPlacedOrderFragment
     extends ViewPlacedOrderFragmentBase
     implements RatingListener
 {
+    public static final int STABLE_FLAGS = 0;
+    public static final int DEFAULT_INDEX = 0;
 
   public static final int COMPANION = 0;
 
