@@ -10,7 +10,7 @@ public final class RazorPaymentManager {
     public static RazorPaymentCallback callback;
     public static final RazorPaymentManager INSTANCE = new RazorPaymentManager();
 
-    public final void onPaymentError(int errorCode, String response, PaymentData paymentData) {
+    public static void onPaymentError(int errorCode, String response, PaymentData paymentData) {
         // Read once so the null check and the call see the same callback.
         RazorPaymentCallback callback = RazorPaymentManager.callback;
         if (callback != null) {
@@ -18,7 +18,7 @@ public final class RazorPaymentManager {
         }
     }
 
-    public final void onPaymentSuccess(String razorpayPaymentID, PaymentData paymentData) {
+    public static void onPaymentSuccess(String razorpayPaymentID, PaymentData paymentData) {
         RazorPaymentCallback callback = RazorPaymentManager.callback;
         if (callback != null) {
             callback.onPaymentSuccess(razorpayPaymentID, paymentData);
