@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.AddressBinding2;
+import app.binding.AddressBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,7 +35,7 @@ import in.misabex.app.R;
  */
 public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View.OnClickListener {
     public BottomSheetDialog bottomSheetDialog;
-    public AddressBinding2 binding;
+    public AddressBinding binding;
     public app.util.AppUtils appUtils;
     public final ViewModelLazy viewModel$delegate;
     public static final Companion Companion = new Companion();
@@ -116,7 +116,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                                                             // The layout root must be a LinearLayout or this
                                                                             // cast throws ClassCastException.
                                                                             LinearLayout root = (LinearLayout) view;
-                                                                            this.binding = new AddressBinding2(root, addressEditText,
+                                                                            this.binding = new AddressBinding(root, addressEditText,
                                                                                     homeRadioButton, otherRadioButton, typeRadioGroup,
                                                                                     workRadioButton, cityEditText, landmarkEditText,
                                                                                     nameEditText, otherTypeEditText, phoneEditText,
@@ -151,13 +151,13 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         // The mode is read once here. Changing isNewAddress later does not relabel the button or
         // refill the form, but onClick reads it again at click time.
         boolean isNew = isNewAddress;
-        AddressBinding2 addressBinding = this.binding;
+        AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addressBinding.saveAddressButton.setOnClickListener(this);
-        AddressBinding2 addressBinding2 = this.binding;
+        AddressBinding addressBinding2 = this.binding;
         if (addressBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -165,7 +165,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         // These listeners are attached before the prefill below. Checking a radio button and
         // setting the pincode therefore fire them during setup too.
         addressBinding2.addressTypeRadioGroup.setOnCheckedChangeListener(new AddressTypeChangeListener(this));
-        AddressBinding2 addressBinding3 = this.binding;
+        AddressBinding addressBinding3 = this.binding;
         if (addressBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -176,7 +176,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         TextView saveButton;
         int buttonText;
         if (isNew) {
-            AddressBinding2 addressBinding4 = this.binding;
+            AddressBinding addressBinding4 = this.binding;
             if (addressBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -188,43 +188,43 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             // update, and a save sends an empty id.
             Address address2 = address;
             if (address2 != null) {
-                AddressBinding2 addressBinding5 = this.binding;
+                AddressBinding addressBinding5 = this.binding;
                 if (addressBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding5.addressEditText.setText(address2.getAddress());
-                AddressBinding2 addressBinding6 = this.binding;
+                AddressBinding addressBinding6 = this.binding;
                 if (addressBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding6.landmarkEditText.setText(address2.getLandmark());
-                AddressBinding2 addressBinding7 = this.binding;
+                AddressBinding addressBinding7 = this.binding;
                 if (addressBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding7.nameEditText.setText(address2.getName());
-                AddressBinding2 addressBinding8 = this.binding;
+                AddressBinding addressBinding8 = this.binding;
                 if (addressBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding8.phoneEditText.setText(address2.getMobileNumber());
-                AddressBinding2 addressBinding9 = this.binding;
+                AddressBinding addressBinding9 = this.binding;
                 if (addressBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding9.pinCodeEditText.setText(address2.getPincode());
-                AddressBinding2 addressBinding10 = this.binding;
+                AddressBinding addressBinding10 = this.binding;
                 if (addressBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding10.cityEditText.setText(address2.getCity());
-                AddressBinding2 addressBinding11 = this.binding;
+                AddressBinding addressBinding11 = this.binding;
                 if (addressBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -234,28 +234,28 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 // other value checks Other and is shown verbatim in the free text field.
                 String addressType = address2.getAddressType();
                 if (StringsKt.equals(addressType, getString(R.string.home), true)) {
-                    AddressBinding2 addressBinding12 = this.binding;
+                    AddressBinding addressBinding12 = this.binding;
                     if (addressBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding12.addressTypeHomeRadioButton.setChecked(true);
                 } else if (StringsKt.equals(addressType, getString(R.string.work), true)) {
-                    AddressBinding2 addressBinding13 = this.binding;
+                    AddressBinding addressBinding13 = this.binding;
                     if (addressBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding13.addressTypeWorkRadioButton.setChecked(true);
                 } else {
-                    AddressBinding2 addressBinding14 = this.binding;
+                    AddressBinding addressBinding14 = this.binding;
                     if (addressBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Unlike the home and work branches, this one also fills the Other text field.
                     addressBinding14.addressTypeOtherRadioButton.setChecked(true);
-                    AddressBinding2 addressBinding15 = this.binding;
+                    AddressBinding addressBinding15 = this.binding;
                     if (addressBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -263,7 +263,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                     addressBinding15.otherAddressTypeEditText.setText(addressType);
                 }
             }
-            AddressBinding2 addressBinding16 = this.binding;
+            AddressBinding addressBinding16 = this.binding;
             if (addressBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -292,7 +292,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         } else {
             clickedId = null;
         }
-        AddressBinding2 addressBinding = this.binding;
+        AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -303,7 +303,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             // The mode is read at click time, so the static value current at that moment decides
             // between add and update.
             boolean isNew = isNewAddress;
-            AddressBinding2 addressBinding2 = this.binding;
+            AddressBinding addressBinding2 = this.binding;
             if (addressBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -314,7 +314,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             TextInputEditText invalidField;
             int errorMessage;
             if (name.length() == 0) {
-                AddressBinding2 addressBinding3 = this.binding;
+                AddressBinding addressBinding3 = this.binding;
                 if (addressBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -323,7 +323,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 errorMessage = R.string.error_message_empty_name;
                 invalidField.setError(getString(errorMessage));
             } else {
-                AddressBinding2 addressBinding4 = this.binding;
+                AddressBinding addressBinding4 = this.binding;
                 if (addressBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -332,27 +332,27 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 // The phone branch sets its error here, skips the shared setError below and goes
                 // straight to requestFocus.
                 if (!app.util.AppUtils.isValidPhone(phone)) {
-                    AddressBinding2 addressBinding5 = this.binding;
+                    AddressBinding addressBinding5 = this.binding;
                     if (addressBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding5.phoneEditText.setError(getString(R.string.error_message_phone_number));
-                    AddressBinding2 addressBinding6 = this.binding;
+                    AddressBinding addressBinding6 = this.binding;
                     if (addressBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     invalidField = addressBinding6.phoneEditText;
                 } else {
-                    AddressBinding2 addressBinding7 = this.binding;
+                    AddressBinding addressBinding7 = this.binding;
                     if (addressBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String fullAddress = StringsKt.trim(String.valueOf(addressBinding7.addressEditText.getText())).toString();
                     if (fullAddress.length() == 0) {
-                        AddressBinding2 addressBinding8 = this.binding;
+                        AddressBinding addressBinding8 = this.binding;
                         if (addressBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -360,21 +360,21 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                         invalidField = addressBinding8.addressEditText;
                         errorMessage = R.string.error_message_invalid_address;
                     } else {
-                        AddressBinding2 addressBinding9 = this.binding;
+                        AddressBinding addressBinding9 = this.binding;
                         if (addressBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Landmark is never validated and may be empty.
                         String landmark = String.valueOf(addressBinding9.landmarkEditText.getText());
-                        AddressBinding2 addressBinding10 = this.binding;
+                        AddressBinding addressBinding10 = this.binding;
                         if (addressBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String pincode = String.valueOf(addressBinding10.pinCodeEditText.getText());
                         if (!app.util.AppUtils.isValidPincode(pincode)) {
-                            AddressBinding2 addressBinding11 = this.binding;
+                            AddressBinding addressBinding11 = this.binding;
                             if (addressBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -382,14 +382,14 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                             invalidField = addressBinding11.pinCodeEditText;
                             errorMessage = R.string.error_message_invalid_pincode;
                         } else {
-                            AddressBinding2 addressBinding12 = this.binding;
+                            AddressBinding addressBinding12 = this.binding;
                             if (addressBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String city = StringsKt.trim(String.valueOf(addressBinding12.cityEditText.getText())).toString();
                             if (city.length() == 0) {
-                                AddressBinding2 addressBinding13 = this.binding;
+                                AddressBinding addressBinding13 = this.binding;
                                 if (addressBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -397,7 +397,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                 invalidField = addressBinding13.cityEditText;
                                 errorMessage = R.string.error_message_invalid_city;
                             } else {
-                                AddressBinding2 addressBinding14 = this.binding;
+                                AddressBinding addressBinding14 = this.binding;
                                 if (addressBinding14 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -408,7 +408,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                     // label string.
                                     String addressType = getString(R.string.other);
                                     Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.other)");
-                                    AddressBinding2 addressBinding15 = this.binding;
+                                    AddressBinding addressBinding15 = this.binding;
                                     if (addressBinding15 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -416,7 +416,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                     int checkedRadioButtonId = addressBinding15.addressTypeRadioGroup.getCheckedRadioButtonId();
                                     if (checkedRadioButtonId != R.id.addressTypeHomeRadioButton) {
                                         if (checkedRadioButtonId == R.id.addressTypeOtherRadioButton) {
-                                            AddressBinding2 addressBinding16 = this.binding;
+                                            AddressBinding addressBinding16 = this.binding;
                                             if (addressBinding16 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -453,7 +453,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                     viewModel.updateAddress(id, app.ui.UiUtils.currentUser, name, fullAddress, pincode, city, state, addressType, phone, landmark);
                                     return;
                                 }
-                                AddressBinding2 addressBinding17 = this.binding;
+                                AddressBinding addressBinding17 = this.binding;
                                 if (addressBinding17 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

@@ -3,7 +3,7 @@ package app.address;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.binding.AddressBinding2;
+import app.binding.AddressBinding;
 
 import com.misabex.app.viewModel.AddressViewModel;
 
@@ -31,7 +31,7 @@ public final class AddressTextWatcher implements TextWatcher {
             AddressBottomSheet addressBottomSheet = this$0;
             AddressViewModel viewModel = addressBottomSheet.getViewModel();
             viewModel.selectAddressByPincode(obj);
-            AddressBinding2 addressBinding = this$0.binding;
+            AddressBinding addressBinding = this$0.binding;
             if (addressBinding != null) {
                 // The button is only ever enabled here. Shortening the pincode below 6 characters
                 // does not disable it again.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import app.binding.AddressBinding2;
+import app.binding.AddressBinding;
 
 import app.ui.UiUtils;
 
@@ -24,7 +24,7 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
         AddressBottomSheet introductionFragment = this.fragment;
         AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
         Intrinsics.checkNotNullParameter(introductionFragment, "this$0");
-        AddressBinding2 addressBinding = introductionFragment.binding;
+        AddressBinding addressBinding = introductionFragment.binding;
         // Only a label for the null-check messages below.
         String expression = "binding.otherAddressTypeEditText";
         // Choosing "other" shows the free-text field; any other choice hides it.

@@ -1,8 +1,11 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -10,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputEditText;
 
 import app.util.AppUtils;
 import in.misabex.app.R;
@@ -72,6 +76,37 @@ public final class AddressBinding {
     public final android.view.View listView;
     public final java.lang.Object progressView;
     public final android.widget.LinearLayout root;
+    // The address form of bottom_sheet_address; set only by the form's constructor below.
+    public TextInputEditText addressEditText;
+    public RadioButton addressTypeHomeRadioButton;
+    public RadioButton addressTypeOtherRadioButton;
+    public RadioGroup addressTypeRadioGroup;
+    public RadioButton addressTypeWorkRadioButton;
+    public TextInputEditText cityEditText;
+    public TextInputEditText landmarkEditText;
+    public TextInputEditText nameEditText;
+    public EditText otherAddressTypeEditText;
+    public TextInputEditText phoneEditText;
+    public TextInputEditText pinCodeEditText;
+    public AppCompatButton saveAddressButton;
+    public TextInputEditText stateEditText;
+
+    public AddressBinding(LinearLayout root, TextInputEditText addressEditText, RadioButton addressTypeHomeRadioButton, RadioButton addressTypeOtherRadioButton, RadioGroup addressTypeRadioGroup, RadioButton addressTypeWorkRadioButton, TextInputEditText cityEditText, TextInputEditText landmarkEditText, TextInputEditText nameEditText, EditText otherAddressTypeEditText, TextInputEditText phoneEditText, TextInputEditText pinCodeEditText, AppCompatButton saveAddressButton, TextInputEditText stateEditText) {
+        this(root, saveAddressButton, root, saveAddressButton, (AddressBinding) null);
+        this.addressEditText = addressEditText;
+        this.addressTypeHomeRadioButton = addressTypeHomeRadioButton;
+        this.addressTypeOtherRadioButton = addressTypeOtherRadioButton;
+        this.addressTypeRadioGroup = addressTypeRadioGroup;
+        this.addressTypeWorkRadioButton = addressTypeWorkRadioButton;
+        this.cityEditText = cityEditText;
+        this.landmarkEditText = landmarkEditText;
+        this.nameEditText = nameEditText;
+        this.otherAddressTypeEditText = otherAddressTypeEditText;
+        this.phoneEditText = phoneEditText;
+        this.pinCodeEditText = pinCodeEditText;
+        this.saveAddressButton = saveAddressButton;
+        this.stateEditText = stateEditText;
+    }
 
     public AddressBinding(CardView titleView, TextView textView, LinearLayout root, TextView listView, TextView progressView) {
         this.titleView = titleView;

@@ -42,7 +42,6 @@ import app.binding.CategoriesListBinding;
 import app.binding.EditAddressBinding;
 import app.binding.IssuesBinding;
 import app.binding.AddressFormBinding;
-import app.binding.AddressBinding2;
 import app.binding.LayoutViews;
 import app.binding.ToolbarViews;
 
@@ -476,13 +475,13 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 Intrinsics.checkNotNullParameter(addressBottomSheet, "this$0");
                 // A null item leaves the city and state fields unchanged.
                 if (addressPincodeItem != null) {
-                    AddressBinding2 addressBinding2 = addressBottomSheet.binding;
+                    AddressBinding addressBinding2 = addressBottomSheet.binding;
                     if (addressBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding2.cityText.setText(addressPincodeItem.getCity());
-                    AddressBinding2 addressBinding22 = addressBottomSheet.binding;
+                    AddressBinding addressBinding22 = addressBottomSheet.binding;
                     if (addressBinding22 != null) {
                         addressBinding22.stateText.setText(addressPincodeItem.getState());
                         return;

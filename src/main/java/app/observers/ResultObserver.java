@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityLoginBinding;
 import app.binding.AddressBinding;
-import app.binding.AddressBinding2;
 import databinding.AppliancesBinding;
 import databinding.BookingSummaryBinding;
 import app.binding.BottomSheetPaymentModeBinding;
@@ -819,14 +818,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 if (result instanceof ApiResult.UnAuthError) {
                     sheet.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
-                    AddressBinding2 addressBinding = sheet.binding;
+                    AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(false);
                 } else if (result instanceof ApiResult.Error) {
-                    AddressBinding2 addressBinding = sheet.binding;
+                    AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -839,7 +838,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.showToast(context, ((ApiResult.Error) result).getErrorMessage());
                     }
                 } else if (result instanceof ApiResult.Success) {
-                    AddressBinding2 addressBinding = sheet.binding;
+                    AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
