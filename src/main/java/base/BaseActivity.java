@@ -1,7 +1,6 @@
 package base;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +15,6 @@ import app.activity.OnboardingActivityInjector;
 import app.activity.SignUpActivityInjector;
 import app.activity.SignupOtpActivityInjector;
 import app.activity.SplashActivityInjector;
-import app.prefs.SharedPrefs;
 import app.tracking.LocationTrackingFailureActivityInjector;
 
 import com.misabex.app.tracking.LocationTrackingFailureActivity;
@@ -32,6 +30,8 @@ import com.misabex.app.ui.activity.SplashActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import session.SessionManager;
 
 /**
  * Hilt-style base of every activity: supplies the activity component and injects the activity's
@@ -102,20 +102,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     /**
-     * Clears the session (the keys SharedPrefs writes at login) and opens the login screen as the
-     * only screen of the task. Other keys, such as isUserFirstTime, are kept.
+     * Ends the session through SessionManager: the session keys are cleared and the app restarts at
+     * its launcher, which opens the login screen.
      */
     public void doLogout(NavController navController) {
-        new SharedPrefs(this).preferences.edit()
-                .remove("token")
-                .remove("userId")
-                .remove("userName")
-                .remove("refreshToken")
-                .remove("authTokenExpiry")
-                .apply();
-        Intent intent = new Intent(this, LoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finishAffinity();
+        SessionManager.logout(this);
     }
 }

@@ -1,0 +1,40 @@
+package session;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.prefs.SharedPrefs;
+
+/**
+ * Ends the signed-in session when the server no longer accepts the token: the screens call logout
+ * from handleSessionExpired / showSessionExpired with their activity.
+ */
+public final class SessionManager {
+
+    private SessionManager() {
+    }
+
+    /**
+     * Clears the keys SharedPrefs writes at login (other keys, such as isUserFirstTime, stay) and
+     * restarts the app at its launcher as the only task, which then opens the login screen. A
+     * detached screen passes null, and nothing happens.
+     */
+    public static void logout(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        new SharedPrefs(activity).preferences.edit()
+                .remove("token")
+                .remove("userId")
+                .remove("userName")
+                .remove("refreshToken")
+                .remove("authTokenExpiry")
+                .apply();
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+        }
+        activity.finishAffinity();
+    }
+}
