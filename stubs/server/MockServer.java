@@ -597,7 +597,8 @@ public final class MockServer {
         return num(offer, "status") == 1 && str(offer, "offerStartDateTime").compareTo(now) <= 0 && str(offer, "offerEndDateTime").compareTo(now) >= 0;
     }
 
-    /** offerType 1 takes offerAmount rupees off, offerType 2 offerAmount percent; from minOrderValue up, in the offer's pincodes. */
+    /** offerType 1 takes offerAmount rupees off, offerType 2 offerAmount percent; from minOrderValue up, in the offer's pincodes.
+     *  An applied coupon's envelope message is "success": the app takes only that as applied. */
     private JsonElement checkOffer(Req r) {
         String code = orEmpty(r.q("offerCode")).trim();
         if (code.isEmpty() || r.q("amount") == null) throw new Http(400, "offerCode and amount are required");
@@ -611,7 +612,7 @@ public final class MockServer {
         double off = num(o, "offerAmount");
         double discount = num(o, "offerType") == 2 ? Math.round(amount * off) / 100.0 : Math.min(off, amount);
         return put(env(obj("message", "Coupon " + str(o, "offerCode") + " applied: " + money(discount) + " off", "amount", String.valueOf(amount),
-            "discountAmount", money(discount), "afterDiscountAmount", amount - discount), "Coupon applied"), "success", true);
+            "discountAmount", money(discount), "afterDiscountAmount", amount - discount), "success"), "success", true);
     }
 
     private JsonObject liveOffer() {
