@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.AppliedCouponResponse;
 import okhttp3.OkHttpClient;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.misabex.app.TestServer;
 import server.MockServer;
 
 /** Rules the coupon and session jobs rest on, through the app's view models and callbacks against
@@ -37,13 +37,7 @@ public class OfferAndSessionRulesTest {
 
     @BeforeClass
     public static void startServer() {
-        server = MockServer.start(0);
-        System.setProperty("misabex.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestServer.get();
     }
 
     @Test
@@ -60,7 +54,7 @@ public class OfferAndSessionRulesTest {
                 MainModule_ProvideAuthRepositoryFactory.provideAuthRepository(new AuthInterceptor(prefs)), new ResourceProvider(app));
 
         offers.applyCoupon("SAVE10", 600, "560001");
-        ApiResult<AppliedCouponResponse> applied = OtpLoginRulesTest.await(offers.appliedCouponResult);
+        ApiResult<AppliedCouponResponse> applied = TestServer.await(offers.appliedCouponResult);
         assertTrue(String.valueOf(applied), applied instanceof ApiResult.Success);
         AppliedCouponResponse body = ((ApiResult.Success<AppliedCouponResponse>) applied).getData();
         assertEquals("60", body.getPayload().getDiscountAmount());
@@ -68,7 +62,7 @@ public class OfferAndSessionRulesTest {
 
         offers.appliedCouponResult.setValue(null);
         offers.applyCoupon("SAVE10", 200, "560001");
-        ApiResult<AppliedCouponResponse> refused = OtpLoginRulesTest.await(offers.appliedCouponResult);
+        ApiResult<AppliedCouponResponse> refused = TestServer.await(offers.appliedCouponResult);
         assertTrue(refused instanceof ApiResult.Error);
         assertTrue(((ApiResult.Error) refused).getErrorMessage().contains("at least"));
     }
@@ -82,6 +76,6 @@ public class OfferAndSessionRulesTest {
         AddressViewModel addresses = new AddressViewModel(
                 MainModule_ProvideAuthRepositoryFactory.provideAuthRepository(new AuthInterceptor(prefs)), prefs, new ResourceProvider(app));
         addresses.loadAddresses();
-        assertEquals(ApiResult.UnAuthError.INSTANCE, OtpLoginRulesTest.await(addresses.addressListResult));
+        assertEquals(ApiResult.UnAuthError.INSTANCE, TestServer.await(addresses.addressListResult));
     }
 }

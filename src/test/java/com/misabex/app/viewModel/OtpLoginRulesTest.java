@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
-import androidx.lifecycle.LiveData;
 import app.api.AuthInterceptor;
 import app.api.CustomerApi;
 import app.callbacks3.LoginErrorCallback;
@@ -16,14 +14,13 @@ import app.resource.ResourceProvider;
 import com.google.gson.JsonObject;
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.LoginResponse;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import com.misabex.app.TestServer;
 import server.MockServer;
 
 /** The rules that sign-up and OTP login rest on, through the app's own view models, callbacks and
@@ -36,22 +33,9 @@ public class OtpLoginRulesTest {
 
     @BeforeClass
     public static void startServer() {
-        server = MockServer.start(0);
-        System.setProperty("misabex.baseUrl", server.baseUrl());
+        server = TestServer.get();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 200 && (data.getValue() == null || data.getValue() instanceof ApiResult.Loading); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
 
     @Test
     public void signUpWithOtpThenLogInWithOtp() throws Exception {
@@ -62,7 +46,7 @@ public class OtpLoginRulesTest {
 
         SignUpViewModel signUp = new SignUpViewModel(api, resources);
         signUp.signUp("Asha", "Rao", "asha@example.com", phone, "secret12");
-        assertTrue(await(signUp.generateOtpResult) instanceof ApiResult.Success);
+        assertTrue(TestServer.await(signUp.generateOtpResult) instanceof ApiResult.Success);
         String signUpOtp = server.lastOtp(phone);
         assertNotNull(signUpOtp);
         JsonObject account = new JsonObject();
@@ -78,14 +62,14 @@ public class OtpLoginRulesTest {
 
         LoginViewModel login = new LoginViewModel(api, resources);
         login.sendOtp(phone);
-        assertTrue(await(login.loginOtpResult) instanceof ApiResult.Success);
+        assertTrue(TestServer.await(login.loginOtpResult) instanceof ApiResult.Success);
         String otp = server.lastOtp(phone);
 
         JsonObject wrong = new JsonObject();
         wrong.addProperty("mobile", phone);
         wrong.addProperty("otp", otp.equals("0000") ? "1111" : "0000");
         api.confirmLoginOtp(wrong).enqueue(new LoginErrorCallback(login));
-        ApiResult<LoginResponse> refused = await(login.loginStatusResult);
+        ApiResult<LoginResponse> refused = TestServer.await(login.loginStatusResult);
         assertTrue(refused instanceof ApiResult.Error);
         assertFalse(((ApiResult.Error) refused).getErrorMessage().isEmpty());
 
@@ -94,7 +78,7 @@ public class OtpLoginRulesTest {
         right.addProperty("mobile", phone);
         right.addProperty("otp", otp);
         api.confirmLoginOtp(right).enqueue(new LoginErrorCallback(login));
-        ApiResult<LoginResponse> accepted = await(login.loginStatusResult);
+        ApiResult<LoginResponse> accepted = TestServer.await(login.loginStatusResult);
         assertTrue(accepted instanceof ApiResult.Success);
         LoginResponse body = ((ApiResult.Success<LoginResponse>) accepted).getData();
         assertFalse(body.getPayload().getToken().isEmpty());
