@@ -64,6 +64,9 @@ public final class MockServer {
             "sc_rejected", "Rejected", "order_cancelled_by_customer", "Cancelled"};
         for (int i = 0; i < s.length; i += 2) STATES.put(s[i], s[i + 1]);
     }
+    /** A reward row's transactionType and sign-up rewardType, as the refer-and-earn list reads them
+     *  (ReferralItemBindingImpl: "Cr" earned, "Dr" spent; "sign-up" shows the refer-and-earn label). */
+    private static final String CREDIT = "Cr", DEBIT = "Dr", SIGN_UP = "sign-up";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     /** A 4xx answer: the body is {message}. */
@@ -361,8 +364,8 @@ public final class MockServer {
         passwords.put(id, need(b, "password"));
         JsonObject offer = parent == null ? null : first(referralOffers, o -> num(o, "status") == 1);
         if (offer != null) {
-            addReward(id, num(offer, "signupRewardAmount"), "credit", "signup", false);
-            addReward(str(parent, "_id"), num(offer, "referralRewardAmount"), "credit", "referral", true);
+            addReward(id, num(offer, "signupRewardAmount"), CREDIT, SIGN_UP, false);
+            addReward(str(parent, "_id"), num(offer, "referralRewardAmount"), CREDIT, SIGN_UP, true);
         }
         JsonObject t = login(u);
         System.out.println("[server] signed up " + mobile + " as " + id);
@@ -635,14 +638,14 @@ public final class MockServer {
         if (available <= 0) throw new Http(400, "You have no reward coins");
         double coins = Math.floor(Math.min(available, Math.min(amount * num(offer, "availPercentage") / 100, num(offer, "orderMaxAmount"))));
         if (coins <= 0) throw new Http(400, "This order is too small to use reward coins");
-        return env(obj("offerType", "reward_coins", "amount", amount, "referralRewardsTrans", addReward(r.uid, coins, "debit", "order", false),
+        return env(obj("offerType", "reward_coins", "amount", amount, "referralRewardsTrans", addReward(r.uid, coins, DEBIT, "order", false),
             "afterDiscountAmount", amount - coins, "discountAmountInPercentage", percent), money(coins) + " reward coins applied");
     }
 
     private JsonElement deleteRewardTransaction(Req r) {
         JsonObject t = rewards.get(r.p(1));
         if (t == null || !r.uid.equals(str(t, "userId"))) throw new Http(404, "Reward transaction not found");
-        if (!"debit".equals(str(t, "transactionType"))) throw new Http(400, "Only applied coins can be given back");
+        if (!DEBIT.equals(str(t, "transactionType"))) throw new Http(400, "Only applied coins can be given back");
         rewards.remove(r.p(1));
         return env(null, "Reward coins given back");
     }
@@ -652,7 +655,7 @@ public final class MockServer {
         String uid = owner(r, "userId");
         List<JsonObject> list = mine(rewards, uid);
         Collections.reverse(list);
-        double used = list.stream().filter(t -> "debit".equals(str(t, "transactionType"))).mapToDouble(t -> num(t, "rewardCoins")).sum();
+        double used = list.stream().filter(t -> DEBIT.equals(str(t, "transactionType"))).mapToDouble(t -> num(t, "rewardCoins")).sum();
         return env(obj("totalAvailable", balance(uid), "usedAvailable", used, "item", toArray(list)), "Referral transactions");
     }
 
@@ -661,7 +664,7 @@ public final class MockServer {
         String now = iso(now());
         double sum = 0;
         for (JsonObject t : mine(rewards, uid)) {
-            if ("debit".equals(str(t, "transactionType"))) sum -= num(t, "rewardCoins");
+            if (DEBIT.equals(str(t, "transactionType"))) sum -= num(t, "rewardCoins");
             else if (str(t, "expiryDate").compareTo(now) > 0) sum += num(t, "rewardCoins");
         }
         return Math.max(0, sum);
@@ -714,7 +717,7 @@ public final class MockServer {
             "serviceCenterId", "", "serviceDateTime", need(b, "serviceDateTime"), "servicePrice", money(price),
             "serviceComment", orEmpty(str(b, "serviceComment")), "paymentMode", need(b, "paymentMode"), "source", b.has("source") ? num(b, "source") : 1,
             "warranty", b.get("warranty") instanceof JsonObject w ? w : null, "user", r.user, "address", address.deepCopy(),
-            "category", cat, "subCategory", sub, "brand", brand, "issuePackage", issue), r.uid);
+            "category", cat, "subCategory", sub, "brand", brand, "package", issue), r.uid); // the bookings screens read the package as "package" (Booking)
         setStatus(o, "", "add_to_cart", STATES.get("add_to_cart"), "customer", new JsonArray(), r.uid);
         orders.put(id, o);
         registerDevice(o);
