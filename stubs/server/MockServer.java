@@ -1012,17 +1012,17 @@ public final class MockServer {
         return obj("currentPage", page, "totalPages", pages, "totalCount", all.size(), "hasNextPage", page < pages, "items", toArray(items));
     }
 
-    /** A list query's user key may be left out, or be the caller's id or token; anyone else's is refused. */
+    /** A list query's user key may be left out, or be the caller's id; anyone else's is refused. */
     private static String owner(Req r, String key) {
         String v = r.q(key);
-        if (v == null || v.isBlank() || v.equals(r.uid) || v.equals(r.token)) return r.uid;
+        if (v == null || v.isBlank() || v.equals(r.uid)) return r.uid;
         throw new Http(403, "You can only see your own records");
     }
 
     /** A body's user (an id or a User object) must be the caller. */
     private static void checkUser(Req r, JsonElement user) {
         String id = idOf(user);
-        if (id != null && !id.isBlank() && !id.equals(r.uid) && !id.equals(r.token)) throw new Http(403, "You can only act for yourself");
+        if (id != null && !id.isBlank() && !id.equals(r.uid)) throw new Http(403, "You can only act for yourself");
     }
 
     private static String userIdOf(JsonObject rec) {

@@ -24,12 +24,11 @@ class BookingDataSource(
         // A missing key means the first load, so pages are numbered from 1.
         val currentPage = params.key ?: 1
         try {
-            val token = sharedPrefs.token
             var response: GetBookingListResponse? = null
             // Any failure of this call is handled here: the listener hears onEmpty and the load
             // goes on with an empty item list.
             try {
-                response = customerApiService.getOrders(token, currentPage, 10, true)
+                response = customerApiService.getOrders(sharedPrefs.userId, currentPage, 10, true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 bookingLoadListener.onEmpty()
