@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.CommonUtils;
 
 /**
  * Binding adapters that format values into text views.
@@ -21,7 +20,7 @@ public final class ViewExtensions {
      * that is not a timestamp is shown as it is.
      */
     public static void setDateTime(TextView view, String dateTime) {
-        Date date = CommonUtils.parseDate(dateTime);
+        Date date = AppUtils.parseDate(dateTime);
         if (date == null) {
             view.setText(dateTime);
             return;
