@@ -65,7 +65,7 @@ public class AccountDataRulesTest {
         account.addProperty("password", "secret12");
         assertTrue(api.generateOtp(account).execute().isSuccessful());
         account.addProperty("avatar", "");
-        account.addProperty("otp", server.lastOtp(phone));
+        account.addProperty("otp", TestServer.get().lastOtp(phone));
         account.addProperty("parentReferralCode", referralCode);
         assertTrue(api.signUp(account).execute().isSuccessful());
         account.addProperty("email", phone);

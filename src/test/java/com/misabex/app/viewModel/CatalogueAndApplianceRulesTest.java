@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class CatalogueAndApplianceRulesTest {
     @BeforeClass
     public static void startServer() {
-        AccountDataRulesTest.server = TestServer.get();
+        TestServer.get();
     }
 
     /** The device API as the app's DI graph builds it (SingletonComponentImpl, provider 7). */
