@@ -39,6 +39,8 @@ import kotlin.Lazy;
 
 import adapters.StarRatingAdapter;
 
+import base.BaseFragment;
+
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  * warranty status and the invoice and warranty file URIs come in as arguments. The fragment
  * handles its own submit button clicks.
  */
-public final class AddApplianceDetailsFragment extends AddApplianceDetailsFragmentBase implements View.OnClickListener {
+public final class AddApplianceDetailsFragment extends BaseFragment implements View.OnClickListener {
 
     public AddApplianceDetailsBinding binding;
 

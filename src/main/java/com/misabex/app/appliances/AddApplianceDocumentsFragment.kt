@@ -30,6 +30,7 @@ import com.misabex.app.model.Category
 import com.misabex.app.model.SubCategory
 
 import common.AddApplianceCallback
+import base.BaseFragment
 import common.DateSetListener
 import common.FilePermissionCallback
 import common.InvoicePermissionCallback
@@ -58,7 +59,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Form step for purchase date, invoice and warranty card. It needs category, brand and subCategory
  * in its arguments.
  */
-class AddApplianceDocumentsFragment : AddApplianceDocumentsFragmentBase(), View.OnClickListener {
+class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         /**

@@ -38,13 +38,15 @@ import app.observers.ResultObserver;
 
 import app.adapter.ApplianceAdapter;
 
+import base.BaseFragment;
+
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the current user's appliances. A tap opens the appliance details, and onDelete opens the
  * issue screen with the appliance's category, brand and purchase details.
  */
-public final class AppliancesListFragment extends AppliancesListFragmentBase implements View.OnClickListener, ApplianceAdapter.ApplianceActionListener {
+public final class AppliancesListFragment extends BaseFragment implements View.OnClickListener, ApplianceAdapter.ApplianceActionListener {
 
     public static final int INITIAL_INDEX = 0;
 

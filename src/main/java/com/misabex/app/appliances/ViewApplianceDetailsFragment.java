@@ -23,12 +23,14 @@ import timber.log.Timber;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import base.BaseFragment;
+
 import app.ui.UiUtils;
 
 /**
  * Shows one appliance's details and can start a service request prefilled from it.
  */
-public final class ViewApplianceDetailsFragment extends ViewApplianceDetailsFragmentBase implements View.OnClickListener {
+public final class ViewApplianceDetailsFragment extends BaseFragment implements View.OnClickListener {
     public Appliance appliance;
     public FragmentViewApplianceDetailsBinding binding;
 

@@ -43,6 +43,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import base.BaseFragment;
+
 import app.location.LocationService;
 
 import kotlin.Lazy;
@@ -54,7 +56,7 @@ import kotlin.jvm.internal.Reflection;
  * exists. It handles clicks on its own views. Only onCreateView assigns binding, and every later
  * access throws an uninitialized-property error if it is still null.
  */
-public final class ReferAndEarnFragment extends ReferAndEarnFragmentBase implements View.OnClickListener {
+public final class ReferAndEarnFragment extends BaseFragment implements View.OnClickListener {
     public static final int INITIAL_STATE = 0;
     public LocationService timelineAdapter;
     public ScreenBinding binding;

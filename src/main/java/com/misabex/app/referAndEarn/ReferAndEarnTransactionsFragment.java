@@ -19,6 +19,8 @@ import app.observers.ResultObserver;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 
+import base.BaseFragment;
+
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.User;
 import com.misabex.app.viewModel.ReferAndEarnViewModel;
@@ -32,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  * refer-and-earn screen; ResultObserver (kind 12) fills the list from the view model's
  * referralTransactions.
  */
-public final class ReferAndEarnTransactionsFragment extends ReferAndEarnTransactionsFragmentBase {
+public final class ReferAndEarnTransactionsFragment extends BaseFragment {
     public static final int defaultInt = 0;
     /**
      * The kind-2 ToolbarViews of fragment_refer_and_earn_transactions: titleView is the available

@@ -1,4 +1,4 @@
-package com.misabex.app.referAndEarn;
+package base;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,9 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.support.BaseFragment;
-
 import app.referral.ReferAndEarnInjector;
+import app.referral.ReferralInjector;
+import app.ui.DetailsInjector;
+import app.ui.DialogInjector;
+import app.ui.FormInjector;
+import app.ui.ListInjector;
+
+import com.misabex.app.appliances.AddApplianceDetailsFragment;
+import com.misabex.app.appliances.AddApplianceDocumentsFragment;
+import com.misabex.app.appliances.AppliancesListFragment;
+import com.misabex.app.appliances.ViewApplianceDetailsFragment;
+import com.misabex.app.referAndEarn.ReferAndEarnFragment;
+import com.misabex.app.referAndEarn.ReferAndEarnTransactionsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,9 +28,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-// Hilt base of ReferAndEarnFragment: wraps the fragment context, injects on the first attach and hands out the
-// Hilt view model factory.
-public abstract class ReferAndEarnFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+// Hilt-style base of the appliance and refer-and-earn fragments (named y9.BaseFragment, y9.BaseListFragment,
+// ui.BaseFragment, common.BaseFragment and base.BaseFragment by its callers): wraps the fragment context, injects on
+// the first attach through the fragment's injector and hands out the Hilt view model factory.
+public abstract class BaseFragment extends app.ui.support.BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +67,20 @@ public abstract class ReferAndEarnFragmentBase extends BaseFragment implements G
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((ReferAndEarnInjector) generatedComponent()).injectReferAndEarnFragment((ReferAndEarnFragment) this);
+            Object component = generatedComponent();
+            if (this instanceof AddApplianceDetailsFragment) {
+                ((FormInjector) component).injectForm();
+            } else if (this instanceof AddApplianceDocumentsFragment) {
+                ((DialogInjector) component).injectDialog();
+            } else if (this instanceof AppliancesListFragment) {
+                ((ListInjector) component).injectList();
+            } else if (this instanceof ViewApplianceDetailsFragment) {
+                ((DetailsInjector) component).injectDetails();
+            } else if (this instanceof ReferAndEarnFragment) {
+                ((ReferAndEarnInjector) component).injectReferAndEarnFragment((ReferAndEarnFragment) this);
+            } else if (this instanceof ReferAndEarnTransactionsFragment) {
+                ((ReferralInjector) component).injectReferral();
+            }
         }
     }
 
