@@ -17,7 +17,7 @@ import app.ui.UiUtils;
 
 import com.misabex.app.model.Address;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -35,18 +35,18 @@ public final class AddressAdapter extends ListAdapter {
             public final boolean areContentsTheSame(Object obj, Object obj1) {
                 Address address = (Address) obj;
                 Address address1 = (Address) obj1;
-                Intrinsics.checkNotNullParameter(address, "oldItem");
-                Intrinsics.checkNotNullParameter(address1, "newItem");
-                return Intrinsics.areEqual(address, address1);
+                e0_2.u(address, "oldItem");
+                e0_2.u(address1, "newItem");
+                return e0_2.g(address, address1);
             }
 
             @Override
             public final boolean areItemsTheSame(Object obj, Object obj1) {
                 Address address = (Address) obj;
                 Address address1 = (Address) obj1;
-                Intrinsics.checkNotNullParameter(address, "oldItem");
-                Intrinsics.checkNotNullParameter(address1, "newItem");
-                return Intrinsics.areEqual(address.getId(), address1.getId());
+                e0_2.u(address, "oldItem");
+                e0_2.u(address1, "newItem");
+                return e0_2.g(address.getId(), address1.getId());
             }
         };
     }
@@ -60,7 +60,7 @@ public final class AddressAdapter extends ListAdapter {
 
     public AddressAdapter(AddressActionListener actionListener) {
         super(AddressAdapter.diffCallback);
-        Intrinsics.checkNotNullParameter(actionListener, "listener");
+        e0_2.u(actionListener, "listener");
         this.listener = actionListener;
     }
 
@@ -68,15 +68,15 @@ public final class AddressAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int mPosition) {
         AddressViewHolder holder = (AddressViewHolder) c0Var;
         Object item = getItem(mPosition);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        e0_2.t(item, "getItem(position)");
         Address address = (Address) item;
         holder.binding.setAddress(address);
         holder.binding.executePendingBindings();
         // A default address needs no set-default action, so that button is hidden.
-        if (Intrinsics.areEqual(address.isDefault(),
+        if (e0_2.g(address.isDefault(),
                 true)) {
             TextView textView = holder.binding.setDefaultAddressButton;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.setDefaultAddress");
+            e0_2.t(textView, "binding.setDefaultAddress");
             UiUtils.hide(textView);
         }
         // Each listener class uses its action number to pick the callback; see
@@ -89,15 +89,15 @@ public final class AddressAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        e0_2.u(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_address_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ress_item, parent, false)");
+        e0_2.t(inflated, "inflate(layoutInflater, …ress_item, parent, false)");
         this.binding = (AddressItemBinding) inflated;
         AddressItemBinding itemBinding = this.binding;
         if (itemBinding != null) {
             return new AddressViewHolder(itemBinding);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        e0_2.B0("binding");
         throw null;
     }
 

@@ -14,7 +14,7 @@ import app.listener.BookingClickListener;
 
 import com.misabex.app.model.Appliance;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -37,15 +37,15 @@ public final class ApplianceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        e0_2.u(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_appliance_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
+        e0_2.t(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
         this.binding = (ApplianceItemBinding) inflated;
         ApplianceItemBinding applianceItemBinding = this.binding;
         if (applianceItemBinding != null) {
             return new ApplianceViewHolder(applianceItemBinding);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        e0_2.B0("binding");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class ApplianceAdapter extends RecyclerView.Adapter {
         int addAllRes;
         TextView textView;
         Appliance item = this.appliances.get(i);
-        Intrinsics.checkNotNullParameter(item, "appliance");
+        e0_2.u(item, "appliance");
         applianceViewHolder.binding.setAppliance(item);
         applianceViewHolder.binding.executePendingBindings();
         // An empty warranty card string means out of warranty; any non-empty value, even

@@ -16,7 +16,7 @@ import com.misabex.app.model.Device;
 import com.misabex.app.model.local.ApplianceDashboardItem;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 /**
  * Shared click listener; the action number selects which target, item and callback are used.
@@ -48,8 +48,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:{
                 AddressAdapter adapter = (AddressAdapter) target;
                 Address address = (Address) payload;
-                Intrinsics.checkNotNullParameter(adapter,"this$0");
-                Intrinsics.checkNotNullParameter(address,"$address");
+                e0_2.u(adapter,"this$0");
+                e0_2.u(address,"$address");
                 // Action 0 forwards the address to onRemove.
                 adapter.listener.onRemove(address);
                 return;
@@ -59,8 +59,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ApplianceAdapter adapter = (ApplianceAdapter) target;
                 Appliance appliance = (Appliance) payload;
                 int code2 = ApplianceAdapter.ApplianceViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(adapter,"this$0");
-                Intrinsics.checkNotNullParameter(appliance,"$appliance");
+                e0_2.u(adapter,"this$0");
+                e0_2.u(appliance,"$appliance");
                 adapter.listener.onApplianceClick(appliance);
                 return;
             }
@@ -69,8 +69,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 Category category = (Category) payload;
                 int code3 = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(adapter,"this$0");
-                Intrinsics.checkNotNullParameter(category,"$category");
+                e0_2.u(adapter,"this$0");
+                e0_2.u(category,"$category");
                 adapter.listener.onCategorySelected(category);
                 return;
             }
@@ -78,8 +78,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:{
                 CouponAndOfferAdapter adapter = (CouponAndOfferAdapter) target;
                 Coupon coupon = (Coupon) payload;
-                Intrinsics.checkNotNullParameter(adapter,"this$0");
-                Intrinsics.checkNotNullParameter(coupon,"$coupon");
+                e0_2.u(adapter,"this$0");
+                e0_2.u(coupon,"$coupon");
                 adapter.listener.onCouponSelected(coupon);
                 return;
             }
@@ -87,8 +87,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:{
                 DeviceAdapter adapter = (DeviceAdapter) target;
                 Device device = (Device) payload;
-                Intrinsics.checkNotNullParameter(adapter,"this$0");
-                Intrinsics.checkNotNullParameter(device,"$deviceModel");
+                e0_2.u(adapter,"this$0");
+                e0_2.u(device,"$deviceModel");
                 int code1 = DeviceAdapter.DeviceViewHolder.VIEW_TYPE;
                 adapter.listener.onDeviceSelected(device);
                 return;
@@ -98,8 +98,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ApplianceDashboardAdapter adapter = (ApplianceDashboardAdapter) target;
                 ApplianceDashboardItem applianceDashboardItem = (ApplianceDashboardItem) payload;
                 int code4 = ApplianceDashboardAdapter.DashboardViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(adapter,"this$0");
-                Intrinsics.checkNotNullParameter(applianceDashboardItem,"$applianceDashboardItem");
+                e0_2.u(adapter,"this$0");
+                e0_2.u(applianceDashboardItem,"$applianceDashboardItem");
                 adapter.listener.onApplianceSelected(applianceDashboardItem);
                 return;
             }
@@ -108,8 +108,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:{
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
                 Booking booking = (Booking) payload;
-                Intrinsics.checkNotNullParameter(fragment,"this$0");
-                Intrinsics.checkNotNullParameter(booking,"$booking");
+                e0_2.u(fragment,"this$0");
+                e0_2.u(booking,"$booking");
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 booking.getServicePrice();
                 BookingIssuePackage issuePackage = booking.getIssuePackage();

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.misabex.app.model.Address;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 import kotlin.text.StringsKt;
 import in.misabex.app.R;
 
@@ -121,7 +121,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                                                                     workRadioButton, cityEditText, landmarkEditText,
                                                                                     nameEditText, otherTypeEditText, phoneEditText,
                                                                                     pinCodeEditText, saveButton, stateEditText);
-                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                            e0_2.t(root, "binding.root");
                                                                             return root;
                                                                         }
                                                                     }
@@ -147,19 +147,19 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        e0_2.u(view, "view");
         // The mode is read once here. Changing isNewAddress later does not relabel the button or
         // refill the form, but onClick reads it again at click time.
         boolean isNew = isNewAddress;
         AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
         addressBinding.saveAddressButton.setOnClickListener(this);
         AddressBinding addressBinding2 = this.binding;
         if (addressBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
         // These listeners are attached before the prefill below. Checking a radio button and
@@ -167,7 +167,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         addressBinding2.addressTypeRadioGroup.setOnCheckedChangeListener(new AddressTypeChangeListener(this));
         AddressBinding addressBinding3 = this.binding;
         if (addressBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
         // Prefilling a pincode of 6 or more characters fires this watcher. That starts a lookup by
@@ -178,7 +178,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         if (isNew) {
             AddressBinding addressBinding4 = this.binding;
             if (addressBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                e0_2.B0("binding");
                 throw null;
             }
             saveButton = addressBinding4.saveAddressButton;
@@ -190,43 +190,43 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             if (address2 != null) {
                 AddressBinding addressBinding5 = this.binding;
                 if (addressBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding5.addressEditText.setText(address2.getAddress());
                 AddressBinding addressBinding6 = this.binding;
                 if (addressBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding6.landmarkEditText.setText(address2.getLandmark());
                 AddressBinding addressBinding7 = this.binding;
                 if (addressBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding7.nameEditText.setText(address2.getName());
                 AddressBinding addressBinding8 = this.binding;
                 if (addressBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding8.phoneEditText.setText(address2.getMobileNumber());
                 AddressBinding addressBinding9 = this.binding;
                 if (addressBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding9.pinCodeEditText.setText(address2.getPincode());
                 AddressBinding addressBinding10 = this.binding;
                 if (addressBinding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding10.cityEditText.setText(address2.getCity());
                 AddressBinding addressBinding11 = this.binding;
                 if (addressBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 addressBinding11.stateEditText.setText(address2.getState());
@@ -236,28 +236,28 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 if (StringsKt.equals(addressType, getString(R.string.home), true)) {
                     AddressBinding addressBinding12 = this.binding;
                     if (addressBinding12 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     addressBinding12.addressTypeHomeRadioButton.setChecked(true);
                 } else if (StringsKt.equals(addressType, getString(R.string.work), true)) {
                     AddressBinding addressBinding13 = this.binding;
                     if (addressBinding13 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     addressBinding13.addressTypeWorkRadioButton.setChecked(true);
                 } else {
                     AddressBinding addressBinding14 = this.binding;
                     if (addressBinding14 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     // Unlike the home and work branches, this one also fills the Other text field.
                     addressBinding14.addressTypeOtherRadioButton.setChecked(true);
                     AddressBinding addressBinding15 = this.binding;
                     if (addressBinding15 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     addressBinding15.otherAddressTypeEditText.setText(addressType);
@@ -265,7 +265,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             }
             AddressBinding addressBinding16 = this.binding;
             if (addressBinding16 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                e0_2.B0("binding");
                 throw null;
             }
             saveButton = addressBinding16.saveAddressButton;
@@ -294,7 +294,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         }
         AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
         int saveButtonId = addressBinding.saveAddressButton.getId();
@@ -305,7 +305,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             boolean isNew = isNewAddress;
             AddressBinding addressBinding2 = this.binding;
             if (addressBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                e0_2.B0("binding");
                 throw null;
             }
             // Name, address, city and state are trimmed before the emptiness check.
@@ -316,7 +316,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             if (name.length() == 0) {
                 AddressBinding addressBinding3 = this.binding;
                 if (addressBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 invalidField = addressBinding3.nameEditText;
@@ -325,36 +325,36 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             } else {
                 AddressBinding addressBinding4 = this.binding;
                 if (addressBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
                 String phone = String.valueOf(addressBinding4.phoneEditText.getText());
                 // The phone branch sets its error here, skips the shared setError below and goes
                 // straight to requestFocus.
-                if (!app.util.AppUtils.isValidPhone(phone)) {
+                if (!e0_2.b0(phone)) {
                     AddressBinding addressBinding5 = this.binding;
                     if (addressBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     addressBinding5.phoneEditText.setError(getString(R.string.error_message_phone_number));
                     AddressBinding addressBinding6 = this.binding;
                     if (addressBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     invalidField = addressBinding6.phoneEditText;
                 } else {
                     AddressBinding addressBinding7 = this.binding;
                     if (addressBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                     String fullAddress = StringsKt.trim(String.valueOf(addressBinding7.addressEditText.getText())).toString();
                     if (fullAddress.length() == 0) {
                         AddressBinding addressBinding8 = this.binding;
                         if (addressBinding8 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            e0_2.B0("binding");
                             throw null;
                         }
                         invalidField = addressBinding8.addressEditText;
@@ -362,21 +362,21 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                     } else {
                         AddressBinding addressBinding9 = this.binding;
                         if (addressBinding9 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            e0_2.B0("binding");
                             throw null;
                         }
                         // Landmark is never validated and may be empty.
                         String landmark = String.valueOf(addressBinding9.landmarkEditText.getText());
                         AddressBinding addressBinding10 = this.binding;
                         if (addressBinding10 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            e0_2.B0("binding");
                             throw null;
                         }
                         String pincode = String.valueOf(addressBinding10.pinCodeEditText.getText());
-                        if (!app.util.AppUtils.isValidPincode(pincode)) {
+                        if (!e0_2.c0(pincode)) {
                             AddressBinding addressBinding11 = this.binding;
                             if (addressBinding11 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                e0_2.B0("binding");
                                 throw null;
                             }
                             invalidField = addressBinding11.pinCodeEditText;
@@ -384,14 +384,14 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                         } else {
                             AddressBinding addressBinding12 = this.binding;
                             if (addressBinding12 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                e0_2.B0("binding");
                                 throw null;
                             }
                             String city = StringsKt.trim(String.valueOf(addressBinding12.cityEditText.getText())).toString();
                             if (city.length() == 0) {
                                 AddressBinding addressBinding13 = this.binding;
                                 if (addressBinding13 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    e0_2.B0("binding");
                                     throw null;
                                 }
                                 invalidField = addressBinding13.cityEditText;
@@ -399,7 +399,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                             } else {
                                 AddressBinding addressBinding14 = this.binding;
                                 if (addressBinding14 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    e0_2.B0("binding");
                                     throw null;
                                 }
                                 String state = StringsKt.trim(String.valueOf(addressBinding14.stateEditText.getText())).toString();
@@ -407,10 +407,10 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                     // If no radio button is checked, the type stays the Other
                                     // label string.
                                     String addressType = getString(R.string.other);
-                                    Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.other)");
+                                    e0_2.t(addressType, "getString(R.string.other)");
                                     AddressBinding addressBinding15 = this.binding;
                                     if (addressBinding15 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        e0_2.B0("binding");
                                         throw null;
                                     }
                                     int checkedRadioButtonId = addressBinding15.addressTypeRadioGroup.getCheckedRadioButtonId();
@@ -418,7 +418,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                         if (checkedRadioButtonId == R.id.addressTypeOtherRadioButton) {
                                             AddressBinding addressBinding16 = this.binding;
                                             if (addressBinding16 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                e0_2.B0("binding");
                                                 throw null;
                                             }
                                             addressType = addressBinding16.otherAddressTypeEditText.getText().toString();
@@ -429,11 +429,11 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                             }
                                         } else if (checkedRadioButtonId == R.id.addressTypeWorkRadioButton) {
                                             addressType = getString(R.string.work);
-                                            Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.work)");
+                                            e0_2.t(addressType, "getString(R.string.work)");
                                         }
                                     } else {
                                         addressType = getString(R.string.home);
-                                        Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.home)");
+                                        e0_2.t(addressType, "getString(R.string.home)");
                                     }
                                     AddressViewModel viewModel = getViewModel();
                                     if (isNew) {
@@ -455,7 +455,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                 }
                                 AddressBinding addressBinding17 = this.binding;
                                 if (addressBinding17 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    e0_2.B0("binding");
                                     throw null;
                                 }
                                 invalidField = addressBinding17.stateEditText;
@@ -502,7 +502,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         if (dialog != null) {
             return dialog;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("dialog");
+        e0_2.B0("dialog");
         throw null;
     }
 

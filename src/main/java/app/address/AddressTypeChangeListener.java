@@ -8,7 +8,7 @@ import app.binding.AddressBinding;
 
 import app.ui.UiUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -23,7 +23,7 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         AddressBottomSheet introductionFragment = this.fragment;
         AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-        Intrinsics.checkNotNullParameter(introductionFragment, "this$0");
+        e0_2.u(introductionFragment, "this$0");
         AddressBinding addressBinding = introductionFragment.binding;
         // Only a label for the null-check messages below.
         String expression = "binding.otherAddressTypeEditText";
@@ -32,23 +32,23 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
             EditText view;
             // The binding must exist while this listener is attached; otherwise this throws.
             if (addressBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                e0_2.B0("binding");
                 throw null;
             }
             view = addressBinding.otherAddressTypeEditText;
-            Intrinsics.checkNotNullExpressionValue(view, expression);
+            e0_2.t(view, expression);
             UiUtils.show(view);
             return;
         }
         if (addressBinding != null) {
             View view2 = addressBinding.otherAddressTypeEditText;
-            Intrinsics.checkNotNullExpressionValue(view2, expression);
+            e0_2.t(view2, expression);
             // 4 is View.INVISIBLE: the field keeps its space, so the sheet does not shift when it
             // reappears.
             view2.setVisibility(4);
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        e0_2.B0("binding");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory viewModelFactory = host.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+        e0_2.t(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
         return viewModelFactory;
     }
 }

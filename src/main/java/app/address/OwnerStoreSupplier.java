@@ -3,7 +3,7 @@ package app.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = host.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        e0_2.t(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.model.Coupon;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 import in.misabex.app.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.AppUtils;
@@ -121,7 +121,7 @@ public final class CouponDetailBinding extends CouponBinding {
             // The minimum-order text is built here rather than through TextBinder. With no coupon,
             // minOrderValue is 0 and the label for 0 is still shown.
             TextView textViewHelper = minOrderText;
-            Intrinsics.checkNotNullParameter(textViewHelper, "<this>");
+            e0_2.u(textViewHelper, "<this>");
             String str = textViewHelper.getContext()
                     .getString(R.string.desc_coupons_min_amount, AppUtils.formatRupeeLabel(minOrderValue));
             textViewHelper.setText(str);

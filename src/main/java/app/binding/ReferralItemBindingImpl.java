@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 import util.CommonUtils;
 
 /**
@@ -192,7 +191,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             int stringRes;
             // Only "sign-up" maps to the refer-and-earn text. Every other value shows the "other"
             // string.
-            if (Intrinsics.areEqual(rewardType, "sign-up")) {
+            if (CommonUtils.areEqual(rewardType, "sign-up")) {
                 context = rewardView.getContext();
                 stringRes = R.string.refer_and_earn;
             } else {

@@ -74,7 +74,7 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         // Size 32 must cover every slot read below, up to os[31]. A smaller size throws
         // ArrayIndexOutOfBoundsException.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIndices));
-    }
+        }
 
     private ServiceRequestFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         // These casts must follow the parent constructor's parameter order exactly. A swap either

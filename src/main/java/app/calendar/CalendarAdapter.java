@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import java.util.Date;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
     public CalendarAdapter(List<? extends Date> dateList, CalendarViewManager calendarViewManager) {
         super();
-        Intrinsics.checkNotNullParameter(dateList, "dateList");
-        Intrinsics.checkNotNullParameter(calendarViewManager, "calendarViewManager");
+        e0_2.u(dateList, "dateList");
+        e0_2.u(calendarViewManager, "calendarViewManager");
         this.dateList = (List<Date>) dateList;
         this.calendarViewManager = calendarViewManager;
         setHasStableIds(true);
@@ -59,7 +59,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             // holders are not shared between positions.
             return i;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
+        e0_2.B0("selectionTracker");
         throw null;
     }
 
@@ -73,14 +73,14 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             tracker.isSelected((long) position);
             calendarViewManager.bindDate(dateViewHolder, date);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
+            e0_2.B0("selectionTracker");
             throw null;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        e0_2.u(viewGroup, "parent");
         CalendarViewManager calendarViewManager = this.calendarViewManager;
         int layoutId;
         // Reverses f: -4 maps back to position 3 and asks for the selected layout.
@@ -94,7 +94,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         }
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        e0_2.t(view, "itemView");
         DateViewHolder dateViewHolder = new DateViewHolder(view);
         return dateViewHolder;
     }

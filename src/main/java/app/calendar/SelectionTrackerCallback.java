@@ -2,7 +2,7 @@ package app.calendar;
 
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import java.util.Date;
 
@@ -29,7 +29,7 @@ public final class SelectionTrackerCallback extends SelectionTracker.SelectionOb
             }
         } else {
             // b1 must be set before any selection change arrives; otherwise this throws.
-            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
+            e0_2.B0("selectionTracker");
             throw null;
         }
     }

@@ -99,12 +99,13 @@ import kotlin.text.StringsKt;
 
 import holder.BottomBarHolder;
 
+import app.ui.support.HomeLocationObserverContinuation;
 import app.ui.support.HomeLocationObserverContinuationKt;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -254,7 +255,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
          case 10: {
             final AddApplianceDocumentsFragment fragment = (AddApplianceDocumentsFragment) object;
             final ApiResult result = (ApiResult) o;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            e0_2.u(fragment, "this$0");
             // UnAuthError hands off to handleSessionExpired and leaves the upload button as it is.
             if (result instanceof ApiResult.UnAuthError) {
                fragment.handleSessionExpired();
@@ -262,7 +263,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                Timber.Forest.d("Loading-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                ((AppCompatButton) binding.captionView).setEnabled(false);
@@ -270,7 +271,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                Timber.Forest.d("Error-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                ((AppCompatButton) binding.captionView).setEnabled(true);
@@ -286,19 +287,19 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                }
                // currentUploadTarget decides which URL and label are set. Any other value sets
                // neither, but the state below is still reset.
-               if (Intrinsics.areEqual(fragment.currentUploadTarget, "currentUploadingInvoiceFile")) {
+               if (e0_2.g(fragment.currentUploadTarget, "currentUploadingInvoiceFile")) {
                   fragment.invoiceImageUrl = str;
                   final ApplianceDocumentsBinding binding = fragment.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     e0_2.B0("binding");
                      throw null;
                   }
                   binding.titleView.setText(fragment.currentFilePath);
-               } else if (Intrinsics.areEqual(fragment.currentUploadTarget, "currentUploadingWarrantyFile")) {
+               } else if (e0_2.g(fragment.currentUploadTarget, "currentUploadingWarrantyFile")) {
                   fragment.warrantyImageUrl = str;
                   final ApplianceDocumentsBinding binding = fragment.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     e0_2.B0("binding");
                      throw null;
                   }
                   binding.subtitleView.setText(fragment.currentFilePath);
@@ -309,7 +310,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                fragment.currentFilePath = "";
                final ApplianceDocumentsBinding binding2 = fragment.binding;
                if (binding2 == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                ((AppCompatButton) binding2.captionView).setEnabled(true);
@@ -320,13 +321,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             final LoginActivity activity = (LoginActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultInt = LoginActivity.DEFAULT_INT;
-            Intrinsics.checkNotNullParameter(activity, "this$0");
+            e0_2.u(activity, "this$0");
             // Sets the invalid-credentials message, then falls through to the toast at the end of
             // this case.
             if (result instanceof ApiResult.UnAuthError) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                binding.sendOtpButton.setEnabled(true);
@@ -337,12 +338,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   binding.sendOtpButton.setEnabled(false);
                   return;
                }
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               e0_2.B0("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                binding.sendOtpButton.setEnabled(true);
@@ -365,13 +366,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                // A non-empty payload means the OTP was sent
                if (!value.booleanValue()) {
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     e0_2.B0("binding");
                      throw null;
                   }
                   binding.sendOtpButton.setEnabled(true);
                   final ActivityLoginBinding binding2 = activity.binding;
                   if (binding2 == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     e0_2.B0("binding");
                      throw null;
                   }
                   final String phone = StringsKt.trim(((EditText) binding2.phoneInput).getText().toString()).toString();
@@ -381,7 +382,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   return;
                }
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                binding.sendOtpButton.setEnabled(true);
@@ -395,12 +396,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             final LoginOtpActivity activity = (LoginOtpActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultState = LoginOtpActivity.DEFAULT_STATE;
-            Intrinsics.checkNotNullParameter(activity, "this$0");
+            e0_2.u(activity, "this$0");
             // The wrong-OTP message is set here and shown by the toast at the end of this case.
             if (result instanceof ApiResult.UnAuthError) {
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -411,12 +412,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   ((AppCompatButton) binding.verifyButton).setEnabled(false);
                   return;
                }
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               e0_2.B0("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -446,7 +447,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                // message.
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -458,30 +459,30 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             final SignupOtpActivity activity = (SignupOtpActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultMode = SignupOtpActivity.DEFAULT_MODE;
-            Intrinsics.checkNotNullParameter(activity, "this$0");
+            e0_2.u(activity, "this$0");
             String string;
             // Unlike the login screens, UnAuthError here shows the generic default message.
             if (result instanceof ApiResult.UnAuthError) {
                final SignupOtpBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                binding.verifyButton.setEnabled(true);
                string = activity.getString(R.string.error_message_default);
-               Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_message_default)");
+               e0_2.t(string, "getString(R.string.error_message_default)");
             } else if (result instanceof ApiResult.Loading) {
                final SignupOtpBinding binding = activity.binding;
                if (binding != null) {
                   binding.verifyButton.setEnabled(false);
                   return;
                }
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               e0_2.B0("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final SignupOtpBinding binding = activity.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  e0_2.B0("binding");
                   throw null;
                }
                binding.verifyButton.setEnabled(true);
@@ -497,7 +498,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                if (payload == null) {
                   final SignupOtpBinding binding = activity.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     e0_2.B0("binding");
                      throw null;
                   }
                   binding.verifyButton.setEnabled(true);
@@ -560,7 +561,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final AddressBottomSheet sheet = (AddressBottomSheet) object;
                   final ApiResult result = (ApiResult) o;
                   final AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-                  Intrinsics.checkNotNullParameter(sheet, "this$0");
+                  e0_2.u(sheet, "this$0");
                   Timber.Forest.d("addAddressResult: observer-----------------");
                   // Only Error and Success re-enable the save button; Loading disables it.
                   if (result instanceof ApiResult.UnAuthError) {
@@ -570,13 +571,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      if (binding != null) {
                         binding.saveButton.setEnabled(false);
                      } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                   } else if (result instanceof ApiResult.Error) {
                      final AddAddressSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding.saveButton.setEnabled(true);
@@ -588,7 +589,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   } else if (result instanceof ApiResult.Success) {
                      final AddAddressSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding.saveButton.setEnabled(true);
@@ -611,33 +612,33 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) object;
                   final Address address = (Address) o;
                   final BookingSlotBottomSheet.Companion companion = BookingSlotBottomSheet.Companion;
-                  Intrinsics.checkNotNullParameter(sheet, "this$0");
+                  e0_2.u(sheet, "this$0");
                   Timber.Forest.d("updateSelectedAddress selectBooking: " + address);
                   // A null address shows a prompt and disables continueButton. A non-null address
                   // only updates the two texts.
                   if (address == null) {
                      final BookingSlotSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding.addressTypeText.setText("Please select address");
                      final BookingSlotSheetBinding binding2 = sheet.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding2.continueButton.setEnabled(false);
                   } else {
                      final BookingSlotSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding.addressTypeText.setText(sheet.getString(R.string.service_at_address_type, address.getAddressType()));
                      final BookingSlotSheetBinding binding2 = sheet.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding2.addressText.setText(address.getAddress());
@@ -648,34 +649,34 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final AddressFragment fragment = (AddressFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int index = AddressFragment.INITIAL_INDEX;
-                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  e0_2.u(fragment, "this$0");
                   Timber.Forest.d("updateAddressResult: observer-----------------");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      final AddressBinding binding = fragment.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final ShimmerFrameLayout progress = (ShimmerFrameLayout) ((AddressBinding) binding.progressView).progressView;
-                     Intrinsics.checkNotNullExpressionValue(progress, "binding.userAddressInclude.progress");
+                     e0_2.t(progress, "binding.userAddressInclude.progress");
                      AppUtils.startShimmer(progress);
                      final AddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final TextView error = (TextView) ((AddressBinding) binding2.progressView).textView;
-                     Intrinsics.checkNotNullExpressionValue(error, "binding.userAddressInclude.error");
+                     e0_2.t(error, "binding.userAddressInclude.error");
                      UiUtils.hide(error);
                      final AddressBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final RecyclerView myAddressRecyclerView = (RecyclerView) ((AddressBinding) binding3.progressView).listView;
-                     Intrinsics.checkNotNullExpressionValue(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
+                     e0_2.t(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
                      UiUtils.hide(myAddressRecyclerView);
                   } else if (result instanceof ApiResult.Error) {
                      // showError runs after showLoadingState, so the error view is what stays
@@ -693,33 +694,33 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final BrandsFragment fragment = (BrandsFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int zero = BrandsFragment.ZERO;
-                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  e0_2.u(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      final ServiceListBaseBinding binding = fragment.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final ShimmerFrameLayout progress = binding.shimmerLayout;
-                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                     e0_2.t(progress, "binding.progress");
                      AppUtils.startShimmer(progress);
                      final ServiceListBaseBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final TextView error = binding2.emptyTextView;
-                     Intrinsics.checkNotNullExpressionValue(error, "binding.error");
+                     e0_2.t(error, "binding.error");
                      UiUtils.hide(error);
                      final ServiceListBaseBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final RecyclerView brandsRecyclerView = binding3.recyclerView;
-                     Intrinsics.checkNotNullExpressionValue(brandsRecyclerView, "binding.brandsRecyclerView");
+                     e0_2.t(brandsRecyclerView, "binding.brandsRecyclerView");
                      UiUtils.hide(brandsRecyclerView);
                   } else {
                      // Error, and a Success with an empty or missing list, both end at showError
@@ -744,7 +745,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            fragment.loadStateListener = brandAdapter;
                            final ServiceListBaseBinding binding = fragment.binding;
                            if (binding == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              e0_2.B0("binding");
                               throw null;
                            }
                            final RecyclerView recyclerView = binding.recyclerView;
@@ -759,28 +760,28 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            }
                            final ServiceListBaseBinding binding2 = fragment.binding;
                            if (binding2 == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              e0_2.B0("binding");
                               throw null;
                            }
                            final ShimmerFrameLayout progress = binding2.shimmerLayout;
-                           Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+                           e0_2.t(progress, "binding.progress");
                            UiUtils.hide(progress);
                            progress.stopShimmer();
                            final ServiceListBaseBinding binding3 = fragment.binding;
                            if (binding3 == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              e0_2.B0("binding");
                               throw null;
                            }
                            final TextView error = binding3.emptyTextView;
-                           Intrinsics.checkNotNullExpressionValue(error, "binding.error");
+                           e0_2.t(error, "binding.error");
                            UiUtils.hide(error);
                            final ServiceListBaseBinding binding4 = fragment.binding;
                            if (binding4 == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              e0_2.B0("binding");
                               throw null;
                            }
                            final RecyclerView brandsRecyclerView = binding4.recyclerView;
-                           Intrinsics.checkNotNullExpressionValue(brandsRecyclerView, "binding.brandsRecyclerView");
+                           e0_2.t(brandsRecyclerView, "binding.brandsRecyclerView");
                            UiUtils.show(brandsRecyclerView);
                            break;
                         }
@@ -793,48 +794,48 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int zero = CouponsAndOffersFragment.ZERO;
-                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  e0_2.u(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      Timber.Forest.d("AppliedCouponResult: Loading-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final LinearProgressIndicator applyCouponProgress = (LinearProgressIndicator) binding.iconView;
-                     Intrinsics.checkNotNullExpressionValue(applyCouponProgress, "binding.applyCouponProgress");
+                     e0_2.t(applyCouponProgress, "binding.applyCouponProgress");
                      UiUtils.show(applyCouponProgress);
                      final ScreenBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final TextView applyCouponError = binding2.titleText;
-                     Intrinsics.checkNotNullExpressionValue(applyCouponError, "binding.applyCouponError");
+                     e0_2.t(applyCouponError, "binding.applyCouponError");
                      UiUtils.hide(applyCouponError);
                   } else if (result instanceof ApiResult.Error) {
                      Timber.Forest.d("AppliedCouponResult: Error-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final LinearProgressIndicator applyCouponProgress = (LinearProgressIndicator) binding.iconView;
-                     Intrinsics.checkNotNullExpressionValue(applyCouponProgress, "binding.applyCouponProgress");
+                     e0_2.t(applyCouponProgress, "binding.applyCouponProgress");
                      UiUtils.hide(applyCouponProgress);
                      final ScreenBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      final TextView applyCouponError = binding2.titleText;
-                     Intrinsics.checkNotNullExpressionValue(applyCouponError, "binding.applyCouponError");
+                     e0_2.t(applyCouponError, "binding.applyCouponError");
                      UiUtils.show(applyCouponError);
                      final ScreenBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding3.titleText.setText(((ApiResult.Error) result).getErrorMessage());
@@ -876,20 +877,20 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final DeviceDetailsFragment fragment = (DeviceDetailsFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final String[] storagePermissions = DeviceDetailsFragment.storagePermissions;
-                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  e0_2.u(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
                      final Device device = ((GetDeviceResponse) ((ApiResult.Success) result).getData()).getPayload();
                      final ServiceRequestFormBinding binding = fragment.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding.modelNumberEdit.setText(device.getModelNo());
                      final ServiceRequestFormBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding2.serialNumberEdit.setText(device.getSerialNo());
@@ -900,18 +901,18 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final EditAddressFragment fragment = (EditAddressFragment) object;
                   final AddressPincodeItem item = (AddressPincodeItem) o;
                   final int requestCode = EditAddressFragment.requestCode;
-                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  e0_2.u(fragment, "this$0");
                   // A null item leaves city and state as they are.
                   if (item != null) {
                      final EditAddressBinding binding = fragment.binding;
                      if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding.cityEdit.setText(item.getCity());
                      final EditAddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                      }
                      binding2.stateEdit.setText(item.getState());
@@ -922,7 +923,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final HomeFragment fragment = (HomeFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final HomeFragment.Companion companion = HomeFragment.Companion;
-                  Intrinsics.checkNotNullParameter(fragment, "this$0");
+                  e0_2.u(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
@@ -938,7 +939,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         final List defaultAddresses = new ArrayList();
                         for (Object item : addresses) {
                            // Only addresses whose isDefault matches Boolean.TRUE are candidates.
-                           if (Intrinsics.areEqual(((Address) item).isDefault(), Boolean.TRUE)) {
+                           if (e0_2.g(((Address) item).isDefault(), Boolean.TRUE)) {
                               defaultAddresses.add(item);
                            }
                         }
@@ -971,7 +972,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         // The value must be a HashMap; any other Map type fails this cast.
                         final Map map = (HashMap) o;
                         final int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
-                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        e0_2.u(fragment, "this$0");
                         if (map != null) {
                            final ArrayList<SubIssue> subIssues = new ArrayList<>();
                            // The list follows HashMap iteration order, which is not insertion
@@ -984,7 +985,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            }
                            final LayoutViews binding = fragment.binding;
                            if (binding == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              e0_2.B0("binding");
                               throw null;
                            }
                            final RecyclerView subIssueRecyclerView = (RecyclerView) ((BottomBarHolder) binding.actionHolder).subIssueList;
@@ -1001,7 +1002,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         final ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) object;
                         final ApiResult result = (ApiResult) o;
                         final int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
-                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        e0_2.u(fragment, "this$0");
                         if (result instanceof ApiResult.UnAuthError) {
                            fragment.handleSessionExpired();
                         } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
@@ -1011,7 +1012,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                               // When a booking is present, its service price is used instead of
                               // the payload amount.
                               fragment.totalAmount = booking != null ? booking.getServicePrice() : payload.getAmount();
-                              final boolean payAtBrand = Intrinsics.areEqual(payload.getPaymentMode(), "Brand");
+                              final boolean payAtBrand = e0_2.g(payload.getPaymentMode(), "Brand");
                               // i becomes 1 when a payment response exists and then marks the
                               // amount as paid.
                               if (payload.getRazorPayResponce() != null) {
@@ -1038,7 +1039,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                               }
                               final RatingReviewBinding binding = fragment.binding;
                               if (binding == null) {
-                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                 e0_2.B0("binding");
                                  throw null;
                               }
                               ((TextView) binding.paymentInclude.listView).setText(text);
@@ -1089,7 +1090,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
       final SplashActivity activity = (SplashActivity) this.target;
       final boolean booleanValue = ((Boolean) o).booleanValue();
       final int defaultState = SplashActivity.DEFAULT_STATE;
-      Intrinsics.checkNotNullParameter(activity, "this$0");
+      e0_2.u(activity, "this$0");
       activity.openNextScreen();
    }
 
@@ -1130,15 +1131,15 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
    public final boolean onClose() {
       final SubCategoryFragment fragment = (SubCategoryFragment) this.target;
       final int defaultState = SubCategoryFragment.DEFAULT_STATE;
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      e0_2.u(fragment, "this$0");
       fragment.showSubCategories(fragment.subCategories, false);
       final SubCategoryBinding binding = fragment.binding;
       if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         e0_2.B0("binding");
          throw null;
       }
       final SearchView searchView = binding.searchView;
-      Intrinsics.checkNotNullExpressionValue(searchView, "binding.searchView");
+      e0_2.t(searchView, "binding.searchView");
       UiUtils.hideKeyboard(searchView, fragment.getActivity());
       return false;
    }

@@ -120,7 +120,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -316,7 +315,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 8:
                 AddApplianceDocumentsFragment addApplianceDocumentsFragment = (AddApplianceDocumentsFragment) this.target;
                 ApiResult apiResult = (ApiResult) obj;
-                Intrinsics.checkNotNullParameter(addApplianceDocumentsFragment, "this$0");
+                ic.e0_2.u(addApplianceDocumentsFragment, "this$0");
                 if (apiResult instanceof ApiResult.UnAuthError) {
                     addApplianceDocumentsFragment.handleSessionExpired();
                     return;
@@ -326,7 +325,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (apiResult instanceof ApiResult.Loading) {
                     ToolbarViews toolbarViews = addApplianceDocumentsFragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ((AppCompatButton) toolbarViews.submitButton).setEnabled(false);
@@ -336,7 +335,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     Timber.Forest.d("Error-------------------");
                     ToolbarViews toolbarViews2 = addApplianceDocumentsFragment.binding;
                     if (toolbarViews2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ((AppCompatButton) toolbarViews2.submitButton).setEnabled(true);
@@ -355,7 +354,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
                 int loginFlags = LoginActivity.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                ic.e0_2.u(loginActivity, "this$0");
                 // On the login screen UnAuthError means the credentials were rejected, not that a
                 // session expired. The button is enabled again so the user can retry.
                 if (apiResult2 instanceof ApiResult.UnAuthError) {
@@ -365,7 +364,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.showToast(loginActivity, R.string.error_message_invalid_credentials);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ic.e0_2.B0("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Loading) {
@@ -374,7 +373,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         activityLoginBinding2.loginButton.setEnabled(false);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ic.e0_2.B0("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Error) {
@@ -384,7 +383,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.showToast(loginActivity, ((ApiResult.Error) apiResult2).getErrorMessage());
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ic.e0_2.B0("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Success) {
@@ -410,7 +409,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.showToast(loginActivity, R.string.error_message_default);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ic.e0_2.B0("binding");
                     throw null;
                 }
                 return;
@@ -418,7 +417,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
                 int forgotFlags = ForgotPasswordActivity.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
+                ic.e0_2.u(forgotPasswordActivity, "this$0");
                 // This case has no UnAuthError branch, so that state falls through to the final
                 // return with no effect.
                 if (apiResult3 instanceof ApiResult.Loading) {
@@ -427,41 +426,41 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ((AppCompatButton) actionBinder.submitButton).setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
                 if (apiResult3 instanceof ApiResult.Error) {
                     ActionBinder actionBinder2 = forgotPasswordActivity.binding;
                     if (actionBinder2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ((AppCompatButton) actionBinder2.submitButton).setEnabled(true);
                     ActionBinder actionBinder3 = forgotPasswordActivity.binding;
                     if (actionBinder3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     LinearLayout rootLayout = actionBinder3.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
+                    ic.e0_2.t(rootLayout, "binding.root");
                     UiUtils.showSnackbarAction(forgotPasswordActivity, rootLayout, ((ApiResult.Error) apiResult3).getErrorMessage(), forgotPasswordActivity.getString(R.string.ok), OkClickListener.INSTANCE);
                     return;
                 }
                 if (apiResult3 instanceof ApiResult.Success) {
                     ActionBinder actionBinder4 = forgotPasswordActivity.binding;
                     if (actionBinder4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ((AppCompatButton) actionBinder4.submitButton).setEnabled(true);
                     ActionBinder actionBinder5 = forgotPasswordActivity.binding;
                     if (actionBinder5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     LinearLayout rootLayout2 = actionBinder5.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(rootLayout2, "binding.root");
+                    ic.e0_2.t(rootLayout2, "binding.root");
                     // The snackbar text comes straight from the response payload on success, and
                     // from the error message on failure.
                     UiUtils.showSnackbarAction(forgotPasswordActivity, rootLayout2, ((ForgotPasswordResponse) ((ApiResult.Success) apiResult3).getData()).getPayload(), forgotPasswordActivity.getString(R.string.ok), new PasswordToggleClickListener(forgotPasswordActivity, 4));
@@ -472,12 +471,12 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 AddressBottomSheet addressBottomSheet = (AddressBottomSheet) this.target;
                 AddressPincodeItem addressPincodeItem = (AddressPincodeItem) obj;
                 AddressBottomSheet.Companion addressCompanion = AddressBottomSheet.Companion;
-                Intrinsics.checkNotNullParameter(addressBottomSheet, "this$0");
+                ic.e0_2.u(addressBottomSheet, "this$0");
                 // A null item leaves the city and state fields unchanged.
                 if (addressPincodeItem != null) {
                     AddressBinding addressBinding2 = addressBottomSheet.binding;
                     if (addressBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     addressBinding2.cityText.setText(addressPincodeItem.getCity());
@@ -486,7 +485,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         addressBinding22.stateText.setText(addressPincodeItem.getState());
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
@@ -495,20 +494,20 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 SelectPaymentModeBottomSheet selectPaymentModeBottomSheet = (SelectPaymentModeBottomSheet) this.target;
                 String str = (String) obj;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
-                Intrinsics.checkNotNullParameter(selectPaymentModeBottomSheet, "this$0");
+                ic.e0_2.u(selectPaymentModeBottomSheet, "this$0");
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = selectPaymentModeBottomSheet.binding;
                 if (bottomSheetPaymentModeBinding != null) {
                     bottomSheetPaymentModeBinding.paymentModeText.setText(str);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ic.e0_2.B0("binding");
                     throw null;
                 }
             case 14:
                 IssueSelectSheet issueSelectSheet = (IssueSelectSheet) this.target;
                 Map map = (HashMap) obj;
                 IssueSelectSheet.Companion issueCompanion = IssueSelectSheet.companion;
-                Intrinsics.checkNotNullParameter(issueSelectSheet, "this$0");
+                ic.e0_2.u(issueSelectSheet, "this$0");
                 Timber.Forest logger = Timber.Forest;
                 logger.d("Selection Updated--------------");
                 logger.d(String.valueOf(map));
@@ -523,13 +522,13 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide(selectDoneBinding.selectDoneParentLayout);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
                 // Values must be Numbers, and each is cut to an int before adding. For example,
                 // {a=2, b=1} passes 3 to updateSelectedCount.
-                Intrinsics.checkNotNullExpressionValue(map, "it");
+                ic.e0_2.t(map, "it");
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     sum += ((Number) ((Map.Entry) it.next()).getValue()).intValue();
@@ -540,7 +539,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
                 int addressFlags = AddressFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(addressFragment, "this$0");
+                ic.e0_2.u(addressFragment, "this$0");
                 if (apiResult4 instanceof ApiResult.UnAuthError) {
                     addressFragment.handleSessionExpired();
                     return;
@@ -574,7 +573,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
                 int categoriesFlags = CategoriesFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
+                ic.e0_2.u(categoriesFragment, "this$0");
                 if (apiResult5 instanceof ApiResult.UnAuthError) {
                     categoriesFragment.handleSessionExpired();
                     return;
@@ -584,27 +583,27 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (apiResult5 instanceof ApiResult.Loading) {
                     CategoriesListBinding categoriesListBinding = categoriesFragment.binding;
                     if (categoriesListBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
-                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.progress");
+                    ic.e0_2.t(shimmerFrameLayout, "binding.progress");
                     AppUtils.startShimmer(shimmerFrameLayout);
                     CategoriesListBinding categoriesListBinding2 = categoriesFragment.binding;
                     if (categoriesListBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     TextView textView = categoriesListBinding2.error;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
+                    ic.e0_2.t(textView, "binding.error");
                     UiUtils.hide(textView);
                     CategoriesListBinding categoriesListBinding3 = categoriesFragment.binding;
                     if (categoriesListBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = categoriesListBinding3.categoriesRecyclerView;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.categoriesRecyclerView");
+                    ic.e0_2.t(recyclerView, "binding.categoriesRecyclerView");
                     UiUtils.hide(recyclerView);
                     return;
                 }
@@ -626,7 +625,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         categoriesFragment.adapter = categoryAdapter;
                         CategoriesListBinding categoriesListBinding4 = categoriesFragment.binding;
                         if (categoriesListBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         RecyclerView recyclerView2 = categoriesListBinding4.categoriesRecyclerView;
@@ -640,28 +639,28 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         }
                         CategoriesListBinding categoriesListBinding5 = categoriesFragment.binding;
                         if (categoriesListBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         ShimmerFrameLayout shimmerFrameLayout2 = categoriesListBinding5.progress;
-                        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "binding.progress");
+                        ic.e0_2.t(shimmerFrameLayout2, "binding.progress");
                         UiUtils.hide(shimmerFrameLayout2);
                         shimmerFrameLayout2.stopShimmer();
                         CategoriesListBinding categoriesListBinding6 = categoriesFragment.binding;
                         if (categoriesListBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         TextView textView2 = categoriesListBinding6.error;
-                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.error");
+                        ic.e0_2.t(textView2, "binding.error");
                         UiUtils.hide(textView2);
                         CategoriesListBinding categoriesListBinding7 = categoriesFragment.binding;
                         if (categoriesListBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         RecyclerView recyclerView3 = categoriesListBinding7.categoriesRecyclerView;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.categoriesRecyclerView");
+                        ic.e0_2.t(recyclerView3, "binding.categoriesRecyclerView");
                         UiUtils.show(recyclerView3);
                         return;
                     }
@@ -672,7 +671,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 17:
                 DeviceDetailsFragment deviceDetailsFragment = (DeviceDetailsFragment) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
-                Intrinsics.checkNotNullParameter(deviceDetailsFragment, "this$0");
+                ic.e0_2.u(deviceDetailsFragment, "this$0");
                 if (apiResult6 instanceof ApiResult.UnAuthError) {
                     deviceDetailsFragment.handleSessionExpired();
                     return;
@@ -707,7 +706,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 EditAddressFragment editAddressFragment = (EditAddressFragment) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
                 int editAddressFlags = EditAddressFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(editAddressFragment, "this$0");
+                ic.e0_2.u(editAddressFragment, "this$0");
                 if (apiResult7 instanceof ApiResult.UnAuthError) {
                     editAddressFragment.handleSessionExpired();
                     return;
@@ -720,14 +719,14 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         editAddressBinding.checkButton.setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
                 if (apiResult7 instanceof ApiResult.Error) {
                     EditAddressBinding editAddressBinding2 = editAddressFragment.binding;
                     if (editAddressBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     editAddressBinding2.checkButton.setEnabled(true);
@@ -738,7 +737,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         editAddressBinding3.pincodeInput.setError(editAddressFragment.getString(R.string.error_message_pincode_service_unavailable));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
@@ -749,7 +748,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     }
                     EditAddressBinding editAddressBinding4 = editAddressFragment.binding;
                     if (editAddressBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     editAddressBinding4.checkButton.setEnabled(true);
@@ -771,14 +770,14 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                 editAddressBinding7.saveButton.setEnabled(true);
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ic.e0_2.B0("binding");
                     throw null;
                 }
                 return;
@@ -786,7 +785,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 ApiResult apiResult8 = (ApiResult) obj;
                 HomeFragment.Companion homeCompanion = HomeFragment.Companion;
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                ic.e0_2.u(homeFragment, "this$0");
                 if (apiResult8 instanceof ApiResult.UnAuthError) {
                     homeFragment.handleSessionExpired();
                     return;
@@ -799,14 +798,14 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide((CardView) homeBinding.appliancesCardView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
                 if (apiResult8 instanceof ApiResult.Error) {
                     HomeBinding homeBinding2 = homeFragment.binding;
                     if (homeBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     UiUtils.show((CardView) homeBinding2.addApplianceCardView);
@@ -815,7 +814,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide((CardView) homeBinding3.appliancesCardView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
@@ -839,7 +838,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         arrayList.add(0, new ApplianceDashboardItem(new Appliance(), true, homeFragment.getString(R.string.add_appliance), Integer.valueOf(R.drawable.header_add_appliance)));
                         HomeBinding homeBinding4 = homeFragment.binding;
                         if (homeBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         RecyclerView recyclerView4 = (RecyclerView) homeBinding4.appliancesRecyclerView;
@@ -854,13 +853,13 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             UiUtils.show((CardView) homeBinding5.appliancesCardView);
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                     }
                     HomeBinding homeBinding6 = homeFragment.binding;
                     if (homeBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     UiUtils.show((CardView) homeBinding6.addApplianceCardView);
@@ -869,7 +868,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide((CardView) homeBinding7.appliancesCardView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                 }
@@ -878,7 +877,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 IssueFragment issueFragment = (IssueFragment) this.target;
                 ApiResult apiResult9 = (ApiResult) obj;
                 int issueFlags = IssueFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(issueFragment, "this$0");
+                ic.e0_2.u(issueFragment, "this$0");
                 if (apiResult9 instanceof ApiResult.UnAuthError) {
                     issueFragment.handleSessionExpired();
                     return;
@@ -897,7 +896,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     if (!items2.isEmpty()) {
                         IssuesBinding issuesBinding = issueFragment.binding;
                         if (issuesBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         RecyclerView recyclerView5 = issuesBinding.couponsRecyclerView;
@@ -907,18 +906,18 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         recyclerView5.setHasFixedSize(true);
                         IssuesBinding issuesBinding2 = issueFragment.binding;
                         if (issuesBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         LinearLayout linearLayout6 = issuesBinding2.headerLayout;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout6, "binding.headerLayout");
+                        ic.e0_2.t(linearLayout6, "binding.headerLayout");
                         UiUtils.show(linearLayout6);
                         IssuesBinding issuesBinding3 = issueFragment.binding;
                         if (issuesBinding3 != null) {
                             UiUtils.show((RecyclerView) issuesBinding3.couponsRecyclerView);
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                     }
@@ -929,7 +928,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 MyAccountFragment myAccountFragment = (MyAccountFragment) this.target;
                 ApiResult apiResult10 = (ApiResult) obj;
                 int accountFlags = MyAccountFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
+                ic.e0_2.u(myAccountFragment, "this$0");
                 if (apiResult10 instanceof ApiResult.UnAuthError) {
                     myAccountFragment.handleSessionExpired();
                     return;
@@ -938,25 +937,25 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     if (payload4 != null) {
                         AddressFormBinding addressFormBinding = myAccountFragment.binding;
                         if (addressFormBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         addressFormBinding.firstNameText.setText(payload4.getFirstName());
                         AddressFormBinding addressFormBinding2 = myAccountFragment.binding;
                         if (addressFormBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         addressFormBinding2.lastNameText.setText(payload4.getLastName());
                         AddressFormBinding addressFormBinding3 = myAccountFragment.binding;
                         if (addressFormBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         addressFormBinding3.mobileText.setText(payload4.getMobile());
                         AddressFormBinding addressFormBinding4 = myAccountFragment.binding;
                         if (addressFormBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         addressFormBinding4.emailText.setText(payload4.getEmail());
@@ -972,7 +971,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 ViewBookingDetailsFragment viewBookingDetailsFragment = (ViewBookingDetailsFragment) this.target;
                 ApiResult apiResult11 = (ApiResult) obj;
                 int bookingFlags = ViewBookingDetailsFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(viewBookingDetailsFragment, "this$0");
+                ic.e0_2.u(viewBookingDetailsFragment, "this$0");
                 // Only UnAuthError and Success act on this screen. Success without a payload
                 // leaves the price text as it was.
                 if (apiResult11 instanceof ApiResult.UnAuthError) {
@@ -993,7 +992,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             // payment response adds " (Paid)" only when the mode is not "Brand".
                             // For example, mode "Online" with a response gives the formatted
                             // amount followed by " (Paid)".
-                            boolean payAtBrand = Intrinsics.areEqual(payload5.getPaymentMode(), "Brand");
+                            boolean payAtBrand = ic.e0_2.g(payload5.getPaymentMode(), "Brand");
                             boolean paid = payload5.getRazorPayResponce() != null;
                             String priceLabel;
                             if (payAtBrand) {
@@ -1008,7 +1007,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                 ((TextView) ((AddressBinding) layoutViews.bookingSummary).priceText).setText(priceLabel);
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                         }
@@ -1020,7 +1019,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 ViewPlacedOrderFragment viewPlacedOrderFragment = (ViewPlacedOrderFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
                 int placedOrderFlags = ViewPlacedOrderFragment.STABLE_FLAGS;
-                Intrinsics.checkNotNullParameter(viewPlacedOrderFragment, "this$0");
+                ic.e0_2.u(viewPlacedOrderFragment, "this$0");
                 if (apiResult12 instanceof ApiResult.UnAuthError) {
                     Timber.Forest logger2 = Timber.Forest;
                     logger2.tag("ViewPlacedOrderFragment");
@@ -1036,27 +1035,27 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     logger3.d("bookingDetailsResult: Loading");
                     RatingReviewBinding ratingReviewBinding = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ProgressBar progressBar = ratingReviewBinding.progress;
-                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
+                    ic.e0_2.t(progressBar, "binding.progress");
                     UiUtils.show(progressBar);
                     RatingReviewBinding ratingReviewBinding2 = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     TextView textView3 = ratingReviewBinding2.error;
-                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.error");
+                    ic.e0_2.t(textView3, "binding.error");
                     UiUtils.hide(textView3);
                     RatingReviewBinding ratingReviewBinding3 = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     ScrollView scrollView = ratingReviewBinding3.contentLayout;
-                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.contentLayout");
+                    ic.e0_2.t(scrollView, "binding.contentLayout");
                     UiUtils.hide(scrollView);
                     return;
                 }
@@ -1083,25 +1082,25 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         // booking-details title.
                         if (title == null) {
                             title = viewPlacedOrderFragment.getString(R.string.booking_details);
-                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.booking_details)");
+                            ic.e0_2.t(title, "getString(R.string.booking_details)");
                         }
                         RatingReviewBinding ratingReviewBinding4 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         LinearLayout linearLayout7 = ratingReviewBinding4.root;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding.root");
+                        ic.e0_2.t(linearLayout7, "binding.root");
                         viewPlacedOrderFragment.setupToolbar(linearLayout7, title);
                         RatingReviewBinding ratingReviewBinding5 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         ratingReviewBinding5.orderSummary.orderIdText.setText(viewPlacedOrderFragment.getString(R.string.order_id_value, payload6.getOrderId()));
                         RatingReviewBinding ratingReviewBinding6 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         TextView textView4 = ratingReviewBinding6.orderSummary.issueText;
@@ -1109,11 +1108,11 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         textView4.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                         RatingReviewBinding ratingReviewBinding7 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ic.e0_2.B0("binding");
                             throw null;
                         }
                         ImageView imageView = ratingReviewBinding7.orderSummary.categoryImageView;
-                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.orderSummary.categoryImageView");
+                        ic.e0_2.t(imageView, "binding.orderSummary.categoryImageView");
                         Category category2 = payload6.getCategory();
                         String logo;
                         if (category2 == null || (logo = category2.getLogo()) == null) {
@@ -1135,16 +1134,16 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             if (subIssue.isEmpty()) {
                                 RatingReviewBinding ratingReviewBinding9 = viewPlacedOrderFragment.binding;
                                 if (ratingReviewBinding9 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    ic.e0_2.B0("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView6 = ratingReviewBinding9.orderSummary.subIssueRecyclerView;
-                                Intrinsics.checkNotNullExpressionValue(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
+                                ic.e0_2.t(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
                                 UiUtils.hide(recyclerView6);
                             } else {
                                 RatingReviewBinding ratingReviewBinding10 = viewPlacedOrderFragment.binding;
                                 if (ratingReviewBinding10 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    ic.e0_2.B0("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView7 = ratingReviewBinding10.orderSummary.subIssueRecyclerView;
@@ -1160,7 +1159,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             ArrayList<TimeLineModel> timeline = viewModel.getTimeline(orderStatus != null ? orderStatus.getCurrentStatus() : null);
                             RatingReviewBinding ratingReviewBinding11 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding11 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView8 = (RecyclerView) ratingReviewBinding11.timeline.recyclerView;
@@ -1169,7 +1168,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 1, false));
                             RatingReviewBinding ratingReviewBinding12 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding12 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                             AddressBinding addressBinding = ratingReviewBinding12.bookingSummary;
@@ -1187,45 +1186,45 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             Address address = payload6.getAddress();
                             textView7.setText(address != null ? UiUtils.formatAddress(address) : null);
                             TextView textView8 = (TextView) addressBinding.scheduleDateTextView;
-                            Intrinsics.checkNotNullExpressionValue(textView8, "scheduleDateTextView");
-                            AppUtils.setDateText(textView8, payload6.getServiceDateTime());
+                            ic.e0_2.t(textView8, "scheduleDateTextView");
+                            ic.e0_2.t0(textView8, payload6.getServiceDateTime());
                             addressBinding.rootLayout.setOnClickListener(new DispatchClickListener(viewPlacedOrderFragment, payload6, 6));
                             String phone = AppUtils.addIndiaCountryCode("5550100200");
                             RatingReviewBinding ratingReviewBinding13 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding13 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                             ratingReviewBinding13.help.messageText.setText(viewPlacedOrderFragment.getString(R.string.message_in_case_of_queries_help, "support@helpdesk.example", phone));
                             RatingReviewBinding ratingReviewBinding14 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding14 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                             // Progress and error are hidden and the content shown only after every
                             // field has been filled, so a half-filled screen is never visible.
                             ProgressBar progressBar2 = ratingReviewBinding14.progress;
-                            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
+                            ic.e0_2.t(progressBar2, "binding.progress");
                             UiUtils.hide(progressBar2);
                             RatingReviewBinding ratingReviewBinding15 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding15 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                             TextView textView9 = ratingReviewBinding15.error;
-                            Intrinsics.checkNotNullExpressionValue(textView9, "binding.error");
+                            ic.e0_2.t(textView9, "binding.error");
                             UiUtils.hide(textView9);
                             RatingReviewBinding ratingReviewBinding16 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding16 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ic.e0_2.B0("binding");
                                 throw null;
                             }
                             ScrollView scrollView2 = ratingReviewBinding16.contentLayout;
-                            Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.contentLayout");
+                            ic.e0_2.t(scrollView2, "binding.contentLayout");
                             UiUtils.show(scrollView2);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ic.e0_2.B0("binding");
                         throw null;
                     }
                     // A Success without a booking payload is logged and shown as an error, the
@@ -1247,7 +1246,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             // Every other kind is treated as a token request.
             default:
                 TokenCallback tokenCallback = (TokenCallback) this.target;
-                Intrinsics.checkNotNullParameter(task, "task");
+                ic.e0_2.u(task, "task");
                 // A failed task passes its exception to onError, and a successful one passes its
                 // result to onToken. When the callback is null, the result is dropped.
                 if (!task.isSuccessful()) {
@@ -1259,7 +1258,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 } else {
                     String token = (String) task.getResult();
                     if (tokenCallback != null) {
-                        Intrinsics.checkNotNullExpressionValue(token, "token");
+                        ic.e0_2.t(token, "token");
                         tokenCallback.onToken(token);
                         return;
                     }
@@ -1280,8 +1279,8 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         Function2 resultCallback = (Function2) this.target;
-        Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
-        Intrinsics.checkNotNullParameter(str, "p0");
+        ic.e0_2.u(resultCallback, "$tmp0");
+        ic.e0_2.u(str, "p0");
         resultCallback.invoke(str, bundle);
     }
 

@@ -17,13 +17,12 @@ import com.google.gson.internal.Primitives;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -52,12 +51,12 @@ public final class AddressPincodeLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ResultKt.throwOnFailure(obj);
+        e0_2.A0(obj);
         MainViewModel mainViewModel = this.viewModel;
 
         PincodeRepository pincodeRepository = PincodeRepository.INSTANCE;
         AssetManager assetManager = mainViewModel.assetManager;
-        Intrinsics.checkNotNullParameter(assetManager, "assetManager");
+        e0_2.u(assetManager, "assetManager");
         // Any failure while reading the bundled file leaves the pincode list unchanged
         try {
             InputStream stream = assetManager.open("india_pincode_data.json");

@@ -6,11 +6,11 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.ForgotPasswordResponse;
 import com.misabex.app.viewModel.ForgotPasswordViewModel;
 
+import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -24,15 +24,15 @@ public final class ForgotPasswordCallback implements Callback<ForgotPasswordResp
 
    @Override
    public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
-      Intrinsics.checkNotNullParameter(call, "call");
-      Intrinsics.checkNotNullParameter(t, "t");
+      e0_2.u(call, "call");
+      e0_2.u(t, "t");
       this.viewModel.forgotPasswordResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
    public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
-      Intrinsics.checkNotNullParameter(call, "call");
-      Intrinsics.checkNotNullParameter(response, "response");
+      e0_2.u(call, "call");
+      e0_2.u(response, "response");
       // There is no 401 check here, so any response without a body, whatever its code, is shown as
       // user not found.
       ForgotPasswordResponse body = response.body();

@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -29,8 +29,8 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
 
     @Override
     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
+        e0_2.u(call, "call");
+        e0_2.u(response, "response");
         // A 401 posts UnAuthError before any body or error-body parsing.
         if (response.raw().code() == 401) {
             viewModel.loginStatusResult.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -61,8 +61,8 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(t, "t");
+        e0_2.u(call, "call");
+        e0_2.u(t, "t");
         // With no localized message, the resource default is used.
         viewModel.loginStatusResult.setValue(new ApiResult.Error(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : viewModel.resourceProvider.getString(R.string.error_message_default)));
     }

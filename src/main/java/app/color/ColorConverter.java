@@ -15,7 +15,7 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import supply.ValueSupplier;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.misabex.app.ui.fragment.HomeFragment;
 import com.misabex.app.ui.fragment.IssueFragment;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.Intrinsics;
 
 import in.misabex.app.R;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import ic.Intrinsics;
 
 /**
  * Mutable int box that starts at 0 whichever constructor is used.
@@ -14,5 +14,5 @@ public final class ValueHolder {
     /**
      * The marker argument is ignored.
      */
-    public ValueHolder(DefaultConstructorMarker marker) {}
+    public ValueHolder(Intrinsics marker) {}
 }

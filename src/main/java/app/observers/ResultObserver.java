@@ -121,8 +121,8 @@ import com.misabex.app.viewModel.OrderViewModel;
 import app.image.ImageBinder;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
+import helpers.CommonUtils;
 import timber.log.Timber;
 
 import in.misabex.app.R;
@@ -265,7 +265,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     AppliancesBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     AppUtils.startShimmer((ShimmerFrameLayout) binding.progress);
@@ -273,7 +273,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // held in a local.
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(binding.error);
@@ -282,7 +282,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) binding.appliancesRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -298,7 +298,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (!items.isEmpty()) {
                         AppliancesBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         ShimmerFrameLayout progress = (ShimmerFrameLayout) binding.progress;
@@ -306,19 +306,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         progress.stopShimmer();
                         binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         UiUtils.hide(binding.error);
                         binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         UiUtils.show((RecyclerView) binding.appliancesRecyclerView);
                         binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) binding.appliancesRecyclerView;
@@ -348,11 +348,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 if (result instanceof ApiResult.Error) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ConstraintLayout root = (ConstraintLayout) screenBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    CommonUtils.checkValueNotNull(root, "binding.root");
                     UiUtils.showSnackbar(root, ((ApiResult.Error) result).getErrorMessage(), MainActivity.Companion.getSnackbarAnchor());
                 } else if (result instanceof ApiResult.Success) {
                     ReferralLiveOffer payload = ((ReferralLiveOfferResponse) ((ApiResult.Success) result).getData()).getPayload();
@@ -365,14 +365,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         fragment.rewardCoins = payload.getReferralRewardAmount();
                         ScreenBinding screenBinding = fragment.binding;
                         if (screenBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         screenBinding.messageTextView.setText(fragment.getString(R.string.message_earn_rewards_point, String.valueOf(fragment.rewardCoins), String.valueOf(fragment.referralState)));
                         fragment.showLoading(true);
                         ReferralRepository repository = fragment.repository;
                         if (repository == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("repository");
+                            CommonUtils.throwUninitialized("repository");
                             throw null;
                         }
                         int signupReward = fragment.referralState;
@@ -381,17 +381,17 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         // STEP_3.
                         ArrayList<ReferAndEarnTimeLineModel> steps = new ArrayList<>();
                         String string = repository.context.getString(R.string.message_refer_and_earn_step_1);
-                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ge_refer_and_earn_step_1)");
+                        CommonUtils.checkValueNotNull(string, "context.getString(R.stri…ge_refer_and_earn_step_1)");
                         steps.add(new ReferAndEarnTimeLineModel(string, ReferAndEarnStep.STEP_1));
                         String string2 = repository.context.getString(R.string.message_refer_and_earn_step_2, String.valueOf(signupReward));
-                        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri… \"$parentReferralReward\")");
+                        CommonUtils.checkValueNotNull(string2, "context.getString(R.stri… \"$parentReferralReward\")");
                         steps.add(new ReferAndEarnTimeLineModel(string2, ReferAndEarnStep.STEP_2));
                         String string3 = repository.context.getString(R.string.message_refer_and_earn_step_3, String.valueOf(referralReward));
-                        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…$signUpUserRewardAmount\")");
+                        CommonUtils.checkValueNotNull(string3, "context.getString(R.stri…$signUpUserRewardAmount\")");
                         steps.add(new ReferAndEarnTimeLineModel(string3, ReferAndEarnStep.STEP_3));
                         screenBinding = fragment.binding;
                         if (screenBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = screenBinding.stepsRecyclerView;
@@ -405,11 +405,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // falls through to showLoading(false), like the Error path.
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ConstraintLayout root = (ConstraintLayout) screenBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    CommonUtils.checkValueNotNull(root, "binding.root");
                     UiUtils.showSnackbar(root, "Failed to fetch rewards!", MainActivity.Companion.getSnackbarAnchor());
                 } else if (!(result instanceof ApiResult.Loading)) {
                     return;
@@ -431,13 +431,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     ToolbarViews toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show((ProgressBar) toolbarViews.progress);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(toolbarViews.error);
@@ -446,7 +446,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) toolbarViews.recyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -455,7 +455,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     ReferralTransactionsPayload payload = ((GetReferralTransactionsResponse) ((ApiResult.Success) result).getData()).getPayload();
                     // Without a payload the total is the Integer 0, shown as "0". Otherwise it
                     // comes from CommonUtils.toCoinValue and is displayed through its toString().
-                    Object availableCoins = payload != null ? AppUtils.toCoinValue(payload.getTotalAvailable()) : Integer.valueOf(0);
+                    Object availableCoins = payload != null ? CommonUtils.toCoinValue(payload.getTotalAvailable()) : Integer.valueOf(0);
                     List<ReferralTransaction> item;
                     if (payload == null || (item = payload.getItem()) == null) {
                         item = new ArrayList<>();
@@ -466,25 +466,25 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     ToolbarViews toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((ProgressBar) toolbarViews.progress);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(toolbarViews.error);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show((RecyclerView) toolbarViews.recyclerView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) toolbarViews.recyclerView;
@@ -499,7 +499,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         toolbarViews.availableCoinsTextView.setText(availableCoins.toString());
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 }
@@ -511,19 +511,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SearchFragment fragment = (SearchFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = SearchFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     SearchBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show((LinearProgressIndicator) binding.progress);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) binding.error);
@@ -532,7 +532,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) binding.searchResultRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -555,13 +555,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     SearchBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((LinearProgressIndicator) binding.progress);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) binding.error);
@@ -570,7 +570,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.show((RecyclerView) binding.searchResultRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 }
@@ -583,19 +583,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 LoginOtpActivity activity = (LoginOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultInt = LoginOtpActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CommonUtils.checkParameterNotNull(activity, "this$0");
                 // For this screen UnAuthError means the credentials were rejected. It shows an
                 // invalid-credentials toast instead of ending the session.
                 if (result instanceof ApiResult.UnAuthError) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((TextView) binding.resendTextView).setEnabled(true);
@@ -604,7 +604,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(false);
@@ -613,19 +613,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         ((TextView) binding.resendTextView).setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((TextView) binding.resendTextView).setEnabled(true);
@@ -638,13 +638,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     boolean payloadEmpty = ((LoginOtpResponse) ((ApiResult.Success) result).getData()).getPayload().length() == 0;
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((TextView) binding.resendTextView).setEnabled(true);
@@ -664,29 +664,29 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SignUpActivity activity = (SignUpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultValue = SignUpActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CommonUtils.checkParameterNotNull(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
-                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_message_default)");
+                    CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding != null) {
                         activityLoginBinding.signUpButton.setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
@@ -694,7 +694,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
@@ -721,26 +721,26 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SignupOtpActivity activity = (SignupOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultMode = SignupOtpActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CommonUtils.checkParameterNotNull(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.resendTextView.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
-                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_message_default)");
+                    CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(false);
@@ -749,19 +749,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         signupOtpBinding.resendTextView.setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.resendTextView.setEnabled(true);
@@ -773,13 +773,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (!payloadEmpty) {
                         SignupOtpBinding signupOtpBinding = activity.binding;
                         if (signupOtpBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         signupOtpBinding.verifyButton.setEnabled(true);
                         signupOtpBinding = activity.binding;
                         if (signupOtpBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         signupOtpBinding.resendTextView.setEnabled(true);
@@ -789,13 +789,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     signupOtpBinding.resendTextView.setEnabled(true);
@@ -813,21 +813,21 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 AddressBottomSheet sheet = (AddressBottomSheet) obj;
                 ApiResult result = (ApiResult) value;
                 AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                CommonUtils.checkParameterNotNull(sheet, "this$0");
                 Timber.Forest.d("updateAddressResult: observer-----------------");
                 if (result instanceof ApiResult.UnAuthError) {
                     sheet.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(false);
                 } else if (result instanceof ApiResult.Error) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(true);
@@ -840,7 +840,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     addressBinding.saveButton.setEnabled(true);
@@ -864,7 +864,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SelectPaymentModeBottomSheet sheet = (SelectPaymentModeBottomSheet) obj;
                 Address address = (Address) value;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                CommonUtils.checkParameterNotNull(sheet, "this$0");
                 Timber.Forest.d("updateSelectedAddress : " + address);
                 // With no address, only the heading changes to a prompt and addressTextView keeps
                 // its previous text.
@@ -874,13 +874,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         bottomSheetPaymentModeBinding.serviceAtTextView.setText("Please select address");
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 }
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = sheet.binding;
                 if (bottomSheetPaymentModeBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 bottomSheetPaymentModeBinding.serviceAtTextView.setText(sheet.getString(R.string.service_at_address_type, address.getAddressType()));
@@ -889,7 +889,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     bottomSheetPaymentModeBinding.addressTextView.setText(address.getAddress());
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -898,7 +898,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ConfirmOrderFragment fragment = (ConfirmOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultCode = ConfirmOrderFragment.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     Timber.Forest.d("placeOrderResult: unAuth");
                     fragment.handleSessionExpired();
@@ -938,7 +938,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     logger.d("placeOrderResult: finishPlacedOrder");
                     androidx.appcompat.widget.j_2 orderBinding = fragment.binding;
                     if (orderBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) orderBinding.b;
@@ -955,28 +955,28 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int zero = CouponsAndOffersFragment.ZERO;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     LinearLayout rewardCoinLayout = screenBinding.rewardCoinLayout;
-                    Intrinsics.checkNotNullExpressionValue(rewardCoinLayout, "binding.rewardCoinLayout");
+                    CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
                 } else if (result instanceof ApiResult.Error) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     LinearLayout rewardCoinLayout = screenBinding.rewardCoinLayout;
-                    Intrinsics.checkNotNullExpressionValue(rewardCoinLayout, "binding.rewardCoinLayout");
+                    CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
                 } else if (result instanceof ApiResult.Success) {
@@ -990,23 +990,23 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) screenBinding.root).setText(fragment.getString(R.string.available_coins_value, AppUtils.formatAmount(fragment.discountAmount)));
+                    ((TextView) screenBinding.root).setText(fragment.getString(R.string.available_coins_value, CommonUtils.formatAmount(fragment.discountAmount)));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     screenBinding.rewardPercentTextView.setText(fragment.getString(R.string.save_reward_coins_in_percentage_value, discountAmountInPercentage));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = screenBinding.rewardCoinLayout;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.rewardCoinLayout");
+                    CommonUtils.checkValueNotNull(linearLayout, "binding.rewardCoinLayout");
                     UiUtils.show(linearLayout);
                     return;
                 }
@@ -1018,7 +1018,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 DeviceDetailsFragment fragment = (DeviceDetailsFragment) obj;
                 ApiResult result = (ApiResult) value;
                 String[] permissions = DeviceDetailsFragment.storagePermissions;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1028,7 +1028,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         serviceRequestFormBinding.updateButton.setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1038,13 +1038,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         serviceRequestFormBinding.updateButton.setEnabled(true);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Success) {
                     ServiceRequestFormBinding serviceRequestFormBinding = fragment.binding;
                     if (serviceRequestFormBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     serviceRequestFormBinding.updateButton.setEnabled(true);
@@ -1060,20 +1060,20 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 DevicesFragment fragment = (DevicesFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = DevicesFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     BottomBarHolder bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     AppUtils.startShimmer((ShimmerFrameLayout) bottomBarHolder.progress);
                     bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) bottomBarHolder.error);
@@ -1082,7 +1082,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) bottomBarHolder.devicesRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1101,14 +1101,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     ListAdapter devicesAdapter = fragment.adapter;
                     // Unlike the search adapter, a missing adapter here is fatal.
                     if (devicesAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        CommonUtils.throwUninitialized("adapter");
                         throw null;
                     }
                     // The list is submitted before the views switch from shimmer to list.
                     devicesAdapter.submitList(payload);
                     BottomBarHolder bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ShimmerFrameLayout progress = (ShimmerFrameLayout) bottomBarHolder.progress;
@@ -1116,7 +1116,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     progress.stopShimmer();
                     bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) bottomBarHolder.error);
@@ -1125,7 +1125,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.show((RecyclerView) bottomBarHolder.devicesRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 }
@@ -1137,7 +1137,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 EditAddressFragment fragment = (EditAddressFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int requestCode = EditAddressFragment.requestCode;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1147,13 +1147,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         editAddressBinding.saveButton.setEnabled(false);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     editAddressBinding.saveButton.setEnabled(true);
@@ -1166,7 +1166,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     editAddressBinding.saveButton.setEnabled(true);
@@ -1185,14 +1185,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 HomeFragment fragment = (HomeFragment) obj;
                 ApiResult result = (ApiResult) value;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     HomeBinding homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show((ShimmerFrameLayout) homeBinding.categoryProgress);
@@ -1201,7 +1201,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) homeBinding.categoriesRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1220,13 +1220,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     HomeBinding homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide((ShimmerFrameLayout) homeBinding.categoryProgress);
                     homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show((RecyclerView) homeBinding.categoriesRecyclerView);
@@ -1240,7 +1240,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     logger.d(String.valueOf(sorted));
                     DashboardCategoryAdapter dashboardCategoryAdapter = fragment.categoriesAdapter;
                     if (dashboardCategoryAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
+                        CommonUtils.throwUninitialized("categoriesAdapter");
                         throw null;
                     }
                     // The adapter's own list is cleared and refilled in place, then a full refresh
@@ -1266,20 +1266,20 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 IssueFragment fragment = (IssueFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int requestCode = IssueFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     IssuesBinding issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     AppUtils.startShimmer(issuesBinding.progress);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(issuesBinding.error);
@@ -1288,7 +1288,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide(issuesBinding.issuesRecyclerView);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1312,7 +1312,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     IssuesBinding issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ShimmerFrameLayout progress = issuesBinding.progress;
@@ -1320,19 +1320,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     progress.stopShimmer();
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(issuesBinding.error);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show(issuesBinding.issuesRecyclerView);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = issuesBinding.issuesRecyclerView;
@@ -1351,7 +1351,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         adapter.submitList(fragment.issuePackages);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("issueAdapter");
+                        CommonUtils.throwUninitialized("issueAdapter");
                         throw null;
                     }
                 }
@@ -1363,24 +1363,24 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 PreScheduleSummaryFragment fragment = (PreScheduleSummaryFragment) obj;
                 HashMap<Coupon, Double> hashMap = (HashMap) value;
                 int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 Timber.Forest.d("Applied Coupon: " + hashMap);
                 if (!(hashMap == null || hashMap.isEmpty())) {
                     BookingSummaryBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     FrameLayout frameLayout = ((CouponSummaryBinding) binding.progress).couponsLayout;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.couponsAndOffers.couponsLayout");
+                    CommonUtils.checkValueNotNull(frameLayout, "binding.couponsAndOffers.couponsLayout");
                     UiUtils.hide(frameLayout);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progress).appliedCouponLayout;
-                    Intrinsics.checkNotNullExpressionValue(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
+                    CommonUtils.checkValueNotNull(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
                     UiUtils.show(appliedCouponLayout);
                     // Every entry overwrites the same text and the same summary fields. With
                     // several coupons the last one visited wins, and HashMap defines no visiting
@@ -1392,7 +1392,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         if (couponAmount == null) {
                             couponAmount = 0.0d;
                         }
-                        Intrinsics.checkNotNullExpressionValue(couponAmount, "hashMap[it] ?: 0.0");
+                        CommonUtils.checkValueNotNull(couponAmount, "hashMap[it] ?: 0.0");
                         double doubleValue = couponAmount.doubleValue();
                         IssuePackageSingle issuePackageSingle = fragment.issuePackage;
                         // The text receives the package discount price minus the coupon amount.
@@ -1402,11 +1402,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         double discountPrice = (issuePackageSingle != null ? issuePackageSingle.getDiscountPrice() : 0.0d) - doubleValue;
                         binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         TextView textView = ((CouponSummaryBinding) binding.progress).savedAmountTextView;
-                        textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, AppUtils.formatAmount(discountPrice)));
+                        textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, CommonUtils.formatAmount(discountPrice)));
                         OrderViewModel orderViewModel = fragment.getOrderViewModel();
                         // Objects.requireNonNull throws NullPointerException if the fragment
                         // returns no view model.
@@ -1431,20 +1431,20 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ViewBookingDetailsFragment fragment = (ViewBookingDetailsFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = ViewBookingDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     BookingSummaryBinding loadingBinding = fragment.binding;
                     if (loadingBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show((ProgressBar) loadingBinding.progress);
                     loadingBinding = fragment.binding;
                     if (loadingBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(loadingBinding.error);
@@ -1453,7 +1453,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((ScrollView) loadingBinding.contentLayout);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1472,21 +1472,21 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 String title = (category != null ? category.getName() : null) + " " + fragment.getString(R.string.repair);
                 BookingSummaryBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 LinearLayout root = binding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                CommonUtils.checkValueNotNull(root, "binding.root");
                 fragment.setToolbarTitle(root, title);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 ((IssueItemBinding2) binding.orderSummary).orderIdTextView.setText(fragment.getString(R.string.order_id_value, payload.getOrderId()));
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 TextView issueTitle = ((IssueItemBinding2) binding.orderSummary).issueTextView;
@@ -1494,11 +1494,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 issueTitle.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 ImageView categoryImageView = ((IssueItemBinding2) binding.orderSummary).categoryImageView;
-                Intrinsics.checkNotNullExpressionValue(categoryImageView, "binding.orderSummary.categoryImageView");
+                CommonUtils.checkValueNotNull(categoryImageView, "binding.orderSummary.categoryImageView");
                 Category logoCategory = payload.getCategory();
                 String logo;
                 // A missing category or logo passes an empty string to the image loader.
@@ -1512,7 +1512,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 TextView priceTextView = ((IssueItemBinding2) binding.orderSummary).priceTextView;
@@ -1528,14 +1528,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 if (subIssue.isEmpty()) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(((IssueItemBinding2) binding.orderSummary).subIssueRecyclerView);
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     RecyclerView subIssueRecyclerView = ((IssueItemBinding2) binding.orderSummary).subIssueRecyclerView;
@@ -1549,53 +1549,53 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 // Resolved and cancelled statuses each have two spellings. Both outcomes hide the
                 // tracking card and show a fixed outcome card. Every other status, null included,
                 // gets the timeline instead.
-                if (Intrinsics.areEqual(currentStatus, "order_resolved") || Intrinsics.areEqual(currentStatus, "sc_order_resolved")) {
+                if (CommonUtils.areEqual(currentStatus, "order_resolved") || CommonUtils.areEqual(currentStatus, "sc_order_resolved")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(((CouponItemHolder) binding.summaryTrackYourService).getRoot());
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show(((ServiceMessageBinding) binding.serviceCompletedLayout).cardView);
                     // The completion time comes from modifiedAt, formatted as 12-hour time in the
                     // device locale; 14:05 becomes "02:05 PM" for an English locale. If parsing
                     // yields null, the card is shown with its text left unchanged.
-                    Date completedAt = AppUtils.parseDate(payload.getModifiedAt());
+                    Date completedAt = CommonUtils.parseDate(payload.getModifiedAt());
                     if (completedAt != null) {
                         String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(completedAt);
                         binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         ServiceMessageBinding serviceMessageBinding = (ServiceMessageBinding) binding.serviceCompletedLayout;
                         serviceMessageBinding.textView.setText(fragment.getString(R.string.message_your_service_completed_at_time, time));
                     }
-                } else if (Intrinsics.areEqual(currentStatus, "sc_rejected") || Intrinsics.areEqual(currentStatus, "order_cancelled_by_customer")) {
+                } else if (CommonUtils.areEqual(currentStatus, "sc_rejected") || CommonUtils.areEqual(currentStatus, "order_cancelled_by_customer")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.hide(((CouponItemHolder) binding.summaryTrackYourService).getRoot());
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     UiUtils.show(((PanelHolder) binding.serviceCancelledLayout).root);
                     // Same rule for cancellations, with modifiedAt used as the cancellation time.
-                    Date cancelledAt = AppUtils.parseDate(payload.getModifiedAt());
+                    Date cancelledAt = CommonUtils.parseDate(payload.getModifiedAt());
                     if (cancelledAt != null) {
                         String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(cancelledAt);
                         binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         PanelHolder panelHolder = (PanelHolder) binding.serviceCancelledLayout;
@@ -1607,7 +1607,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     ArrayList<TimeLineModel> timeline = fragment.getViewModel().getTimeline(currentStatus);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
                     RecyclerView timelineRecyclerView = (RecyclerView) ((CouponItemHolder) binding.summaryTrackYourService).timelineRecyclerView;
@@ -1617,7 +1617,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 AddressBinding addressBinding = (AddressBinding) binding.scheduleDetails;
@@ -1634,19 +1634,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 Address address = payload.getAddress();
                 addressTextView.setText(address != null ? UiUtils.formatAddress(address) : null);
                 TextView scheduleDateTextView = (TextView) addressBinding.scheduleDateTextView;
-                Intrinsics.checkNotNullExpressionValue(scheduleDateTextView, "scheduleDateTextView");
-                AppUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
+                CommonUtils.checkValueNotNull(scheduleDateTextView, "scheduleDateTextView");
+                CommonUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
                 addressBinding.actionView.setOnClickListener(new BookingClickListener(fragment, payload, 6));
                 String supportPhone = AppUtils.addIndiaCountryCode("5550100100");
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 ((PanelHolder) binding.helpLayout).messageTextView.setText(fragment.getString(R.string.message_in_case_of_queries_help, "support@company.example", supportPhone));
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 // Progress and error are hidden and content is shown only at the end, so the
@@ -1654,7 +1654,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 UiUtils.hide((ProgressBar) binding.progress);
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 UiUtils.hide(binding.error);
@@ -1663,7 +1663,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     UiUtils.show((ScrollView) binding.contentLayout);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -1673,7 +1673,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1683,13 +1683,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (result instanceof ApiResult.Error) {
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                         LinearLayout linearLayout = ratingReviewBinding.root;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                        CommonUtils.checkValueNotNull(linearLayout, "binding.root");
                         String failedMessage = fragment.getString(R.string.error_message_failed_to_submit_rating);
-                        Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
+                        CommonUtils.checkValueNotNull(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
                         UiUtils.showSnackbar(linearLayout, failedMessage, MainActivity.Companion.getSnackbarAnchor());
                         return;
                     } else if (result instanceof ApiResult.Success) {
@@ -1698,11 +1698,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding != null) {
                             LinearLayout linearLayout = ratingReviewBinding.root;
-                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                            CommonUtils.checkValueNotNull(linearLayout, "binding.root");
                             UiUtils.showSnackbar(linearLayout, "Thanks for sharing feedback", MainActivity.Companion.getSnackbarAnchor());
                             return;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
                     } else {
@@ -1813,16 +1813,16 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
     public final boolean onClose() {
         ModelFragment fragment = (ModelFragment) this.target;
         int noPosition = ModelFragment.NO_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        CommonUtils.checkParameterNotNull(fragment, "this$0");
         fragment.setSearchActive(true);
         HomeBinding homeBinding = fragment.binding;
         if (homeBinding != null) {
             SearchView searchView = (SearchView) homeBinding.searchView;
-            Intrinsics.checkNotNullExpressionValue(searchView, "binding.searchView");
+            CommonUtils.checkValueNotNull(searchView, "binding.searchView");
             UiUtils.hideKeyboard(searchView, fragment.getActivity());
             return false;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            CommonUtils.throwUninitialized("binding");
             throw null;
         }
     }

@@ -45,7 +45,7 @@ import supply.ValueSupplier;
 
 import retrofit2.Response;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import in.misabex.app.R;
 

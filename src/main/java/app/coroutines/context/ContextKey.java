@@ -3,7 +3,7 @@ package app.coroutines.context;
 import app.coroutines.context.CoroutineContext.Element;
 import app.coroutines.context.CoroutineContext.Key;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ public abstract class ContextKey<B extends Element, E extends B> implements Key<
     public final Key<?> topLevelKey;
   
     public ContextKey(Key<B> baseKey, Function1<? super Element, ? extends E> safeCast) {
-      Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+      e0_2.u(baseKey, "baseKey");
       this.safeCast = (Function1<Element, E>) (Function1) safeCast;
       // Nested keys collapse to one root: A plain, B = ContextKey(A), C = ContextKey(B) gives
       // C.topLevelKey == A.

@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
   
   @Override 
   public <E extends Element> E get(final Key<E> key) {
-    Intrinsics.checkNotNullParameter((Object) key, "key");
+    e0_2.u((Object) key, "key");
     return null;
   }
 
@@ -29,14 +29,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
   @Override 
   public CoroutineContext plus(final CoroutineContext context) {
-    Intrinsics.checkNotNullParameter((Object) context, "context");
+    e0_2.u((Object) context, "context");
     // Empty plus x is x, with no new object built.
     return (CoroutineContext) context;
   }
 
   @Override 
   public CoroutineContext minusKey(final Key<?> key) {
-    Intrinsics.checkNotNullParameter((Object) key, "key");
+    e0_2.u((Object) key, "key");
     return (CoroutineContext)this;
   }
 

@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +23,8 @@ public final class PlusFolder extends Lambda implements Function2 {
     public final Object invoke(final Object accValue, final Object elementValue) {
         final CoroutineContext acc = (CoroutineContext) accValue;
         final CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
-        Intrinsics.checkNotNullParameter((Object) acc, "acc");
-        Intrinsics.checkNotNullParameter((Object) element, "element");
+        e0_2.u((Object) acc, "acc");
+        e0_2.u((Object) element, "element");
         // An existing element with the same key is dropped first, so the newly added element
         // replaces it.
         final CoroutineContext remainingKey = acc.minusKey(element.getKey());

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.listener.ClickDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 import androidx.viewbinding.ViewBindings;
 
 import in.misabex.app.R;
@@ -44,7 +44,7 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
     }
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        e0_2.u(inflater, "inflater");
         // Inflates without attaching to a parent; the framework attaches the returned root later.
         final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_delete, null, false);
         // missingId always names the view being looked up, so the exception reports the first
@@ -59,7 +59,7 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
                 // The binding is assigned only when both buttons were found; otherwise the method
                 // throws and binding stays unset.
                 this.binding = new BottomSheetDeleteBinding(root = (LinearLayout) view, cancelButton, deleteButton, 4);
-                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                e0_2.t(root, "binding.root");
                 return root;
             }
         }
@@ -69,12 +69,12 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        e0_2.u(view, "view");
         // Requires l0 to have set the binding first; otherwise this throws before any listener is
         // attached.
         BottomSheetDeleteBinding getbinding1 = this.binding;
         if(getbinding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
             return;
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        e0_2.B0("binding");
         throw null;
     }
 

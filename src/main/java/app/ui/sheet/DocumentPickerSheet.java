@@ -11,7 +11,7 @@ import app.binding.PriceSummaryBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 import androidx.viewbinding.ViewBindings;
 
 import in.misabex.app.R;
@@ -29,7 +29,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        e0_2.u(inflater, "inflater");
         final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_device_document_picker, null, false);
         int missingId = R.id.cancel;
         final TextView cancel = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
@@ -46,7 +46,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                         // The binding field names do not follow the views passed here; onClick
                         // goes by the fields, not by these local names.
                         final LinearLayout root = (this.binding = new PriceSummaryBinding((LinearLayout) view, cancel, removeDocument, selectDocument, viewDocument, 0)).getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        e0_2.t(root, "binding.root");
                         return root;
                     }
                 }
@@ -70,7 +70,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     // The listener gets a value built from the string resource, not an id, so it
                     // follows the current locale.
                     String str = this.getString(R.string.view_document);
-                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.view_document)");
+                    e0_2.t(str, "getString(R.string.view_document)");
                     actionListener.onDocumentAction(str);
                 }
             }
@@ -79,7 +79,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                 // method throws.
                 PriceSummaryBinding getbinding = this.binding;
                 if(getbinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
 
@@ -89,14 +89,14 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     DocumentPickerListener actionListener2 = DocumentPickerSheet.actionListener;
                     if(actionListener2 != null) {
                         String str2 = this.getString(R.string.select_document);
-                        Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.select_document)");
+                        e0_2.t(str2, "getString(R.string.select_document)");
                         actionListener2.onDocumentAction(str2);
                     }
                 }
                 else {
                     getbinding = this.binding;
                     if(getbinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
 
@@ -106,7 +106,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                         DocumentPickerListener actionListener3 = DocumentPickerSheet.actionListener;
                         if(actionListener3 != null) {
                             String str3 = this.getString(R.string.remove_document);
-                            Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.remove_document)");
+                            e0_2.t(str3, "getString(R.string.remove_document)");
                             actionListener3.onDocumentAction(str3);
                         }
                     }
@@ -120,7 +120,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                             }
                         }
                         else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            e0_2.B0("binding");
                             throw null;
                         }
                     }
@@ -128,14 +128,14 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
             }
         }
         else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        e0_2.u(view, "view");
         final PriceSummaryBinding binding = this.binding;
         if(binding != null) {
             ((TextView) binding.taxes).setOnClickListener(this);
@@ -152,11 +152,11 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     }
                 }
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        e0_2.B0("binding");
         throw null;
     }
 

@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.j_2;
+import app.runtime.Intrinsics;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import com.airbnb.lottie.LottieAnimationView;
 import com.misabex.app.ui.fragment.ConfirmOrderFragment;

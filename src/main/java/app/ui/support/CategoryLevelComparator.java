@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import kotlin.comparisons.ComparisonsKt;
+import app.runtime.Intrinsics;
 import com.misabex.app.model.Category;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ public final class CategoryLevelComparator<T> implements Comparator<T> {
 
 	@Override
 	public final int compare(T t, T t2) {
-		return ComparisonsKt.compareValues(((Category) t).getLevel(), ((Category) t2).getLevel());
+		return Intrinsics.compareValues(((Category) t).getLevel(), ((Category) t2).getLevel());
 	}
 }

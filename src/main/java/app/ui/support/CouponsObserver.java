@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
 import app.binding.ScreenBinding;
+import app.runtime.Intrinsics;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import app.ui.UiUtils;
 import com.google.android.material.progressindicator.LinearProgressIndicator;

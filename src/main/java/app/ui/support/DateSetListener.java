@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import com.misabex.app.ui.fragment.InWarrantyFragment;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {

@@ -1,10 +1,10 @@
 package app.ui.support;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.context.Continuation;
+import app.runtime.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.misabex.app.ui.fragment.HomeFragment;
@@ -33,7 +33,7 @@ public final class HomeAddressCheckContinuation extends SuspendLambda implements
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// A failed result passed in is rethrown here before any tracking starts.
-		ResultKt.throwOnFailure(obj);
+		Intrinsics.throwOnFailure(obj);
 		HomeFragment.startLocationTracking(fragment);
 		return Unit.INSTANCE;
 	}

@@ -12,7 +12,7 @@ import app.location.LocationListener;
 import app.location.LocationResult;
 import app.location.LocationTracker;
 import app.location.type.LocationSource;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import timber.log.Timber;
 import app.address.LocationTextUpdater;
 import com.misabex.app.model.local.LocationAddress;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.FragmentInWarrantyBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import com.misabex.app.ui.fragment.InWarrantyFragment;
 
 /**

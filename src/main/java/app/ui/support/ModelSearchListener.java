@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.Intrinsics;
 
 /**
  * Both search callbacks filter the device list with the current text.

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.UiUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.Intrinsics;
 
 import in.misabex.app.R;
 

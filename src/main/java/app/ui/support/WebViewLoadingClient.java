@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import app.binding.ProgressWebViewBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import app.ui.UiUtils;
 import com.misabex.app.ui.fragment.WebViewFragment;
 

@@ -29,7 +29,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.Intrinsics;
 
 import timber.log.Timber;
 
@@ -143,7 +143,7 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
                                         weightEditText
                                 );
                                 LinearLayout root = binding.getRoot();
-                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                Intrinsics.t(root, "binding.root");
                                 return root;
                             }
                         }
@@ -197,13 +197,13 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.u(view, "view");
         LinearLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.t(root, "binding.root");
         setToolbarTitleRes(root, R.string.add_details);
 
         LinearLayout root2 = ((FormFieldHolder) binding.addDetailsProgress).getRoot();
-        Intrinsics.checkNotNullExpressionValue(root2, "binding.addDetailsProgress.root");
+        Intrinsics.t(root2, "binding.addDetailsProgress.root");
         updateTwoStepProgress(root2, 2);
 
         String string;
@@ -213,20 +213,20 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
         // fails, the submit listener and spinner adapter are never set.
         if (purchaseDate.length() == 0) {
             string = getString(R.string.error_message_invalid_appliance_purchase_date);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…_appliance_purchase_date)");
+            Intrinsics.t(string, "getString(R.string.error…_appliance_purchase_date)");
             UiUtils.showToast(this, string);
         } else if (invoiceFileUri == null) {
             string = getString(R.string.error_message_invalid_invoice_file);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…age_invalid_invoice_file)");
+            Intrinsics.t(string, "getString(R.string.error…age_invalid_invoice_file)");
             UiUtils.showToast(this, string);
         } else if (inWarrantyStatus && warrantyFileUri == null) {
             string = getString(R.string.error_message_invalid_warranty_card_file);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…valid_warranty_card_file)");
+            Intrinsics.t(string, "getString(R.string.error…valid_warranty_card_file)");
             UiUtils.showToast(this, string);
         } else {
             ((AppCompatButton) binding.submitButton).setOnClickListener(this);
             String[] stringArray = getResources().getStringArray(R.array.spinner_entries_star_rating);
-            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…nner_entries_star_rating)");
+            Intrinsics.t(stringArray, "resources.getStringArray…nner_entries_star_rating)");
             // With no context the spinner gets no adapter but still gets the selection listener
             // below.
             Context context = getContext();

@@ -26,7 +26,7 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.Intrinsics;
 
 import timber.log.Timber;
 
@@ -73,9 +73,9 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.u(view, "view");
         LinearLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.t(root, "binding.root");
         setToolbarTitleRes(root, R.string.your_appliances);
 
         ((AppliancesViewModel) viewModel.getValue())
@@ -177,7 +177,7 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
                     if (shimmerFrameLayout != null) {
                         binding = new AppliancesBinding((LinearLayout) rootView, textView, recyclerView, textView2, shimmerFrameLayout);
                         LinearLayout root = binding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        Intrinsics.t(root, "binding.root");
                         return root;
                     }
                 }
@@ -210,16 +210,16 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
      */
     public void showErrorState() {
         ShimmerFrameLayout progress = binding.progress;
-        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+        Intrinsics.t(progress, "binding.progress");
         UiUtils.hide(progress);
         progress.stopShimmer();
 
         TextView error = binding.error;
-        Intrinsics.checkNotNullExpressionValue(error, "binding.error");
+        Intrinsics.t(error, "binding.error");
         UiUtils.show(error);
 
         RecyclerView appliancesRecyclerView = binding.appliancesRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(appliancesRecyclerView, "binding.appliancesRecyclerView");
+        Intrinsics.t(appliancesRecyclerView, "binding.appliancesRecyclerView");
         UiUtils.hide(appliancesRecyclerView);
     }
 }

@@ -41,7 +41,7 @@ import com.misabex.app.viewModel.ReferAndEarnViewModel;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import base.BaseFragment;
 

@@ -28,7 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import app.util.DateTimeUtils;
+import ic.Intrinsics;
 
 import timber.log.Timber;
 
@@ -173,7 +173,7 @@ public final class OrderViewModel extends ViewModel {
         JsonObject comment = new JsonObject();
         comment.addProperty("text", "Order placed");
         Calendar calendar = Calendar.getInstance();
-        comment.addProperty("createdAt", DateTimeUtils.toServerDate(calendar));
+        comment.addProperty("createdAt", Intrinsics.V(calendar));
         comment.addProperty("user", userName);
         comments.add(comment);
         payload.add("comment", comments);
@@ -301,7 +301,7 @@ public final class OrderViewModel extends ViewModel {
             Date parsedTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(timeText);
             Calendar timeCalendar = Calendar.getInstance();
             if (parsedTime == null) {
-                return DateTimeUtils.toServerDate(calendar);
+                return Intrinsics.V(calendar);
             }
             timeCalendar.setTime(parsedTime);
             int hour = timeCalendar.get(Calendar.HOUR_OF_DAY);
@@ -311,6 +311,6 @@ public final class OrderViewModel extends ViewModel {
             String log = "Current Date after : " + calendar.getTime();
             System.out.println((Object) log);
         }
-        return DateTimeUtils.toServerDate(calendar);
+        return Intrinsics.V(calendar);
     }
 }

@@ -3,7 +3,7 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory p = activity.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(p, "defaultViewModelProviderFactory");
+        e0_2.t(p, "defaultViewModelProviderFactory");
         return p;
     }
 }

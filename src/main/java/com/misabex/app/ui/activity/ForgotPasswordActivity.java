@@ -15,11 +15,10 @@ import com.misabex.app.viewModel.ForgotPasswordViewModel;
 import app.callbacks2.ListenerDispatcher;
 import app.callbacks3.ForgotPasswordCallback;
 import app.ui.UiUtils;
-import app.util.AppUtils;
 
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -63,7 +62,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                     String email = String.valueOf(((TextInputEditText) actionBinder2.emailEditText).getText());
                     // When e0_2.a0 returns false, the field shows the invalid-email error and
                     // takes focus, and no request is sent.
-                    if (!AppUtils.isValidEmail(email)) {
+                    if (!e0_2.a0(email)) {
                         ActionBinder actionBinder3 = this.binding;
                         if (actionBinder3 != null) {
                             TextInputEditText textInputEditText = (TextInputEditText) actionBinder3.emailEditText;
@@ -73,11 +72,11 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                                 ((TextInputEditText) actionBinder4.emailEditText).requestFocus();
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                e0_2.B0("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            e0_2.B0("binding");
                             throw null;
                         }
                     } else {
@@ -94,24 +93,24 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                         ActionBinder actionBinder5 = this.binding;
                         if (actionBinder5 != null) {
                             TextInputEditText textInputEditText2 = (TextInputEditText) actionBinder5.emailEditText;
-                            Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.emailEditText");
+                            e0_2.t(textInputEditText2, "binding.emailEditText");
                             // The keyboard is hidden as soon as the request is sent, without
                             // waiting for its result.
                             UiUtils.hideKeyboard(textInputEditText2, this);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
             } else {
                 return;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         }
     }
@@ -137,7 +136,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                     ActionBinder actionBinder = this.binding;
                     if (actionBinder != null) {
                         LinearLayout linearLayout3 = actionBinder.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.root");
+                        e0_2.t(linearLayout3, "binding.root");
                         ActivityExtensions.setupRootView$default(this, linearLayout3, null, 2, null);
                         ActionBinder actionBinder2 = this.binding;
                         if (actionBinder2 != null) {
@@ -147,10 +146,10 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                             this.viewModel.getValue().forgotPasswordResult.observe(this, new ListenerDispatcher(this, 10));
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    e0_2.B0("binding");
                     throw null;
                 }
             }

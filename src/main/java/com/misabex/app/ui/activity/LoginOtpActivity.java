@@ -21,7 +21,7 @@ import base.PinCompleteListener;
 
 import app.callbacks.CallbackHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import app.listener.ClickDispatcher;
 
@@ -75,7 +75,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         if (sharedPrefs != null) {
             return sharedPrefs;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
+        Checks.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 
@@ -89,7 +89,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (valueOf != null && valueOf.intValue() == activityLoginOtpBinding.verifyButton.getId()) {
@@ -103,7 +103,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
     public final void startResendTimer() {
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginOtpBinding.resendOtpTextView.setTextColor(ContextCompat.getColor(this, R.color.text_color_secondary_grey));
@@ -116,7 +116,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 ActivityLoginOtpBinding binding3;
                 binding = LoginOtpActivity.this.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the count ends, the text is enabled, relabelled and switched to the primary
@@ -124,7 +124,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 binding.resendOtpTextView.setEnabled(true);
                 binding2 = LoginOtpActivity.this.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp));
@@ -132,7 +132,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 if (binding3 != null) {
                     binding3.resendOtpTextView.setTextColor(ContextCompat.getColor(LoginOtpActivity.this, R.color.color_primary_dark));
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -147,7 +147,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 if (binding != null) {
                     binding.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp_in_value, String.valueOf(j2)));
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -159,7 +159,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             // here.
             activityLoginOtpBinding2.resendOtpTextView.setOnClickListener(new ClickDispatcher(this, 3));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -167,7 +167,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
     public final void verifyOtp() {
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf turns a null text into "null" instead of throwing. There is no length
@@ -176,7 +176,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         LoginViewModel viewModel = getViewModel();
         String str = this.phoneNumber;
         Objects.requireNonNull(viewModel);
-        Intrinsics.checkNotNullParameter(str, "phoneNumber");
+        Checks.checkNotNullParameter(str, "phoneNumber");
         // Loading is published before the request is queued, so observers show progress first. The
         // response is handled by LoginErrorCallback.
         viewModel.verifyOtpResult.setValue(ApiResult.Loading.INSTANCE);
@@ -205,11 +205,11 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             setContentView(inflate);
             ActivityLoginOtpBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout2 = binding.root;
-            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.root");
+            Checks.checkNotNullExpressionValue(linearLayout2, "binding.root");
             ActivityExtensions.setupRootView$default(this, linearLayout2, null, 2, null);
             Bundle extras = getIntent().getExtras();
             // getString with a default returns "" when the key is absent. Missing extras give
@@ -223,7 +223,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             this.phoneNumber = (String) obj;
             ActivityLoginOtpBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The number is shown with the country code added. verifyOtp sends the raw stored
@@ -231,13 +231,13 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             binding2.phoneNumberTextView.setText(AppUtils.addIndiaCountryCode((String) obj));
             ActivityLoginOtpBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.verifyButton.setOnClickListener(this);
             ActivityLoginOtpBinding binding4 = this.binding;
             if (binding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Besides the verify button, completion of the pin field is handed to
@@ -286,7 +286,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -306,7 +306,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Checks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }

@@ -24,7 +24,7 @@ import com.misabex.app.viewModel.SignUpViewModel;
 
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import interactivetext.InteractiveTextMaker;
 
@@ -63,7 +63,7 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            e0_2.B0("binding");
             throw null;
         } else if (valueOf == null || valueOf.intValue() != activityLoginBinding.signIn.getId()) {
             ActivityLoginBinding activityLoginBinding2 = this.binding;
@@ -86,11 +86,11 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                 if (activityLoginBinding != null) {
                                     obj2 = activityLoginBinding.firstNameEditText;
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    e0_2.B0("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                e0_2.B0("binding");
                                 throw null;
                             }
                         } else {
@@ -103,7 +103,7 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                 if (activityLoginBinding3 != null) {
                                     this.email = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.emailEditText).getText())).toString();
                                     // Validates the e-mail address.
-                                    if (!AppUtils.isValidEmail(this.email)) {
+                                    if (!e0_2.a0(this.email)) {
                                         // The e-mail check is reached only after the first name
                                         // passes. On failure the e-mail field gets the error and
                                         // becomes the focus target.
@@ -114,27 +114,27 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                             if (activityLoginBinding5 != null) {
                                                 obj2 = activityLoginBinding5.emailEditText;
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                e0_2.B0("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            e0_2.B0("binding");
                                             throw null;
                                         }
                                     } else {
                                         ActivityLoginBinding activityLoginBinding4 = this.binding;
                                         if (activityLoginBinding4 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            e0_2.B0("binding");
                                             throw null;
                                         }
                                         // The phone number is taken as typed, without the trim
                                         // applied to the other fields.
                                         this.phoneNumber = String.valueOf(((TextInputEditText) activityLoginBinding4.phoneEditText).getText());
                                         // Validates the phone number.
-                                        if (AppUtils.isValidPhone(this.phoneNumber)) {
+                                        if (e0_2.b0(this.phoneNumber)) {
                                             ActivityLoginBinding activityLoginBinding5 = this.binding;
                                             if (activityLoginBinding5 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                e0_2.B0("binding");
                                                 throw null;
                                             }
                                             // The referral code is read only after all three
@@ -152,31 +152,31 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                             if (activityLoginBinding6 != null) {
                                                 obj2 = activityLoginBinding6.phoneEditText;
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                e0_2.B0("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            e0_2.B0("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    e0_2.B0("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                e0_2.B0("binding");
                                 throw null;
                             }
                         }
                         ((TextInputEditText) obj2).requestFocus();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        e0_2.B0("binding");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                e0_2.B0("binding");
                 throw null;
             }
         } else {
@@ -247,15 +247,15 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 setContentView(rootLayout);
                                                                 ActivityLoginBinding activityLoginBinding = this.binding;
                                                                 if (activityLoginBinding == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    e0_2.B0("binding");
                                                                     throw null;
                                                                 }
                                                                 LinearLayout root = activityLoginBinding.root;
-                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                e0_2.t(root, "binding.root");
                                                                 ActivityExtensions.setupRootView$default(this, root, null, 2, null);
                                                                 ActivityLoginBinding activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    e0_2.B0("binding");
                                                                     throw null;
                                                                 }
                                                                 // The terms text is placed on the view before the
@@ -264,13 +264,13 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 activityLoginBinding2.termsPrivacyPolicy.setText(getString(in.misabex.app.R.string.message_agree_tos_and_policy));
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    e0_2.B0("binding");
                                                                     throw null;
                                                                 }
                                                                 InteractiveTextView interactiveTextView2 = activityLoginBinding2.termsPrivacyPolicy;
-                                                                Intrinsics.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
+                                                                e0_2.t(interactiveTextView2, "binding.termsPrivacyPolicy");
                                                                 Context context = interactiveTextView2.getContext();
-                                                                Intrinsics.checkNotNullExpressionValue(context, "textView.context");
+                                                                e0_2.t(context, "textView.context");
                                                                 InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
                                                                 interactiveTextMaker.setTextColor(ContextCompat.getColor(this, in.misabex.app.R.color.text_color_links));
                                                                 // Link color, underline and the span click listener
@@ -280,19 +280,19 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 interactiveTextMaker.initialize();
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    e0_2.B0("binding");
                                                                     throw null;
                                                                 }
                                                                 activityLoginBinding2.signIn.setOnClickListener(this);
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    e0_2.B0("binding");
                                                                     throw null;
                                                                 }
                                                                 activityLoginBinding2.signUpButton.setOnClickListener(this);
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    e0_2.B0("binding");
                                                                     throw null;
                                                                 }
                                                                 // All listeners are attached only after the binding

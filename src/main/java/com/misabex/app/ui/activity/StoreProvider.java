@@ -3,7 +3,7 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class StoreProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore z = activity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(z, "viewModelStore");
+        e0_2.t(z, "viewModelStore");
         return z;
     }
 }

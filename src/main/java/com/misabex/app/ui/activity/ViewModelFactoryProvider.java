@@ -3,7 +3,7 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import ic.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        e0_2.t(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

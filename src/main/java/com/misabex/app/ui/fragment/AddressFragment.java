@@ -40,7 +40,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 

@@ -37,7 +37,7 @@ import viewbinding.BottomBarHolder;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import timber.log.Timber;
 

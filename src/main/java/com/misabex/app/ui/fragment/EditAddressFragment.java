@@ -25,7 +25,7 @@ import app.binding.EditAddressBinding;
 
 import in.misabex.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -224,7 +224,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
                 throw null;
             }
             String pincode = String.valueOf(binding2.pinCodeEditText.getText());
-            if (!AppUtils.isValidPincode(pincode)) {
+            if (!Intrinsics.isValidPincode(pincode)) {
                 EditAddressBinding binding3 = this.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -278,7 +278,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
                         throw null;
                     }
                     String mobileNumber = String.valueOf(binding6.phoneEditText.getText());
-                    if (!AppUtils.isValidPhone(mobileNumber)) {
+                    if (!Intrinsics.isValidPhone(mobileNumber)) {
                         EditAddressBinding binding7 = this.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

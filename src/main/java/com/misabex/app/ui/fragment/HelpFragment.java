@@ -12,7 +12,7 @@ import app.binding.LinearRootBinding;
 
 import in.misabex.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Objects;
 
