@@ -31,7 +31,7 @@ import in.misabex.app.R;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Shows booking steps as a vertical timeline. Each row's marker and tint follow its status, and
@@ -75,14 +75,14 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
         // from the layout.
         int missingId = R.id.text_timeline_date;
         AppCompatTextView dateView =
-            (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_timeline_date);
+            (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.text_timeline_date);
         if (dateView != null) {
             missingId = R.id.text_timeline_title;
             AppCompatTextView titleView =
-                (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_timeline_title);
+                (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.text_timeline_title);
             if (titleView != null) {
                 missingId = R.id.timeline;
-                TimelineView timeline = (TimelineView) ViewBindings.findChildViewById(rootView, R.id.timeline);
+                TimelineView timeline = (TimelineView) ViewLookup.findChildViewById(rootView, R.id.timeline);
                 if (timeline != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new ActionBinder(layout, dateView, titleView, timeline, 7);

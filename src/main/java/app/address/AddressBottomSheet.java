@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
 
 import app.binding.AddressBinding;
 
@@ -65,54 +64,54 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         int missingId = R.id.addressEditText;
         // missingId is always set just before each lookup. If any lookup fails, the exception
         // names the first view found missing.
-        TextInputEditText addressEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.addressEditText);
+        TextInputEditText addressEditText = (TextInputEditText) d.a_2.q(view, R.id.addressEditText);
         if (addressEditText != null) {
             missingId = R.id.addressStreetName;
             // This view and the two TextInputLayouts and fullAddressTextView are required to exist
             // but are not kept in the binding.
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.addressStreetName) != null) {
+            if ((TextView) d.a_2.q(view, R.id.addressStreetName) != null) {
                 missingId = R.id.addressTypeHomeRadioButton;
-                RadioButton homeRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.addressTypeHomeRadioButton);
+                RadioButton homeRadioButton = (RadioButton) d.a_2.q(view, R.id.addressTypeHomeRadioButton);
                 if (homeRadioButton != null) {
                     missingId = R.id.addressTypeOtherRadioButton;
-                    RadioButton otherRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.addressTypeOtherRadioButton);
+                    RadioButton otherRadioButton = (RadioButton) d.a_2.q(view, R.id.addressTypeOtherRadioButton);
                     if (otherRadioButton != null) {
                         missingId = R.id.addressTypeRadioGroup;
-                        RadioGroup typeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.addressTypeRadioGroup);
+                        RadioGroup typeRadioGroup = (RadioGroup) d.a_2.q(view, R.id.addressTypeRadioGroup);
                         if (typeRadioGroup != null) {
                             missingId = R.id.addressTypeWorkRadioButton;
-                            RadioButton workRadioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.addressTypeWorkRadioButton);
+                            RadioButton workRadioButton = (RadioButton) d.a_2.q(view, R.id.addressTypeWorkRadioButton);
                             if (workRadioButton != null) {
                                 missingId = R.id.cityEditText;
-                                TextInputEditText cityEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.cityEditText);
+                                TextInputEditText cityEditText = (TextInputEditText) d.a_2.q(view, R.id.cityEditText);
                                 if (cityEditText != null) {
                                     missingId = R.id.cityLayout;
-                                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.cityLayout) != null) {
+                                    if ((TextInputLayout) d.a_2.q(view, R.id.cityLayout) != null) {
                                         missingId = R.id.fullAddressTextView;
-                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.fullAddressTextView) != null) {
+                                        if ((TextView) d.a_2.q(view, R.id.fullAddressTextView) != null) {
                                             missingId = R.id.landmarkEditText;
-                                            TextInputEditText landmarkEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.landmarkEditText);
+                                            TextInputEditText landmarkEditText = (TextInputEditText) d.a_2.q(view, R.id.landmarkEditText);
                                             if (landmarkEditText != null) {
                                                 missingId = R.id.nameEditText;
-                                                TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.nameEditText);
+                                                TextInputEditText nameEditText = (TextInputEditText) d.a_2.q(view, R.id.nameEditText);
                                                 if (nameEditText != null) {
                                                     missingId = R.id.otherAddressTypeEditText;
-                                                    EditText otherTypeEditText = (EditText) ViewBindings.findChildViewById(view, R.id.otherAddressTypeEditText);
+                                                    EditText otherTypeEditText = (EditText) d.a_2.q(view, R.id.otherAddressTypeEditText);
                                                     if (otherTypeEditText != null) {
                                                         missingId = R.id.phoneEditText;
-                                                        TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.phoneEditText);
+                                                        TextInputEditText phoneEditText = (TextInputEditText) d.a_2.q(view, R.id.phoneEditText);
                                                         if (phoneEditText != null) {
                                                             missingId = R.id.pinCodeEditText;
-                                                            TextInputEditText pinCodeEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.pinCodeEditText);
+                                                            TextInputEditText pinCodeEditText = (TextInputEditText) d.a_2.q(view, R.id.pinCodeEditText);
                                                             if (pinCodeEditText != null) {
                                                                 missingId = R.id.saveAddressButton;
-                                                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.saveAddressButton);
+                                                                AppCompatButton saveButton = (AppCompatButton) d.a_2.q(view, R.id.saveAddressButton);
                                                                 if (saveButton != null) {
                                                                     missingId = R.id.stateEditText;
-                                                                    TextInputEditText stateEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.stateEditText);
+                                                                    TextInputEditText stateEditText = (TextInputEditText) d.a_2.q(view, R.id.stateEditText);
                                                                     if (stateEditText != null) {
                                                                         missingId = R.id.stateLayout;
-                                                                        if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.stateLayout) != null) {
+                                                                        if ((TextInputLayout) d.a_2.q(view, R.id.stateLayout) != null) {
                                                                             // The layout root must be a LinearLayout or this
                                                                             // cast throws ClassCastException.
                                                                             LinearLayout root = (LinearLayout) view;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -866,7 +865,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            final Bundle bundle = new Bundle();
                            bundle.putParcelable("coupon", coupon);
                            bundle.putDouble("couponAmount", discountedAmount);
-                           FragmentKt.setFragmentResult(fragment, "applyCouponResult", bundle);
+                           ga.a_2.p(fragment, "applyCouponResult", bundle);
                            NavHostFragment.findNavController(fragment).navigateUp();
                         }
                      }

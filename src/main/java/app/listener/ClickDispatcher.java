@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).navigate(R.id.searchFragment, null, null);
+                ga.a_2.d(fragment).navigate(R.id.searchFragment, null, null);
                 return;
             }
             case 10: {
@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
                 int DEFAULT_INDEX = ViewPlacedOrderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_home, null, null);
+                ga.a_2.d(fragment).navigate(R.id.navigation_home, null, null);
                 return;
             }
         }

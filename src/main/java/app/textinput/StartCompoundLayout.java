@@ -14,17 +14,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
-import androidx.core.view.MarginLayoutParamsCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.ViewUtils;
-import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.misabex.app.R;
 
-import androidx.core.view.ViewCompat;
+import m0.z;
 
 /**
  * Horizontal row at the start of the text field holding the start icon and the prefix text. It
@@ -57,13 +55,13 @@ public final class StartCompoundLayout extends LinearLayout {
         IconHelper.initIconButton(startIconView);
         prefixTextView = new AppCompatTextView(getContext(), null);
 
-        if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
-            MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
+        if (f7.c_2.f(getContext())) {
+            m0.g_2.g((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
         }
         setStartIconOnClickListener(null);
         setStartIconOnLongClickListener(null);
         if (a.hasValue(67)) {
-            startIconTintList = MaterialResources.getColorStateList(getContext(), a, 67);
+            startIconTintList = f7.c_2.b(getContext(), a, 67);
         }
         if (a.hasValue(68)) {
             startIconTintMode = ViewUtils.parseTintMode(a.getInt(68, -1), null);
@@ -84,7 +82,7 @@ public final class StartCompoundLayout extends LinearLayout {
         prefixTextView.setVisibility(8);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+        z.g_2.f(prefixTextView, 1);
         TextViewCompat.setTextAppearance(prefixTextView, a.getResourceId(58, 0));
 
         if (a.hasValue(59)) {
@@ -142,9 +140,9 @@ public final class StartCompoundLayout extends LinearLayout {
         }
         int startPadding = 0;
         if (startIconView.getVisibility() != 0) {
-            startPadding = ViewCompat.getPaddingStart(editText);
+            startPadding = z.e_2.f(editText);
         }
-        ViewCompat.setPaddingRelative(prefixTextView, startPadding, editText.getCompoundPaddingTop(), (getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding)), editText.getCompoundPaddingBottom());
+        z.e_2.k(prefixTextView, startPadding, editText.getCompoundPaddingTop(), (getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding)), editText.getCompoundPaddingBottom());
     }
 
     public final void setStartIconMinSize(int size) {

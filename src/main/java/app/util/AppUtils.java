@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
@@ -65,6 +64,7 @@ import java.util.Objects;
 
 import json.ResponseParser;
 
+import navigation.FragmentNavigation;
 import okhttp3.ResponseBody;
 
 import remote.ConfigProvider;
@@ -318,7 +318,7 @@ public final class AppUtils implements ValueSupplier {
         Intrinsics.checkNotNullParameter($this$asLifecycleScope, "<this>");
         Lifecycle lifecycle = $this$asLifecycleScope.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        return LifecycleKt.getCoroutineScope(lifecycle);
+        return FragmentNavigation.fromLifecycle(lifecycle);
     }
 
     /**

@@ -14,9 +14,8 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.button.MaterialButton;
 
+import g7.b_2;
 import com.google.android.material.color.MaterialColors;
-import com.google.android.material.ripple.RippleDrawableCompat;
-import com.google.android.material.ripple.RippleUtils;
 
 import in.misabex.app.R;
 
@@ -26,7 +25,7 @@ import com.google.android.material.shape.Shapeable;
 
 import java.util.WeakHashMap;
 
-import androidx.core.view.ViewCompat;
+import m0.z;
 
 /**
  * Builds and updates the layered background (shape, stroke and ripple) of a MaterialButton.
@@ -108,12 +107,12 @@ public final class MaterialButtonHelper {
     // each drawable is updated only if already built.
     if (IS_BEFORE_LOLLIPOP && !skipBackgroundUpdate) {
       // The padding is saved before the background is rebuilt and restored afterwards.
-      int paddingStart = ViewCompat.getPaddingStart(button);
+      int paddingStart = z.e_2.f(button);
       int paddingTop = button.getPaddingTop();
-      int paddingEnd = ViewCompat.getPaddingEnd(button);
+      int paddingEnd = z.e_2.e(button);
       int paddingBottom = button.getPaddingBottom();
       rebuildBackground();
-      ViewCompat.setPaddingRelative(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+      z.e_2.k(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
     } else {
       if (getMaterialShapeDrawable(false) != null) {
         getMaterialShapeDrawable(false).setShapeAppearanceModel(shapeAppearance);
@@ -128,9 +127,9 @@ public final class MaterialButtonHelper {
   }
 
   public final void setInsets(int top, int bottom) {
-    final int paddingStart = ViewCompat.getPaddingStart(button);
+    final int paddingStart = z.e_2.f(button);
     final int paddingTop = button.getPaddingTop();
-    final int paddingEnd = ViewCompat.getPaddingEnd(button);
+    final int paddingEnd = z.e_2.e(button);
     final int paddingBottom = button.getPaddingBottom();
 
     // The old insets are kept so the padding can be shifted by the difference.
@@ -143,7 +142,7 @@ public final class MaterialButtonHelper {
     }
     // Padding moves by the inset change even when the rebuild is skipped, e.g. paddingTop 10,
     // insetTop 4 to 6 gives 12.
-    ViewCompat.setPaddingRelative(
+    z.e_2.k(
         button,
         paddingStart,
         paddingTop + top - oldInsetTop,
@@ -176,7 +175,7 @@ public final class MaterialButtonHelper {
       // A ripple mask contributes only its alpha, so an opaque white fill limits the ripple to the
       // shape.
       DrawableCompat.setTint(rippleMask, Color.WHITE);
-      ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
+      ColorStateList rippleColors = b_2.b(rippleColor);
       // layerDrawable holds the RippleDrawable itself, which is why lookups unwrap it through
       // layer 0.
       rippleDrawable =
@@ -188,9 +187,9 @@ public final class MaterialButtonHelper {
                   rippleMask);
     } else {
       rippleMask =
-          new RippleDrawableCompat(shapeAppearance);
+          new g7.a_2(shapeAppearance);
       DrawableCompat.setTintList(
-          rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
+          rippleMask, b_2.b(rippleColor));
       layerDrawable =
           new LayerDrawable(new Drawable[] {backgroundWrapper, backgroundDrawable, rippleMask});
       rippleDrawable =

@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.listener.ClickDispatcher;
 
 import ic.e0_2;
-import androidx.viewbinding.ViewBindings;
 
 import in.misabex.app.R;
 
@@ -50,10 +49,10 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
         // missingId always names the view being looked up, so the exception reports the first
         // lookup that returned null.
         int missingId = R.id.cancelButton;
-        final AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancelButton);
+        final AppCompatButton cancelButton = (AppCompatButton) d.a_2.q(view, R.id.cancelButton);
         if (cancelButton != null) {
             missingId = R.id.deleteButton;
-            final AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.deleteButton);
+            final AppCompatButton deleteButton = (AppCompatButton) d.a_2.q(view, R.id.deleteButton);
             if (deleteButton != null) {
                 final LinearLayout root;
                 // The binding is assigned only when both buttons were found; otherwise the method

@@ -12,7 +12,6 @@ import app.binding.PriceSummaryBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ic.e0_2;
-import androidx.viewbinding.ViewBindings;
 
 import in.misabex.app.R;
 
@@ -32,16 +31,16 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
         e0_2.u(inflater, "inflater");
         final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_device_document_picker, null, false);
         int missingId = R.id.cancel;
-        final TextView cancel = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
+        final TextView cancel = (TextView) d.a_2.q(view, R.id.cancel);
         if (cancel != null) {
             missingId = R.id.removeDocument;
-            final TextView removeDocument = (TextView) ViewBindings.findChildViewById(view, R.id.removeDocument);
+            final TextView removeDocument = (TextView) d.a_2.q(view, R.id.removeDocument);
             if (removeDocument != null) {
                 missingId = R.id.selectDocument;
-                final TextView selectDocument = (TextView) ViewBindings.findChildViewById(view, R.id.selectDocument);
+                final TextView selectDocument = (TextView) d.a_2.q(view, R.id.selectDocument);
                 if (selectDocument != null) {
                     missingId = R.id.viewDocument;
-                    final TextView viewDocument = (TextView) ViewBindings.findChildViewById(view, R.id.viewDocument);
+                    final TextView viewDocument = (TextView) d.a_2.q(view, R.id.viewDocument);
                     if (viewDocument != null) {
                         // The binding field names do not follow the views passed here; onClick
                         // goes by the fields, not by these local names.

@@ -26,7 +26,7 @@ import in.misabex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.FragmentKt;
+import navigation.FragmentNavigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** Observer of the address screen; {@code kind} selects what it reacts to. */
@@ -121,7 +121,7 @@ public final class AddressObserver implements Observer {
               // The result is set before navigating so the caller can read the chosen address
               // under "pickAddressResult".
               bundle.putParcelable("address", fragment.selectedAddress);
-              FragmentKt.setFragmentResult(fragment, "pickAddressResult", bundle);
+              FragmentNavigation.setFragmentResult(fragment, "pickAddressResult", bundle);
               NavHostFragment.findNavController(fragment).navigateUp();
             }
           }

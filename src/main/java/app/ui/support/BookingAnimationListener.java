@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.j_2;
+import app.navigation.FragmentNavigation;
 import app.runtime.Intrinsics;
 import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
 import timber.log.Timber;
 import com.airbnb.lottie.LottieAnimationView;
 import com.misabex.app.ui.fragment.ConfirmOrderFragment;
@@ -56,7 +56,7 @@ public final class BookingAnimationListener implements Animator.AnimatorListener
 		Bundle bundle = new Bundle();
 		bundle.putString("bookingDbId", bookingId);
 		bundle.putBoolean("bookingFlow", true);
-		NavHostFragment.findNavController(fragment1).navigate(
+		FragmentNavigation.findNavController(fragment1).navigate(
 				R.id.action_confirmOrderFragment_to_viewPlacedOrderFragment, bundle, navOptions);
 	}
 

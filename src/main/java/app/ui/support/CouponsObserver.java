@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
 import app.binding.ScreenBinding;
+import app.navigation.FragmentNavigation;
 import app.runtime.Intrinsics;
-import androidx.fragment.app.FragmentKt;
-import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.EmptyList;
 import timber.log.Timber;
 import app.ui.UiUtils;
@@ -217,9 +216,9 @@ public final class CouponsObserver implements Observer {
 						Bundle bundle = new Bundle();
 						bundle.putParcelable("rewardCoins", payload2);
 						bundle.putDouble("rewardCoinsAfterDiscountAmount", afterDiscountAmount);
-						FragmentKt.setFragmentResult(couponsAndOffersFragment2,
+						FragmentNavigation.setFragmentResult(couponsAndOffersFragment2,
 								"applyRewardCoinsResult", bundle);
-						NavHostFragment.findNavController(couponsAndOffersFragment2).popBackStack();
+						FragmentNavigation.findNavController(couponsAndOffersFragment2).popBackStack();
 					}
 				}
 				return;

@@ -14,9 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.LoginOtpBinding;
-import app.util.AppUtils;
 
-import androidx.viewbinding.ViewBindings;
+import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
@@ -48,19 +47,19 @@ public final class OnBoardingFragment extends BaseFragment {
         // missing view. For example, if guideline3 is absent, the message carries its resource
         // name.
         int i = R.id.banner_image;
-        ImageView iv_image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.banner_image);
+        ImageView iv_image = (ImageView) AppUtils.findViewByIdRecursive(inflate, R.id.banner_image);
         if (iv_image != null) {
             i = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2);
+            Guideline guideline2 = (Guideline) AppUtils.findViewByIdRecursive(inflate, R.id.guideline2);
             if (guideline2 != null) {
                 i = R.id.guideline3;
-                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline3);
+                Guideline guideline3 = (Guideline) AppUtils.findViewByIdRecursive(inflate, R.id.guideline3);
                 if (guideline3 != null) {
                     i = R.id.on_boarding_desc;
-                    TextView tv_desc = (TextView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_desc);
+                    TextView tv_desc = (TextView) AppUtils.findViewByIdRecursive(inflate, R.id.on_boarding_desc);
                     if (tv_desc != null) {
                         i = R.id.on_boarding_title;
-                        TextView tv_title = (TextView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_title);
+                        TextView tv_title = (TextView) AppUtils.findViewByIdRecursive(inflate, R.id.on_boarding_title);
                         if (tv_title != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             binding = new LoginOtpBinding(constraintLayout, iv_image, guideline2, guideline3, tv_desc, tv_title);

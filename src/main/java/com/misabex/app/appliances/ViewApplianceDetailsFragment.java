@@ -21,7 +21,7 @@ import in.misabex.app.R;
 
 import timber.log.Timber;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.FragmentNavigation;
 
 import base.BaseFragment;
 
@@ -97,7 +97,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
         // With no appliance, the screen navigates up before binding data or attaching the click
         // listener.
         if (appliance == null) {
-            NavHostFragment.findNavController(this).navigateUp();
+            FragmentNavigation.findNavController(this).navigateUp();
             return;
         }
         binding.setAppliance(appliance);

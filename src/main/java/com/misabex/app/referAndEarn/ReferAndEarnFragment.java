@@ -39,7 +39,7 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.User;
 import com.misabex.app.viewModel.ReferAndEarnViewModel;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.FragmentNavigation;
 
 import intrinsics.Intrinsics;
 
@@ -226,7 +226,7 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
             throw null;
         }
         if (num != null && num.intValue() == ((ImageView) screenBinding.iconView).getId()) {
-            NavHostFragment.findNavController(this).navigateUp();
+            FragmentNavigation.findNavController(this).navigateUp();
             return;
         }
         ScreenBinding screenBinding2 = this.binding;

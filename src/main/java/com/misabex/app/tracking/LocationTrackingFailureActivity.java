@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.ViewBindings;
 
 import app.binding.LocationTrackingFailureBinding;
 import callbacks.BackClickListener;
@@ -160,27 +159,27 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
         // viewId is updated before every lookup, so the exception at the end names the first view
         // missing from the layout.
         int viewId = R.id.doneButton;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
+        AppCompatButton appCompatButton = (AppCompatButton) d.a_2.q(inflate, viewId);
         if (appCompatButton != null) {
             viewId = R.id.enableGpsButton;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
+            AppCompatButton appCompatButton2 = (AppCompatButton) d.a_2.q(inflate, viewId);
             if (appCompatButton2 != null) {
                 viewId = R.id.errorMessage;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
+                TextView textView = (TextView) d.a_2.q(inflate, viewId);
                 if (textView != null) {
                     // guideline3, imageView and include2 are not kept in the binding, but they
                     // must still exist or creation fails.
                     viewId = R.id.guideline3;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, viewId);
+                    Guideline guideline = (Guideline) d.a_2.q(inflate, viewId);
                     if (guideline != null) {
                         viewId = R.id.imageView;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
+                        ImageView imageView = (ImageView) d.a_2.q(inflate, viewId);
                         if (imageView != null) {
                             viewId = R.id.include2;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
+                            LinearLayout linearLayout = (LinearLayout) d.a_2.q(inflate, viewId);
                             if (linearLayout != null) {
                                 viewId = R.id.permissionButton;
-                                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
+                                AppCompatButton appCompatButton3 = (AppCompatButton) d.a_2.q(inflate, viewId);
                                 if (appCompatButton3 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.binding = new LocationTrackingFailureBinding(constraintLayout, appCompatButton, appCompatButton2, textView, appCompatButton3);

@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.navigation.fragment.FragmentKt;
+import navigation.FragmentNavigation;
 
 import app.prefs.SharedPrefs;
 
@@ -58,7 +58,7 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
 
    @Override
    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
-      Class<FragmentKt> lock = FragmentKt.class;
+      Class<FragmentNavigation> lock = FragmentNavigation.class;
       synchronized (lock) {}
       SharedPrefs sharedPrefs = new SharedPrefs(this.appContext);
       sharedPrefs.getToken();

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.misabex.app.model.ApiResult;
@@ -122,13 +121,13 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
         // viewId is set before each lookup, so the exception names the first missing view.
         // logoLayout is required even though only the binding holds it.
         int viewId = R.id.emailEditText;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, viewId);
+        TextInputEditText textInputEditText = (TextInputEditText) d.a_2.q(inflate, viewId);
         if (textInputEditText != null) {
             viewId = R.id.logoLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
+            LinearLayout linearLayout = (LinearLayout) d.a_2.q(inflate, viewId);
             if (linearLayout != null) {
                 viewId = R.id.resetPasswordButton;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
+                AppCompatButton appCompatButton = (AppCompatButton) d.a_2.q(inflate, viewId);
                 if (appCompatButton != null) {
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
                     this.binding = new ActionBinder(linearLayout2, textInputEditText, linearLayout, appCompatButton, 6);

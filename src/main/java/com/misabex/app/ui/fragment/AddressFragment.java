@@ -42,7 +42,7 @@ import com.google.gson.JsonObject;
 
 import checks.Intrinsics;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.FragmentNavigation;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -254,7 +254,7 @@ public final class AddressFragment extends BaseAddressFragment
 
         } else if (id != null && id == ((AppCompatButton) this.binding.listView).getId()) {
             // The profile button goes back one destination.
-            NavHostFragment.findNavController(this).navigateUp();
+            FragmentNavigation.findNavController(this).navigateUp();
         }
     }
 

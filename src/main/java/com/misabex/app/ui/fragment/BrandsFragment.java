@@ -28,12 +28,12 @@ import app.datasource.PagingCallback;
 import app.data.LocationHolder;
 import timber.log.Timber;
 import in.misabex.app.R;
+import navigation.FragmentNavigation;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import callback.BrandListener;
 import app.location.LocationResult;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -312,7 +312,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
         bundle.putParcelable("category", category);
         bundle.putParcelable("brand",  brand);
         bundle.putBoolean("callingAddAppliance", callingAddAppliance);
-        NavHostFragment.findNavController(this).navigate(R.id.action_brandsFragment_to_subCategoryFragment, bundle, null);
+        FragmentNavigation.findNavController(this).navigate(R.id.action_brandsFragment_to_subCategoryFragment, bundle, null);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
         int titleId = currentBinding.titleTextView.getId();
         // Tapping the category title goes back to the previous screen.
         if (clickedId != null && clickedId.intValue() == titleId) {
-            NavHostFragment.findNavController(this).navigateUp();
+            FragmentNavigation.findNavController(this).navigateUp();
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {

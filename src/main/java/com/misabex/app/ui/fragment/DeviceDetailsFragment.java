@@ -48,7 +48,7 @@ import in.misabex.app.R;
 import java.util.HashMap;
 import java.util.Objects;
 
-import androidx.fragment.app.FragmentKt;
+import navigation.FragmentNavigation;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -182,7 +182,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             }
         }
         // This key must match the one the address screen uses for its result.
-        FragmentKt.setFragmentResultListener(this, "pickAddressResult", new AddressResultListener());
+        FragmentNavigation.setResultListener(this, "pickAddressResult", new AddressResultListener());
     }
 
     @Override

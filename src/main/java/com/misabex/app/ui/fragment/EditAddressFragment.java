@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 
 import app.callbacks2.ListenerDispatcher;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.FragmentNavigation;
 
 import app.observers.ResultObserver;
 
@@ -612,7 +612,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
             // An update with nothing to edit shows a toast and leaves the screen; the layouts keep
             // whatever enabled state they had.
             UiUtils.showLongToast(this, R.string.error_message_invalid_service_request_address);
-            NavHostFragment.findNavController(this).navigateUp();
+            FragmentNavigation.findNavController(this).navigateUp();
             return;
         }
         // Sets both enabled and focusable to false, so the layouts neither accept input nor take

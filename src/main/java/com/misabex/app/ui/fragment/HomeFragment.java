@@ -64,8 +64,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.viewbinding.ViewBindings;
 import timber.log.Timber;
 
 import in.misabex.app.R;
@@ -148,7 +146,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       // node holds the id of the top-level view being looked up, so when that lookup fails it
       // names the missing view.
       int node = R.id.addApplianceCardView;
-      CardView addApplianceCardView = (CardView) ViewBindings.findChildViewById(binding, R.id.addApplianceCardView);
+      CardView addApplianceCardView = (CardView) d.a_2.q(binding, R.id.addApplianceCardView);
       // Starts as right_action because a missing top-level right_action leaves through label121.
       // That path skips the copy from node, so this value is what gets reported.
       int missingId = R.id.right_action;
@@ -156,68 +154,68 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
          label131: {
             if (addApplianceCardView != null) {
                node = R.id.addApplianceNowButton;
-               AppCompatButton addApplianceNowButton = (AppCompatButton) ViewBindings.findChildViewById(binding, R.id.addApplianceNowButton);
+               AppCompatButton addApplianceNowButton = (AppCompatButton) d.a_2.q(binding, R.id.addApplianceNowButton);
                if (addApplianceNowButton != null) {
                   node = R.id.appliancesCardView;
-                  CardView appliancesCardView = (CardView) ViewBindings.findChildViewById(binding, R.id.appliancesCardView);
+                  CardView appliancesCardView = (CardView) d.a_2.q(binding, R.id.appliancesCardView);
                   if (appliancesCardView != null) {
                      node = R.id.appliancesRecyclerView;
-                     RecyclerView appliancesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(binding, R.id.appliancesRecyclerView);
+                     RecyclerView appliancesRecyclerView = (RecyclerView) d.a_2.q(binding, R.id.appliancesRecyclerView);
                      if (appliancesRecyclerView != null) {
                         node = R.id.bannerHomeServices;
-                        ImageView bannerHomeServices = (ImageView) ViewBindings.findChildViewById(binding, R.id.bannerHomeServices);
+                        ImageView bannerHomeServices = (ImageView) d.a_2.q(binding, R.id.bannerHomeServices);
                         if (bannerHomeServices != null) {
                            node = R.id.categoriesRecyclerView;
-                           RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(binding, R.id.categoriesRecyclerView);
+                           RecyclerView categoriesRecyclerView = (RecyclerView) d.a_2.q(binding, R.id.categoriesRecyclerView);
                            if (categoriesRecyclerView != null) {
                               node = R.id.categoryProgress;
-                              ShimmerFrameLayout categoryProgress = (ShimmerFrameLayout) ViewBindings.findChildViewById(binding, R.id.categoryProgress);
+                              ShimmerFrameLayout categoryProgress = (ShimmerFrameLayout) d.a_2.q(binding, R.id.categoryProgress);
                               if (categoryProgress != null) {
                                  node = R.id.doMoreWithMisabex;
-                                 View doMoreView = ViewBindings.findChildViewById(binding, R.id.doMoreWithMisabex);
+                                 View doMoreView = d.a_2.q(binding, R.id.doMoreWithMisabex);
                                  // Children of doMoreWithMisabex are searched only inside that view
                                  // and reported through doMoreId. The view must be a LinearLayout
                                  // for the binding cast.
                                  if (doMoreView != null) {
                                     int doMoreId = R.id.checkBookingsLayout;
-                                    FrameLayout checkBookingsLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.checkBookingsLayout);
+                                    FrameLayout checkBookingsLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.checkBookingsLayout);
                                     if (checkBookingsLayout != null) {
                                        doMoreId = R.id.contactUsLayout;
-                                       FrameLayout contactUsLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.contactUsLayout);
+                                       FrameLayout contactUsLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.contactUsLayout);
                                        if (contactUsLayout != null) {
                                           doMoreId = R.id.referAndEarnLayout;
-                                          FrameLayout referAndEarnLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.referAndEarnLayout);
+                                          FrameLayout referAndEarnLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.referAndEarnLayout);
                                           if (referAndEarnLayout != null) {
                                              doMoreId = R.id.serviceRequestLayout;
-                                             FrameLayout serviceRequestLayout = (FrameLayout) ViewBindings.findChildViewById(doMoreView, R.id.serviceRequestLayout);
+                                             FrameLayout serviceRequestLayout = (FrameLayout) d.a_2.q(doMoreView, R.id.serviceRequestLayout);
                                              if (serviceRequestLayout != null) {
                                                 doMoreId = R.id.textView11;
-                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(doMoreView, R.id.textView11);
+                                                TextView textView11 = (TextView) d.a_2.q(doMoreView, R.id.textView11);
                                                 if (textView11 != null) {
                                                    DoMoreWithMisabexBinding doMoreWithMisabex = new DoMoreWithMisabexBinding((LinearLayout) doMoreView, checkBookingsLayout, contactUsLayout, referAndEarnLayout, serviceRequestLayout, textView11);
                                                    node = R.id.homeBanner1;
-                                                   CardView homeBanner1 = (CardView) ViewBindings.findChildViewById(binding, R.id.homeBanner1);
+                                                   CardView homeBanner1 = (CardView) d.a_2.q(binding, R.id.homeBanner1);
                                                    if (homeBanner1 != null) {
                                                       // node is not updated for this lookup; on failure
                                                       // the report relies on missingId still holding
                                                       // right_action.
-                                                      ImageView rightAction = (ImageView) ViewBindings.findChildViewById(binding, R.id.right_action);
+                                                      ImageView rightAction = (ImageView) d.a_2.q(binding, R.id.right_action);
                                                       if (rightAction == null) {
                                                          break label121;
                                                       }
                                                       node = R.id.toolbar;
-                                                      View toolbarView = ViewBindings.findChildViewById(binding, R.id.toolbar);
+                                                      View toolbarView = d.a_2.q(binding, R.id.toolbar);
                                                       // Toolbar children are searched only inside the
                                                       // toolbar, so its right_action is separate from the
                                                       // top-level one checked above. Failures are reported
                                                       // through toolbarId.
                                                       if (toolbarView != null) {
                                                          int toolbarId = R.id.homeSearchView;
-                                                         SearchView homeSearchView = (SearchView) ViewBindings.findChildViewById(toolbarView, R.id.homeSearchView);
+                                                         SearchView homeSearchView = (SearchView) d.a_2.q(toolbarView, R.id.homeSearchView);
                                                          if (homeSearchView != null) {
-                                                            ImageView leftAction = (ImageView) ViewBindings.findChildViewById(toolbarView, R.id.left_action);
+                                                            ImageView leftAction = (ImageView) d.a_2.q(toolbarView, R.id.left_action);
                                                             if (leftAction != null) {
-                                                               ImageView toolbarRightAction = (ImageView) ViewBindings.findChildViewById(toolbarView, R.id.right_action);
+                                                               ImageView toolbarRightAction = (ImageView) d.a_2.q(toolbarView, R.id.right_action);
                                                                if (toolbarRightAction != null) {
                                                                   // Reached only once homeSearchView, left_action and
                                                                   // right_action are all present. A failure in the
@@ -225,15 +223,15 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
                                                                   // while a failed right_action lookup reports
                                                                   // right_action.
                                                                   missingId = R.id.searchTextView;
-                                                                  TextView searchTextView = (TextView) ViewBindings.findChildViewById(toolbarView, R.id.searchTextView);
+                                                                  TextView searchTextView = (TextView) d.a_2.q(toolbarView, R.id.searchTextView);
                                                                   if (searchTextView != null) {
                                                                      LinearLayout toolbarRoot = (LinearLayout) toolbarView;
                                                                      HomeToolbarBinding toolbar = new HomeToolbarBinding(toolbarRoot, homeSearchView, leftAction, toolbarRightAction, searchTextView, toolbarRoot);
                                                                      node = R.id.viewAllAppliances;
-                                                                     TextView viewAllAppliances = (TextView) ViewBindings.findChildViewById(binding, R.id.viewAllAppliances);
+                                                                     TextView viewAllAppliances = (TextView) d.a_2.q(binding, R.id.viewAllAppliances);
                                                                      if (viewAllAppliances != null) {
                                                                         node = R.id.viewAllCategory;
-                                                                        AppCompatButton viewAllCategory = (AppCompatButton) ViewBindings.findChildViewById(binding, R.id.viewAllCategory);
+                                                                        AppCompatButton viewAllCategory = (AppCompatButton) d.a_2.q(binding, R.id.viewAllCategory);
                                                                         if (viewAllCategory != null) {
                                                                            // The layout root must be a NestedScrollView, or
                                                                            // this cast throws ClassCastException.
@@ -347,10 +345,10 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
                      if (clickedId == null || clickedId.intValue() != checkBookingsLayoutId) {
                         return;
                      }
-                     navController = NavHostFragment.findNavController(this);
+                     navController = ga.a_2.d(this);
                      actionId = R.id.action_navigation_home_to_navigation_bookings;
                   } else {
-                     navController = NavHostFragment.findNavController(this);
+                     navController = ga.a_2.d(this);
                      actionId = R.id.action_navigation_home_to_referAndEarnFragment;
                   }
                   navController.navigate(actionId, null, null);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 
+import app.util.a_2;
 import app.binding.NotificationsBinding;
 
 import in.misabex.app.R;
@@ -28,7 +28,7 @@ public final class NotificationsFragment extends NotificationsFragmentBase {
         View view = this.getLayoutInflater().inflate(R.layout.fragment_notifications, null, false);
         // Fails at inflation with the resource name if the layout lacks the error view that the
         // binding requires.
-        TextView errorView = (TextView) ViewBindings.findChildViewById(view, R.id.error);
+        TextView errorView = (TextView) a_2.q(view, R.id.error);
         if (errorView == null) {
             String resourceName = view.getResources().getResourceName(R.id.error);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

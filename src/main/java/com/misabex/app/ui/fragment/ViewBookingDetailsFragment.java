@@ -32,7 +32,7 @@ import app.binding.LayoutViews;
 import app.callbacks2.ListenerDispatcher;
 import app.observers.ResultObserver;
 import app.ui.UiUtils;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 import app.ui.support.ViewBookingDetailsFragmentBase;
 
 import com.misabex.app.model.Booking;
@@ -128,32 +128,32 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
         // missingId always holds the last id looked up, so the exception names the first absent
         // view.
         int missingId = R.id.bookingDetails;
-        View bookingDetailsView = ViewBindings.findChildViewById(view, R.id.bookingDetails);
+        View bookingDetailsView = ViewFinder.findChildViewById(view, R.id.bookingDetails);
         if (bookingDetailsView != null) {
             AddressBinding bookingDetails = AddressBinding.bindCard(bookingDetailsView);
             missingId = R.id.contentLayout;
-            ScrollView contentLayout = (ScrollView) ViewBindings.findChildViewById(view, R.id.contentLayout);
+            ScrollView contentLayout = (ScrollView) ViewFinder.findChildViewById(view, R.id.contentLayout);
             if (contentLayout != null) {
                 missingId = R.id.error;
-                TextView error = (TextView) ViewBindings.findChildViewById(view, R.id.error);
+                TextView error = (TextView) ViewFinder.findChildViewById(view, R.id.error);
                 if (error != null) {
                     missingId = R.id.helpAndSupportDetails;
-                    View helpAndSupportView = ViewBindings.findChildViewById(view, R.id.helpAndSupportDetails);
+                    View helpAndSupportView = ViewFinder.findChildViewById(view, R.id.helpAndSupportDetails);
                     if (helpAndSupportView != null) {
                         MessageBinding helpAndSupportDetails = MessageBinding.bind(helpAndSupportView);
                         missingId = R.id.orderSummary;
-                        View orderSummaryView = ViewBindings.findChildViewById(view, R.id.orderSummary);
+                        View orderSummaryView = ViewFinder.findChildViewById(view, R.id.orderSummary);
                         if (orderSummaryView != null) {
                             IssueItemBinding2 orderSummary = IssueItemBinding2.bind(orderSummaryView);
                             missingId = R.id.progress;
-                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
+                            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
                             if (progress != null) {
                                 missingId = R.id.serviceCancelledLayout;
-                                View serviceCancelledView = ViewBindings.findChildViewById(view, R.id.serviceCancelledLayout);
+                                View serviceCancelledView = ViewFinder.findChildViewById(view, R.id.serviceCancelledLayout);
                                 if (serviceCancelledView != null) {
                                     // The date view is searched inside the cancelled card, not in
                                     // the root.
-                                    TextView cancelledDate = (TextView) ViewBindings.findChildViewById(serviceCancelledView,
+                                    TextView cancelledDate = (TextView) ViewFinder.findChildViewById(serviceCancelledView,
                                             R.id.messageServiceCancelledDate);
                                     // Thrown here because a missing inner view would not reach the
                                     // outer exception.
@@ -166,11 +166,11 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
                                     MessageBinding serviceCancelledLayout = new MessageBinding((CardView) serviceCancelledView,
                                             cancelledDate);
                                     missingId = R.id.serviceCompletedLayout;
-                                    View serviceCompletedView = ViewBindings.findChildViewById(view, R.id.serviceCompletedLayout);
+                                    View serviceCompletedView = ViewFinder.findChildViewById(view, R.id.serviceCompletedLayout);
                                     if (serviceCompletedView != null) {
                                         ServiceMessageBinding serviceCompletedLayout = ServiceMessageBinding.bindCompletedDate(serviceCompletedView);
                                         missingId = R.id.summaryTrackYourService;
-                                        View summaryView = ViewBindings.findChildViewById(view, R.id.summaryTrackYourService);
+                                        View summaryView = ViewFinder.findChildViewById(view, R.id.summaryTrackYourService);
                                         if (summaryView != null) {
                                             CouponItemHolder summaryTrackYourService = CouponItemHolder.bind(summaryView);
                                             binding = new LayoutViews((LinearLayout) view, bookingDetails, contentLayout,

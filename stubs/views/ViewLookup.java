@@ -1,0 +1,7 @@
+package views;
+
+/** androidx.viewbinding.ViewBindings under another name the code uses; see views.ViewFinder. */
+public class ViewLookup extends ViewFinder {
+    protected ViewLookup() {
+    }
+}
