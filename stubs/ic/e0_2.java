@@ -74,6 +74,10 @@ public class e0_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
     public static void r(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -19,7 +19,7 @@ import in.misabex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 /**
  * Category list backed by a plain ArrayList that setCategories replaces wholesale. There is no
@@ -73,9 +73,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
      */
     public void setItems(List<Category> newList) {
         categories.clear();
-        Timber.Forest logger = Timber.Forest;
+        AppLogger.Delegate logger = AppLogger.delegate;
         logger.tag("Jordan");
-        logger.d("newList : " + newList);
+        logger.log("newList : " + newList);
         categories.addAll(newList);
         // Any exception from notifyDataSetChanged is swallowed. categories already holds the new
         // items either way.

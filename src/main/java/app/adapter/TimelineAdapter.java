@@ -22,7 +22,7 @@ import com.github.vipulasri.timelineview.TimelineView;
 import com.misabex.app.model.local.TimeLineModel;
 import com.misabex.app.model.local.TimeLineOrderStatus;
 
-import androidx.core.content.ContextCompat;
+import compat.ColorResolver;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
@@ -139,7 +139,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.
         TimelineView timeline = holder.timeline;
         Context context = holder.itemView.getContext();
 
-        int resolvedColor = ContextCompat.getColor(holder.itemView.getContext(), colorRes);
+        int resolvedColor = ColorResolver.resolveColor(holder.itemView.getContext(), colorRes);
 
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();

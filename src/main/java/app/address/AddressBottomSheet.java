@@ -233,14 +233,14 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 // The stored type is matched against the localised home and work strings. Any
                 // other value checks Other and is shown verbatim in the free text field.
                 String addressType = address2.getAddressType();
-                if (StringsKt.equals(addressType, getString(R.string.home), true)) {
+                if (gc.n.A(addressType, getString(R.string.home))) {
                     AddressBinding addressBinding12 = this.binding;
                     if (addressBinding12 == null) {
                         e0_2.B0("binding");
                         throw null;
                     }
                     addressBinding12.addressTypeHomeRadioButton.setChecked(true);
-                } else if (StringsKt.equals(addressType, getString(R.string.work), true)) {
+                } else if (gc.n.A(addressType, getString(R.string.work))) {
                     AddressBinding addressBinding13 = this.binding;
                     if (addressBinding13 == null) {
                         e0_2.B0("binding");
@@ -308,9 +308,9 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 e0_2.B0("binding");
                 throw null;
             }
-            // Name, address, city and state are trimmed before the emptiness check.
+            // Name, address, city and state pass through gc.r_2.a0 before the emptiness check.
             // Phone, pincode and landmark are checked and sent as typed.
-            String name = StringsKt.trim(String.valueOf(addressBinding2.nameEditText.getText())).toString();
+            String name = gc.r_2.a0(String.valueOf(addressBinding2.nameEditText.getText())).toString();
             TextInputEditText invalidField;
             int errorMessage;
             if (name.length() == 0) {
@@ -350,7 +350,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                         e0_2.B0("binding");
                         throw null;
                     }
-                    String fullAddress = StringsKt.trim(String.valueOf(addressBinding7.addressEditText.getText())).toString();
+                    String fullAddress = gc.r_2.a0(String.valueOf(addressBinding7.addressEditText.getText())).toString();
                     if (fullAddress.length() == 0) {
                         AddressBinding addressBinding8 = this.binding;
                         if (addressBinding8 == null) {
@@ -387,7 +387,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                 e0_2.B0("binding");
                                 throw null;
                             }
-                            String city = StringsKt.trim(String.valueOf(addressBinding12.cityEditText.getText())).toString();
+                            String city = gc.r_2.a0(String.valueOf(addressBinding12.cityEditText.getText())).toString();
                             if (city.length() == 0) {
                                 AddressBinding addressBinding13 = this.binding;
                                 if (addressBinding13 == null) {
@@ -402,7 +402,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                     e0_2.B0("binding");
                                     throw null;
                                 }
-                                String state = StringsKt.trim(String.valueOf(addressBinding14.stateEditText.getText())).toString();
+                                String state = gc.r_2.a0(String.valueOf(addressBinding14.stateEditText.getText())).toString();
                                 if (state.length() != 0) {
                                     // If no radio button is checked, the type stays the Other
                                     // label string.

@@ -13,10 +13,10 @@ import com.misabex.app.model.Address;
 
 import in.misabex.app.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.TextBinder;
 import app.color.ColorConverter;
 import logging.AppLogger;
-import kotlin.jvm.internal.Intrinsics;
+import strings.StringConcatUtils;
 import app.ui.UiUtils;
 
 public final class AddressItemBindingImpl extends AddressItemBinding  {
@@ -117,11 +117,11 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
                 defaultAddress = address.isDefault();
                 mobileNumber = address.getMobileNumber();
             }
-            addressTypeDisplay = Intrinsics.stringPlus("Address Type: ", addressType);
+            addressTypeDisplay = StringConcatUtils.concat("Address Type: ", addressType);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText,name);
+            TextBinder.setText(this.nameText,name);
             TextView view = this.addressTypeText;
             AppLogger.instance.log("RandomKey: setAddressDefault : " + defaultAddress);
             // The Boolean is null-checked before unboxing. A missing flag, or a null address,

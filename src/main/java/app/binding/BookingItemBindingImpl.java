@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misabex.app.ui.custom.button.IncrementDecrementButton;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.adapter.TextBinder;
+import app.strings.StringConcatUtils;
 import app.util.ViewExtensions;
 import in.misabex.app.R;
 
@@ -114,22 +114,22 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
             }
             // The prefix goes first and the order-status state second.
             String statusPrefix = "Booking Status: ";
-            statusText_bookingStatus = Intrinsics.stringPlus(statusPrefix, orderStatus_state);
+            statusText_bookingStatus = StringConcatUtils.concat(statusPrefix, orderStatus_state);
 
             // The title is built from the category name followed by " Repair". No brand is read.
             if (category != null) {
                 brand_name = category.getName();
             }
 
-            titleText_brandRepair = Intrinsics.stringPlus(brand_name, " Repair");
+            titleText_brandRepair = StringConcatUtils.concat(brand_name, " Repair");
 
             issue = issuePackage_issue;
         }
 
         if ((flags & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.issueText, issue);
-            TextViewBindingAdapter.setText(this.titleText, titleText_brandRepair);
-            TextViewBindingAdapter.setText(this.statusText, statusText_bookingStatus);
+            TextBinder.setText(this.issueText, issue);
+            TextBinder.setText(this.titleText, titleText_brandRepair);
+            TextBinder.setText(this.statusText, statusText_bookingStatus);
             // The service date-time string is passed on unchanged.
             ViewExtensions.setDateTime(this.dateText, booking_serviceDateTime);
         }

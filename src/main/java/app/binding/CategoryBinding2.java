@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.model.Category;
 
+import text.TextBinder;
 import app.image.ImageBinder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.misabex.app.R;
 
 /**
@@ -77,7 +77,7 @@ public final class CategoryBinding2 extends CategoryBinding {
 
         if ((flags & 0x3L) != 0L) {
             ImageBinder.loadImage(logoView, logo);
-            TextViewBindingAdapter.setText(nameView, name);
+            TextBinder.setText(nameView, name);
         }
     }
 

@@ -11,7 +11,7 @@ import com.misabex.app.model.Coupon;
 
 import in.misabex.app.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.TextBinder;
 
 /**
  * Compact coupon card showing the discount and a "use code" text.
@@ -79,7 +79,7 @@ public final class CouponCardBinding extends CouponItemBinding {
         if ((flags & 0x3L) != 0L) {
             // offerAmount and offerType both stay 0 when no coupon is set.
             CouponBindingAdapters.setOfferText(discountText, offerAmount, offerType);
-            TextViewBindingAdapter.setText(codeText, code);
+            TextBinder.setText(codeText, code);
         }
     }
 

@@ -13,7 +13,7 @@ import com.misabex.app.model.Coupon;
 
 import ic.e0_2;
 import in.misabex.app.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.TextBinder;
 import app.util.AppUtils;
 
 /**
@@ -111,12 +111,12 @@ public final class CouponDetailBinding extends CouponBinding {
 
         if ((flags & 0x3L) != 0L) {
             // name is shown in three views: titleText, subtitleText and nameText.
-            TextViewBindingAdapter.setText(titleText, name);
+            TextBinder.setText(titleText, name);
             CouponBindingAdapters.setOfferText(discountText, offerAmount, offerType);
-            TextViewBindingAdapter.setText(subtitleText, name);
-            TextViewBindingAdapter.setText(nameText, name);
+            TextBinder.setText(subtitleText, name);
+            TextBinder.setText(nameText, name);
             CouponBindingAdapters.setOfferText(amountText, offerAmount, offerType);
-            TextViewBindingAdapter.setText(codeText, offerCode);
+            TextBinder.setText(codeText, offerCode);
 
             // The minimum-order text is built here rather than through TextBinder. With no coupon,
             // minOrderValue is 0 and the label for 0 is still shown.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misabex.app.model.Device;
 
 import app.image.ImageBinder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.text.TextBinder;
 import in.misabex.app.R;
 
 public final class DeviceItemBinding extends DeviceBaseBinding {
@@ -96,7 +96,7 @@ public final class DeviceItemBinding extends DeviceBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBinder.loadImage(this.logoImageView, deviceLogo);
-            TextViewBindingAdapter.setText(this.modelNoTextView, deviceModelNo);
+            TextBinder.bindText(this.modelNoTextView, deviceModelNo);
         }
     }
     // bit 0: device changed, bit 1: full rebind

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.misabex.app.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.TextBinder;
 import app.image.ImageBinder;
 
 /**
@@ -78,7 +78,7 @@ public final class ErrorStateBindingImpl extends EmptyBaseBinding  {
         // null to both binders.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBinder.loadImage(this.iconView, null);
-            TextViewBindingAdapter.setText(this.labelText, null);
+            TextBinder.setText(this.labelText, null);
         }
     }
 }

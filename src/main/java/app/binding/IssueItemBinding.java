@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.misabex.app.model.IssuePackage;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.text.TextBinder;
 import in.misabex.app.R;
 
 /**
@@ -121,7 +121,7 @@ public final class IssueItemBinding extends IssueBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.issueTextView, issuePackageIssue);
+            TextBinder.bindText(this.issueTextView, issuePackageIssue);
             ImageView logoView = this.logoImageView;
             // Concatenation turns a null logo into the text "null" rather than a null reference.
             // The placeholder shows while Glide loads.

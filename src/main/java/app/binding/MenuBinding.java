@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import in.misabex.app.R;
 
 import menu.ViewBinder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.TextBinder;
 
 /**
  * Menu screen binding. Only labelText and valueText are bound, and both are set to null on every
@@ -111,8 +111,8 @@ public final class MenuBinding extends ViewBindingBase {
         // This class has no setter, so only the first-pass bit or the construction value ever
         // makes this true.
         if ((dirty & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(labelText, null);
-            TextViewBindingAdapter.setText(valueText, null);
+            TextBinder.setText(labelText, null);
+            TextBinder.setText(valueText, null);
         }
     }
 

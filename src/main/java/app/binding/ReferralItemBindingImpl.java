@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import androidx.core.content.ContextCompat;
-import kotlin.text.StringsKt;
+import color.ColorResolver;
+import text.TextMatcher;
 import util.CommonUtils;
 
 /**
@@ -121,17 +121,17 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             // Any exception here is ignored, and the icon keeps whatever colour it already had.
             try {
                 String type = transaction.getTransactionType();
-                if (StringsKt.equals(type, "Cr", true)) {
-                    iconView.setBackgroundColor(ContextCompat.getColor(iconView.getContext(), R.color.bg_card_view_left_header_green));
-                } else if (StringsKt.equals(type, "Dr", true)) {
-                    iconView.setBackgroundColor(ContextCompat.getColor(iconView.getContext(), R.color.bg_card_view_left_header_red));
+                if (TextMatcher.matches(type, "Cr")) {
+                    iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_green));
+                } else if (TextMatcher.matches(type, "Dr")) {
+                    iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_red));
                 }
                 // Expiry is checked after Cr/Dr, so grey overrides both. A null expiry date keeps
                 // the Cr/Dr colour.
                 Date now = Calendar.getInstance().getTime();
                 Date expiryDate = CommonUtils.parseDate(transaction.getExpiryDate());
                 if (expiryDate != null && expiryDate.before(now)) {
-                    iconView.setBackgroundColor(ContextCompat.getColor(iconView.getContext(), R.color.bg_card_view_left_header_grey));
+                    iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_grey));
                 }
             } catch (Exception e) {
             }
@@ -173,10 +173,10 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
                 String label;
                 // Any value other than Cr or Dr ends in "N/A", either through the middle branch or
                 // through the catch.
-                if (StringsKt.equals(transactionType, "Cr", true)) {
+                if (TextMatcher.matches(transactionType, "Cr")) {
                     label = labelView.getContext().getString(R.string.coins_earned);
                     labelView.setText(label);
-                } else if (!StringsKt.equals(transactionType, "Dr", true)) {
+                } else if (!TextMatcher.matches(transactionType, "Dr")) {
                     labelView.setText("N/A");
                 } else {
                     label = labelView.getContext().getString(R.string.coins_spent);
@@ -206,11 +206,11 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
                 // formatted count. A null transaction shows "N/A".
                 String coins = CommonUtils.formatCoins(transaction.getRewardCoins());
                 StringBuilder builder;
-                if (StringsKt.equals(transaction.getTransactionType(), "Cr", true)) {
+                if (TextMatcher.matches(transaction.getTransactionType(), "Cr")) {
                     builder = new StringBuilder();
                     builder.append('+');
                     coins = builder.append(coins).toString();
-                } else if (StringsKt.equals(transaction.getTransactionType(), "Dr", true)) {
+                } else if (TextMatcher.matches(transaction.getTransactionType(), "Dr")) {
                     builder = new StringBuilder();
                     builder.append('-');
                     coins = builder.append(coins).toString();

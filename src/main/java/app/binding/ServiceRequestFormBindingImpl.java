@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.TextBinder;
 import app.image.ImageBinder;
 import in.misabex.app.R;
 
@@ -182,11 +182,11 @@ public final class ServiceRequestFormBindingImpl extends ServiceRequestFormBindi
         if ((flags & 10L) != 0L) {
 
             ImageBinder.loadImage(this.logoImage, logoImage_logo);
-            TextViewBindingAdapter.setText(this.categoryNameText, categoryNameText_name);
+            TextBinder.setText(this.categoryNameText, categoryNameText_name);
         }
 
         if ((flags & 9L) != 0L) {
-            TextViewBindingAdapter.setText(this.brandNameText, brandNameText_name);
+            TextBinder.setText(this.brandNameText, brandNameText_name);
         }
 
     }

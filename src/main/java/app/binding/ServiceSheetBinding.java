@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import in.misabex.app.R;
 
 import rating.ActionBinder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.TextBinder;
 import coupon.CouponItemHolder;
 
 /**
@@ -87,7 +87,7 @@ public final class ServiceSheetBinding extends AbstractTextBinding {
         String labelText = text;
 
         if ((dirty & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(label, labelText);
+            TextBinder.setText(label, labelText);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.color.ColorResolver;
 import androidx.core.content.ContextCompat;
 import in.misabex.app.R;
 
@@ -55,7 +56,7 @@ public final class SingleImageBindingImpl extends SingleImageBinding  {
             Context context = logoImage.getContext();
             // reading the field initializes ColorResolver first
             Object lock = ContextCompat.class;
-            logoImage.setImageDrawable(ContextCompat.getDrawable(context, 0));
+            logoImage.setImageDrawable(ColorResolver.DrawableLoader.getDrawable(context, 0));
         }
 
     }

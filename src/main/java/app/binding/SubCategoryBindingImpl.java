@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.TextBinder;
 import in.misabex.app.R;
 
 /**
@@ -80,7 +80,7 @@ public final class SubCategoryBindingImpl extends SubCategoryBinding  {
             // image.
             RequestBuilder requestBuilder = Glide.with(logoImage.getContext()).load(url);
                 ((RequestBuilder) requestBuilder.placeholder(default_icon)).into(logoImage);
-            TextViewBindingAdapter.setText(nameText, nameText_name);
+            TextBinder.setText(nameText, nameText_name);
         }
     }
 

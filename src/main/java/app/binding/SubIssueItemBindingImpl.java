@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.ui.custom.button.IncrementDecrementButton;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapter.TextBinder;
 import in.misabex.app.R;
 
 /**
@@ -93,8 +93,8 @@ public final class SubIssueItemBindingImpl extends SubIssueItemBinding  {
 
         // A null name is passed to both views as well, replacing the previous row's text.
         if ((flags & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.selectCheckBox, selectCheckBox_name);
-            TextViewBindingAdapter.setText(this.secondaryNameText, secondaryNameText_name);
+            TextBinder.setText(this.selectCheckBox, selectCheckBox_name);
+            TextBinder.setText(this.secondaryNameText, secondaryNameText_name);
         }
     }
 

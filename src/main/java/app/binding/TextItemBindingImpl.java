@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.misabex.app.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapter.TextBinder;
 
 /**
  * Binding for a layout with a single TextView and no variables. Its only pass writes null text
@@ -68,7 +68,7 @@ public final class TextItemBindingImpl extends EmptyBaseBinding  {
          this.dirtyFlags = 0;
       }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText,null);
+            TextBinder.setText(this.labelText,null);
         }
     }
 }

@@ -95,7 +95,7 @@ import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
 import db.LocationHolder;
 
-import kotlin.text.StringsKt;
+import gc.r_2;
 
 import holder.BottomBarHolder;
 
@@ -106,6 +106,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import ic.e0_2;
+import ic.m0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -138,15 +139,14 @@ import java.util.zip.GZIPOutputStream;
 
 import app.callbacks.c_2;
 
-import kotlin.collections.CollectionsKt;
 
+import pb.l_2;
 import app.prefs.SharedPrefs;
 
 import app.ui.UiUtils;
 
 import app.util.AppUtils;
 
-import timber.log.Timber;
 
 /**
  * Adapter that answers many callback interfaces and picks its behaviour from kind. Each branch
@@ -260,7 +260,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             if (result instanceof ApiResult.UnAuthError) {
                fragment.handleSessionExpired();
             } else if (result instanceof ApiResult.Loading) {
-               Timber.Forest.d("Loading-------------------");
+               id.a_2.a.a("Loading-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
                   e0_2.B0("binding");
@@ -268,7 +268,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                }
                ((AppCompatButton) binding.captionView).setEnabled(false);
             } else if (result instanceof ApiResult.Error) {
-               Timber.Forest.d("Error-------------------");
+               id.a_2.a.a("Error-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
                   e0_2.B0("binding");
@@ -277,7 +277,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                ((AppCompatButton) binding.captionView).setEnabled(true);
                UiUtils.showToast(fragment, ((ApiResult.Error) result).getErrorMessage() + "\nPlease upload again!");
             } else if (result instanceof ApiResult.Success) {
-               Timber.Forest.d("Success-------------------");
+               id.a_2.a.a("Success-------------------");
                final ApplianceDocsUploadResponse applianceDocsUploadResponse = (ApplianceDocsUploadResponse) ((ApiResult.Success) result).getData();
                String str = applianceDocsUploadResponse.getPayload();
                // A null payload is stored as "", so the chosen URL field is cleared rather than
@@ -375,7 +375,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      e0_2.B0("binding");
                      throw null;
                   }
-                  final String phone = StringsKt.trim(((EditText) binding2.phoneInput).getText().toString()).toString();
+                  final String phone = r_2.a0(((EditText) binding2.phoneInput).getText().toString()).toString();
                   final Intent intent = new Intent(activity, LoginOtpActivity.class);
                   intent.putExtra("phone", phone);
                   activity.startActivity(intent);
@@ -562,7 +562,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final ApiResult result = (ApiResult) o;
                   final AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
                   e0_2.u(sheet, "this$0");
-                  Timber.Forest.d("addAddressResult: observer-----------------");
+                  id.a_2.a.a("addAddressResult: observer-----------------");
                   // Only Error and Success re-enable the save button; Loading disables it.
                   if (result instanceof ApiResult.UnAuthError) {
                      sheet.showSessionExpired();
@@ -613,7 +613,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final Address address = (Address) o;
                   final BookingSlotBottomSheet.Companion companion = BookingSlotBottomSheet.Companion;
                   e0_2.u(sheet, "this$0");
-                  Timber.Forest.d("updateSelectedAddress selectBooking: " + address);
+                  id.a_2.a.a("updateSelectedAddress selectBooking: " + address);
                   // A null address shows a prompt and disables continueButton. A non-null address
                   // only updates the two texts.
                   if (address == null) {
@@ -650,7 +650,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final ApiResult result = (ApiResult) o;
                   final int index = AddressFragment.INITIAL_INDEX;
                   e0_2.u(fragment, "this$0");
-                  Timber.Forest.d("updateAddressResult: observer-----------------");
+                  id.a_2.a.a("updateAddressResult: observer-----------------");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
@@ -734,7 +734,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         List brands;
                         // A null payload is replaced by pb.n.a before the emptiness check.
                         if (payloadList == null) {
-                           brands = CollectionsKt.emptyList();
+                           brands = pb.n.a;
                         } else {
                            brands = payloadList;
                         }
@@ -798,7 +798,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
-                     Timber.Forest.d("AppliedCouponResult: Loading-----------------");
+                     id.a_2.a.a("AppliedCouponResult: Loading-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
                         e0_2.B0("binding");
@@ -816,7 +816,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      e0_2.t(applyCouponError, "binding.applyCouponError");
                      UiUtils.hide(applyCouponError);
                   } else if (result instanceof ApiResult.Error) {
-                     Timber.Forest.d("AppliedCouponResult: Error-----------------");
+                     id.a_2.a.a("AppliedCouponResult: Error-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
                         e0_2.B0("binding");
@@ -840,9 +840,9 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      }
                      binding3.titleText.setText(((ApiResult.Error) result).getErrorMessage());
                   } else if (result instanceof ApiResult.Success) {
-                     final Timber.Forest logger = Timber.Forest;
-                     logger.d("AppliedCouponResult: Success-----------------");
-                     logger.d("Response : " + result);
+                     final id.a_2.b_2 logger = id.a_2.a;
+                     logger.a("AppliedCouponResult: Success-----------------");
+                     logger.a("Response : " + result);
                      final Coupon coupon = fragment.coupon;
                      // A Success with no selected coupon does nothing.
                      if (coupon != null) {
@@ -931,7 +931,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      final List items = ((UserAddressListResponse) ((ApiResult.Success) result).getData()).getPayload().getItems();
                      List addresses;
                      if (items == null) {
-                        addresses = CollectionsKt.emptyList();
+                        addresses = pb.n.a;
                      } else {
                         addresses = items;
                      }
@@ -947,7 +947,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         // l_2.N0 chooses among the candidates; with no candidates defaultAddress
                         // stays null.
                         if (!defaultAddresses.isEmpty()) {
-                           defaultAddress = (Address) CollectionsKt.first(defaultAddresses);
+                           defaultAddress = (Address) l_2.N0(defaultAddresses);
                         } else {
                            defaultAddress = null;
                         }

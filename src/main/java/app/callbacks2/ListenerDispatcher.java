@@ -118,13 +118,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import timber.log.Timber;
 
 import app.textinput.PasswordToggleClickListener;
 import app.action.OkClickListener;
+import pb.n;
 
 import app.address.AddressBottomSheet;
 import app.address.IssueSelectSheet;
@@ -332,7 +331,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     return;
                 }
                 if (apiResult instanceof ApiResult.Error) {
-                    Timber.Forest.d("Error-------------------");
+                    id.a_2.a.a("Error-------------------");
                     ToolbarViews toolbarViews2 = addApplianceDocumentsFragment.binding;
                     if (toolbarViews2 == null) {
                         ic.e0_2.B0("binding");
@@ -508,9 +507,9 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 Map map = (HashMap) obj;
                 IssueSelectSheet.Companion issueCompanion = IssueSelectSheet.companion;
                 ic.e0_2.u(issueSelectSheet, "this$0");
-                Timber.Forest logger = Timber.Forest;
-                logger.d("Selection Updated--------------");
-                logger.d(String.valueOf(map));
+                id.a_2.b_2 logger = id.a_2.a;
+                logger.a("Selection Updated--------------");
+                logger.a(String.valueOf(map));
                 if (map != null && !map.isEmpty()) {
                     isEmpty = false;
                 }
@@ -613,7 +612,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         // A missing payload is treated as empty, and an empty result shows the
                         // same error as an Error result.
                         if (payload2 == null) {
-                            payload2 = CollectionsKt.emptyList();
+                            payload2 = n.a;
                         }
                         if (payload2.isEmpty()) {
                             categoriesFragment.showError();
@@ -824,7 +823,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     // then shows the add-appliance card, the same as the Error case.
                     List items = payload3 != null ? payload3.getItems() : null;
                     if (items == null) {
-                        items = CollectionsKt.emptyList();
+                        items = n.a;
                     }
                     if (!items.isEmpty()) {
                         ArrayList arrayList = new ArrayList();
@@ -889,7 +888,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (apiResult9 instanceof ApiResult.Success) {
                     List items2 = ((CouponPayload) ((ApiResult.Success) apiResult9).getData()).getItems();
                     if (items2 == null) {
-                        items2 = CollectionsKt.emptyList();
+                        items2 = n.a;
                     }
                     // An empty or missing coupon list also leaves the header and list as they
                     // were. They are only ever shown here, never hidden.
@@ -1021,18 +1020,18 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 int placedOrderFlags = ViewPlacedOrderFragment.STABLE_FLAGS;
                 ic.e0_2.u(viewPlacedOrderFragment, "this$0");
                 if (apiResult12 instanceof ApiResult.UnAuthError) {
-                    Timber.Forest logger2 = Timber.Forest;
-                    logger2.tag("ViewPlacedOrderFragment");
-                    logger2.d("bookingDetailsResult: UnAuthError");
+                    id.a_2.b_2 logger2 = id.a_2.a;
+                    logger2.h("ViewPlacedOrderFragment");
+                    logger2.a("bookingDetailsResult: UnAuthError");
                     viewPlacedOrderFragment.handleSessionExpired();
                     return;
                 }
                 // Loading shows progress and hides both the error text and the content until a
                 // final state arrives.
                 if (apiResult12 instanceof ApiResult.Loading) {
-                    Timber.Forest logger3 = Timber.Forest;
-                    logger3.tag("ViewPlacedOrderFragment");
-                    logger3.d("bookingDetailsResult: Loading");
+                    id.a_2.b_2 logger3 = id.a_2.a;
+                    logger3.h("ViewPlacedOrderFragment");
+                    logger3.a("bookingDetailsResult: Loading");
                     RatingReviewBinding ratingReviewBinding = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding == null) {
                         ic.e0_2.B0("binding");
@@ -1060,9 +1059,9 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     return;
                 }
                 if (apiResult12 instanceof ApiResult.Error) {
-                    Timber.Forest logger4 = Timber.Forest;
-                    logger4.tag("ViewPlacedOrderFragment");
-                    logger4.d("bookingDetailsResult: Error: " + ((ApiResult.Error) apiResult12).getErrorMessage());
+                    id.a_2.b_2 logger4 = id.a_2.a;
+                    logger4.h("ViewPlacedOrderFragment");
+                    logger4.a("bookingDetailsResult: Error: " + ((ApiResult.Error) apiResult12).getErrorMessage());
                     viewPlacedOrderFragment.showError();
                     return;
                 }
@@ -1070,8 +1069,8 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (isSuccess) {
                     Booking payload6 = ((GetBookingDetailsResponse) ((ApiResult.Success) apiResult12).getData()).getPayload();
                     if (payload6 != null) {
-                        Timber.Forest logger5 = Timber.Forest;
-                        logger5.tag("ViewPlacedOrderFragment");
+                        id.a_2.b_2 logger5 = id.a_2.a;
+                        logger5.h("ViewPlacedOrderFragment");
                         logger5.d("bookingDetailsResult: Success : " + new Gson().toJson(payload6));
                         viewPlacedOrderFragment.booking = payload6;
                         Category category = payload6.getCategory();
@@ -1127,7 +1126,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             BookingIssuePackage issuePackage3 = payload6.getIssuePackage();
                             List subIssue = issuePackage3 != null ? issuePackage3.getSubIssue() : null;
                             if (subIssue == null) {
-                                subIssue = CollectionsKt.emptyList();
+                                subIssue = n.a;
                             }
                             // A missing sub-issue list counts as empty, and the list view is then
                             // hidden rather than given an empty adapter.
@@ -1229,9 +1228,9 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     }
                     // A Success without a booking payload is logged and shown as an error, the
                     // same as an Error result.
-                    Timber.Forest logger6 = Timber.Forest;
-                    logger6.tag("ViewPlacedOrderFragment");
-                    logger6.d("bookingDetailsResult: Success error: " + apiResult12);
+                    id.a_2.b_2 logger6 = id.a_2.a;
+                    logger6.h("ViewPlacedOrderFragment");
+                    logger6.a("bookingDetailsResult: Success error: " + apiResult12);
                     viewPlacedOrderFragment.showError();
                     return;
                 }

@@ -8,8 +8,8 @@ import app.resource.ResourceProvider
 import com.misabex.app.model.Booking
 import com.misabex.app.model.GetBookingListResponse
 import retrofit2.HttpException
+import logging.AppLogger
 import app.prefs.SharedPrefs
-import timber.log.Timber
 import app.api.CustomerApi
 import java.io.IOException
 
@@ -38,7 +38,7 @@ class BookingDataSource(
             response?.payload?.items?.let {
                 items = it
             }
-            Timber.d("Booking: Datastore: ${items.size}")
+            AppLogger.log("Booking: Datastore: ${items.size}")
 
             // if on empty list and its first page
             if (currentPage == 1 && items.isEmpty()) {

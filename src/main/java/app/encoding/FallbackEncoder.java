@@ -1,5 +1,7 @@
 package app.encoding;
 
+import android.support.v4.media.c_2;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import com.google.firebase.encoders.EncodingException;

@@ -1,5 +1,6 @@
 package app.http;
 
+import text.StringConcatUtils;
 
 import android.util.Log;
 
@@ -70,9 +71,9 @@ public final class HttpRequest {
 			if (baseUrl.contains("?")) {
 				// If it already contains "?", append params starting with "&" unless it ends with "&"
 				if (!baseUrl.endsWith("&")) {
-					params1 = "&".concat(params1);
+					params1 = StringConcatUtils.concat("&", params1);
 				}
-				return baseUrl.concat(params1);
+				return StringConcatUtils.concat(baseUrl, params1);
 			} else {
 				// If no "?" in baseUrl, append with "?"
 				return baseUrl + "?" + params1;

@@ -31,9 +31,9 @@ import app.ui.sheet.DeleteBottomSheet;
 
 import app.adapter.CouponAndOfferAdapter;
 
-import androidx.core.content.ContextCompat;
+import b0.ContextCompat;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 import databinding.BottomSheetDeleteBinding;
 
@@ -79,14 +79,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 LoginOtpActivity activity = (LoginOtpActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Timber.Forest.d("Resend OTP now-------------------");
+                AppLogger.INSTANCE.log("Resend OTP now-------------------");
                 activity.getViewModel().sendOtp(activity.phoneNumber);
                 return;
             }
             case 4: {
                 SignupOtpActivity activity = (SignupOtpActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Timber.Forest.d("Resend OTP now-------------------");
+                AppLogger.INSTANCE.log("Resend OTP now-------------------");
                 // Signup resend sends every form value again, while the login resend sends only
                 // the phone number.
                 activity.getViewModel().signUp(activity.firstName, activity.lastName, activity.email, activity.phone, activity.password);

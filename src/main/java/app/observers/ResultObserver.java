@@ -120,9 +120,9 @@ import com.misabex.app.viewModel.OrderViewModel;
 
 import app.image.ImageBinder;
 
-import kotlin.collections.CollectionsKt;
 
 import helpers.CommonUtils;
+import logging.AppLogger;
 import timber.log.Timber;
 
 import in.misabex.app.R;
@@ -152,6 +152,8 @@ import app.ui.support.CategoryLevelComparator;
 import widgets.BottomBarHolder;
 import holders.CouponItemHolder;
 
+import collections.EmptyItems;
+import collections.ListSorting;
 import app.listener.BookingClickListener;
 
 import referral.ReferralRepository;
@@ -293,7 +295,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // A null payload and a null item list are both treated as empty. That shows
                     // the error state rather than an empty RecyclerView.
                     if (payload == null || (items = payload.getItems()) == null) {
-                        items = CollectionsKt.emptyList();
+                        items = EmptyItems.INSTANCE;
                     }
                     if (!items.isEmpty()) {
                         AppliancesBinding binding = fragment.binding;
@@ -541,7 +543,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     List payload = ((SearchCategoryResponse) ((ApiResult.Success) result).getData()).getPayload();
                     // A null payload is treated as empty and shows the error state.
                     if (payload == null) {
-                        payload = CollectionsKt.emptyList();
+                        payload = EmptyItems.INSTANCE;
                     }
                     if (payload.isEmpty()) {
                         fragment.showErrorState();
@@ -814,7 +816,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ApiResult result = (ApiResult) value;
                 AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
                 CommonUtils.checkParameterNotNull(sheet, "this$0");
-                Timber.Forest.d("updateAddressResult: observer-----------------");
+                AppLogger.LOG.debug("updateAddressResult: observer-----------------");
                 if (result instanceof ApiResult.UnAuthError) {
                     sheet.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
@@ -865,7 +867,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 Address address = (Address) value;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
                 CommonUtils.checkParameterNotNull(sheet, "this$0");
-                Timber.Forest.d("updateSelectedAddress : " + address);
+                AppLogger.LOG.debug("updateSelectedAddress : " + address);
                 // With no address, only the heading changes to a prompt and addressTextView keeps
                 // its previous text.
                 if (address == null) {
@@ -900,14 +902,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 int defaultCode = ConfirmOrderFragment.DEFAULT_CODE;
                 CommonUtils.checkParameterNotNull(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
-                    Timber.Forest.d("placeOrderResult: unAuth");
+                    AppLogger.LOG.debug("placeOrderResult: unAuth");
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
-                    Timber.Forest.d("placeOrderResult: Loading");
+                    AppLogger.LOG.debug("placeOrderResult: Loading");
                     return;
                 } else if (result instanceof ApiResult.Error) {
-                    Timber.Forest.d("placeOrderResult: Error");
+                    AppLogger.LOG.debug("placeOrderResult: Error");
                     // The order state is reset before the error is shown and the user is sent
                     // home, so a later attempt starts from a reset state.
                     fragment.getOrderViewModel().resetOrder();
@@ -917,8 +919,8 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     fragment.navigateHome();
                     return;
                 } else if (result instanceof ApiResult.Success) {
-                    Timber.Forest logger = Timber.Forest;
-                    logger.d("placeOrderResult: Success");
+                    AppLogger.LoggerHolder logger = AppLogger.LOG;
+                    logger.debug("placeOrderResult: Success");
                     ApiResult.Success success = (ApiResult.Success) result;
                     // A Success whose status flag is false is treated as a failed placement and
                     // stays on this screen.
@@ -935,7 +937,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                             || (id = updatedOrder.getId()) == null) {
                         id = "";
                     }
-                    logger.d("placeOrderResult: finishPlacedOrder");
+                    logger.debug("placeOrderResult: finishPlacedOrder");
                     androidx.appcompat.widget.j_2 orderBinding = fragment.binding;
                     if (orderBinding == null) {
                         CommonUtils.throwUninitialized("binding");
@@ -1092,7 +1094,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     List payload = ((GetUserDeviceListResponse) ((ApiResult.Success) result).getData()).getPayload();
                     if (payload == null) {
-                        payload = CollectionsKt.emptyList();
+                        payload = EmptyItems.INSTANCE;
                     }
                     if (payload.isEmpty()) {
                         fragment.showErrorState();
@@ -1212,7 +1214,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // null item list is replaced by an empty one.
                     List items = ((CategoriesResponse) ((ApiResult.Success) result).getData()).getPayload().getItems();
                     if (items == null) {
-                        items = CollectionsKt.emptyList();
+                        items = EmptyItems.INSTANCE;
                     }
                     if (items.isEmpty()) {
                         fragment.showCategoriesError();
@@ -1230,14 +1232,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         throw null;
                     }
                     UiUtils.show((RecyclerView) homeBinding.categoriesRecyclerView);
-                    Timber.Forest logger = Timber.Forest;
-                    logger.d("submitCategoriesList before sorted----------");
-                    logger.d(String.valueOf(items));
+                    AppLogger.LoggerHolder logger = AppLogger.LOG;
+                    logger.debug("submitCategoriesList before sorted----------");
+                    logger.debug(String.valueOf(items));
                     // Sorting builds a new list ordered by CategoryLevelComparator. The unsorted
                     // and sorted lists are both logged so they can be compared.
-                    List sorted = CollectionsKt.sortedWith(items, new CategoryLevelComparator<>());
-                    logger.d("submitCategoriesList after sorted----------");
-                    logger.d(String.valueOf(sorted));
+                    List sorted = ListSorting.sortedWith(items, new CategoryLevelComparator<>());
+                    logger.debug("submitCategoriesList after sorted----------");
+                    logger.debug(String.valueOf(sorted));
                     DashboardCategoryAdapter dashboardCategoryAdapter = fragment.categoriesAdapter;
                     if (dashboardCategoryAdapter == null) {
                         CommonUtils.throwUninitialized("categoriesAdapter");
@@ -1247,7 +1249,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // is requested.
                     dashboardCategoryAdapter.items.clear();
                     logger.tag("Arjun");
-                    logger.d("newList : " + sorted);
+                    logger.debug("newList : " + sorted);
                     dashboardCategoryAdapter.items.addAll(sorted);
                     // An exception from the refresh is caught and dropped; the adapter's items
                     // have already been replaced by then.
@@ -1293,15 +1295,15 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                 } else if (result instanceof ApiResult.Error) {
                     fragment.showContent();
-                    Timber.Forest.d("Error : " + ((ApiResult.Error) result).getErrorMessage());
+                    AppLogger.LOG.debug("Error : " + ((ApiResult.Error) result).getErrorMessage());
                     return;
                 } else if (result instanceof ApiResult.Success) {
-                    Timber.Forest logger = Timber.Forest;
+                    AppLogger.LoggerHolder logger = AppLogger.LOG;
                     ApiResult.Success success = (ApiResult.Success) result;
-                    logger.d("Success : " + ((IssuePackageResponse) success.getData()).getPayload());
+                    logger.debug("Success : " + ((IssuePackageResponse) success.getData()).getPayload());
                     List payload = ((IssuePackageResponse) success.getData()).getPayload();
                     if (payload == null) {
-                        payload = CollectionsKt.emptyList();
+                        payload = EmptyItems.INSTANCE;
                     }
                     // issuePackages is assigned even when empty, so the fragment always holds the
                     // latest payload.
@@ -1364,7 +1366,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 HashMap<Coupon, Double> hashMap = (HashMap) value;
                 int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(fragment, "this$0");
-                Timber.Forest.d("Applied Coupon: " + hashMap);
+                AppLogger.LOG.debug("Applied Coupon: " + hashMap);
                 if (!(hashMap == null || hashMap.isEmpty())) {
                     BookingSummaryBinding binding = fragment.binding;
                     if (binding == null) {
@@ -1523,7 +1525,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 // A missing package or sub-issue list is treated as empty and hides the sub-issue
                 // list.
                 if (subIssuePackage == null || (subIssue = subIssuePackage.getSubIssue()) == null) {
-                    subIssue = CollectionsKt.emptyList();
+                    subIssue = EmptyItems.INSTANCE;
                 }
                 if (subIssue.isEmpty()) {
                     binding = fragment.binding;

@@ -44,7 +44,7 @@ public final class ProtobufEncoder
             ObjectEncoder<Object> objectEncoder = (ObjectEncoder<Object>) objectEncoders.get(obj.getClass());
             if (objectEncoder == null)
             {
-                throw new EncodingException(new StringBuilder("No encoder for ").append(obj.getClass()).toString());
+                throw new EncodingException(android.support.v4.media.c_2.a("No encoder for ").append(obj.getClass()).toString());
             }
             objectEncoder.encode(obj, writer);
         }

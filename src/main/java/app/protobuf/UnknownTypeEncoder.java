@@ -12,7 +12,7 @@ public final class UnknownTypeEncoder implements ObjectEncoder<Object> {
 
     @Override
     public final void encode(Object obj, ObjectEncoderContext ctx) {
-        throw new EncodingException(new StringBuilder("Couldn't find encoder for type ")
+        throw new EncodingException(android.support.v4.media.c_2.a("Couldn't find encoder for type ")
                 .append(obj.getClass().getCanonicalName()).toString());
     }
 }

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.widget.SearchView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -63,7 +62,7 @@ class UiUtils : LayoutStyle, ValueSupplier, ObjectConstructor<Any>, Clock {
             // Nothing happens when the context is null; the image view keeps its current drawable.
             if (context != null) {
                 imageView.setImageDrawable(
-                    ContextCompat.getDrawable(
+                    b0.a_2.c_2.b(
                         context, drawableResId
                     )
                 )

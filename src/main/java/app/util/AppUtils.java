@@ -36,6 +36,7 @@ import com.misabex.app.model.ErrorResponse;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import errors.ThrowableAdder;
 import app.ui.ColorTypeAdapter;
 import helpers.LayoutBuilder;
 import helpers.LayoutStyle;
@@ -43,6 +44,7 @@ import app.ui.UiUtils;
 
 import supply.ValueSupplier;
 
+import display.DensityScale;
 import retrofit2.Response;
 
 import runtime.Intrinsics;
@@ -68,6 +70,7 @@ import json.ResponseParser;
 import okhttp3.ResponseBody;
 
 import remote.ConfigProvider;
+import textutil.Strings;
 
 public final class AppUtils implements ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -78,7 +81,7 @@ public final class AppUtils implements ValueSupplier {
     public static AnimatableFloatValue buildStyledLayout(JsonReader e2, LottieComposition t2, boolean b) throws IOException {
         float f;
         if (b) {
-            f = Utils.dpScale();
+            f = DensityScale.getScale();
         } else {
             f = 1.0F;
         }
@@ -158,20 +161,20 @@ public final class AppUtils implements ValueSupplier {
     }
 
     public static final String formatPrice(double amount) {
-        return new StringBuilder("\u20b9 ").append(formatAmount(amount)).toString();
+        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatAmount(amount)).toString();
     }
 
     public static final String formatRupeeAmount(double amount) {
-        return new StringBuilder("\u20b9 ").append(formatAmountShort(amount)).toString();
+        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatAmountShort(amount)).toString();
     }
 
     public static final String formatRupeeLabel(int amount) {
-        return new StringBuilder("\u20b9 ").append(formatIntAmount(amount)).toString();
+        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatIntAmount(amount)).toString();
     }
 
     public static final String formatRupeeInt(int amount) {
         // Every rupee formatter starts with the sign U+20B9 followed by a space.
-        return "\u20b9 " + amount;
+        return Strings.concat("\u20b9 ", amount);
     }
 
     /**
@@ -458,7 +461,7 @@ public final class AppUtils implements ValueSupplier {
         Intrinsics.checkNotNullParameter(throwable, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (throwable != exception) {
-            throwable.addSuppressed(exception);
+            ThrowableAdder.INSTANCE.add(throwable, exception);
         }
 
     }

@@ -10,7 +10,6 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
-import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -156,9 +155,9 @@ public final class MaterialButtonHelper {
     // Main shape: tint, tint mode only when one is set, then the stroke.
     MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearance);
     backgroundDrawable.initializeElevationOverlay(button.getContext());
-    DrawableCompat.setTintList(backgroundDrawable, backgroundTint);
+    f0.a_2.b_2.h(backgroundDrawable, backgroundTint);
     if (backgroundTintMode != null) {
-      DrawableCompat.setTintMode(backgroundDrawable, backgroundTintMode);
+      f0.a_2.b_2.i(backgroundDrawable, backgroundTintMode);
     }
     backgroundDrawable.setStroke(strokeWidth, strokeColor);
 
@@ -175,7 +174,7 @@ public final class MaterialButtonHelper {
       rippleMask = new MaterialShapeDrawable(shapeAppearance);
       // A ripple mask contributes only its alpha, so an opaque white fill limits the ripple to the
       // shape.
-      DrawableCompat.setTint(rippleMask, Color.WHITE);
+      f0.a_2.b_2.g(rippleMask, Color.WHITE);
       ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
       // layerDrawable holds the RippleDrawable itself, which is why lookups unwrap it through
       // layer 0.
@@ -189,7 +188,7 @@ public final class MaterialButtonHelper {
     } else {
       rippleMask =
           new RippleDrawableCompat(shapeAppearance);
-      DrawableCompat.setTintList(
+      f0.a_2.b_2.h(
           rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
       layerDrawable =
           new LayerDrawable(new Drawable[] {backgroundWrapper, backgroundDrawable, rippleMask});

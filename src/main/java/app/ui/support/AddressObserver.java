@@ -10,8 +10,8 @@ import app.binding.AddressBinding;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.CollectionUtils;
+import collections.EmptyListHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.misabex.app.model.Address;
@@ -70,7 +70,7 @@ public final class AddressObserver implements Observer {
                     .getItems();
             // A null item list is handled the same as an empty one.
             if (items == null) {
-              items = EmptyList.INSTANCE;
+              items = EmptyListHolder.INSTANCE;
             }
             if (items.isEmpty()) {
               fragment.showEmptyState();
@@ -89,7 +89,7 @@ public final class AddressObserver implements Observer {
                 }
               }
               if (!defaults.isEmpty()) {
-                Address address = (Address) CollectionsKt.first(defaults);
+                Address address = (Address) CollectionUtils.first(defaults);
                 LocationHolder.defaultAddress = address;
               }
               ShimmerFrameLayout progress =

@@ -26,7 +26,6 @@ import session.SessionManager;
 
 import app.ui.UiUtils;
 
-import kotlin.text.StringsKt;
 
 /**
  * Shared base for the app's screens: slide-animated navigation, toolbar setup, step-progress icons
@@ -44,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
      * internet string rather than the message itself; every other message is dropped.
      */
     public final void showError(String errorMessage) {
-        if (StringsKt.contains(errorMessage, "Unable to resolve host", false)) {
+        if (gc.r_2.H(errorMessage, "Unable to resolve host", false)) {
             Context context = getContext();
             // getContext() is null once the fragment is detached, so no toast is attempted then.
             if (context != null) {

@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.j_2;
+import app.logging.AppLogger;
 import app.runtime.Intrinsics;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
-import timber.log.Timber;
 import com.airbnb.lottie.LottieAnimationView;
 import com.misabex.app.ui.fragment.ConfirmOrderFragment;
 import in.misabex.app.R;
@@ -29,17 +29,17 @@ public final class BookingAnimationListener implements Animator.AnimatorListener
 
 	public final void onAnimationCancel(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		Timber.Forest.d("animationView: cancel-------------------");
+		AppLogger.logger.log("animationView: cancel-------------------");
 	}
 
 	public final void onAnimationEnd(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		Timber.Forest.d("animationView: end-------------------");
+		AppLogger.logger.log("animationView: end-------------------");
 	}
 
 	public final void onAnimationRepeat(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		Timber.Forest.d("animationView: repeat-------------------");
+		AppLogger.logger.log("animationView: repeat-------------------");
 		j_2 binding = fragment.binding;
 		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,6 +62,6 @@ public final class BookingAnimationListener implements Animator.AnimatorListener
 
 	public final void onAnimationStart(Animator animator) {
 		Intrinsics.checkNotNullParameter(animator, "animation");
-		Timber.Forest.d("animationView: start-----------------");
+		AppLogger.logger.log("animationView: start-----------------");
 	}
 }

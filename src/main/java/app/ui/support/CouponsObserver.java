@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
 import app.binding.ScreenBinding;
+import app.collections.EmptyList;
+import app.logging.AppLogger;
 import app.runtime.Intrinsics;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.collections.EmptyList;
-import timber.log.Timber;
 import app.ui.UiUtils;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.misabex.app.model.ApiResult;
@@ -201,7 +201,7 @@ public final class CouponsObserver implements Observer {
 					Intrinsics.checkNotNullExpressionValue(linearProgressIndicator3, "binding.applyCouponProgress");
 					UiUtils.hide(linearProgressIndicator3);
 					AppliedRewardPayload payload2 = ((AppliedRewardCoinsResponse) ((ApiResult.Success) apiResult2).getData()).getPayload();
-					Timber.Forest.d("Send Applied Reward Coins: " + payload2);
+					AppLogger.logger.log("Send Applied Reward Coins: " + payload2);
 					// A missing payload counts as a zero amount, which is treated as a failure
 					// below.
 					double afterDiscountAmount = payload2 != null ? payload2.getAfterDiscountAmount() : 0.0d;

@@ -12,8 +12,8 @@ import app.location.LocationListener;
 import app.location.LocationResult;
 import app.location.LocationTracker;
 import app.location.type.LocationSource;
+import app.logging.AppLogger;
 import app.runtime.Intrinsics;
-import timber.log.Timber;
 import app.address.LocationTextUpdater;
 import com.misabex.app.model.local.LocationAddress;
 import com.misabex.app.ui.fragment.HomeFragment;
@@ -36,7 +36,7 @@ public final class HomeLocationCallback implements LocationListener {
 
 	@Override
 	public final void onLocationResult(LocationResult locationResult) {
-		Timber.Forest.d("locationTracking: onLocationSuccess : "
+		AppLogger.logger.log("locationTracking: onLocationSuccess : "
 				+ locationResult);
 		LocationAddress locationAddress = null;
 		// a zero fix carries no usable position, so tracking is stopped instead

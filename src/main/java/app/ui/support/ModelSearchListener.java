@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import gc.StringSearch;
 
 import ic.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class ModelSearchListener implements SearchView.OnQueryTextListener
             Device device = (Device) element;
             // A device is kept when its model number matches the query with the third argument set
             // to true.
-            if (StringsKt.contains(device.getModelNo(), str, true)) {
+            if (StringSearch.matches(device.getModelNo(), str, true)) {
                 destination.add(element);
             }
         }

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 /** Observer of the order summary screen for sub-issues, address and payment; {@code kind} selects which. */
 public final class OrderPaymentObserver implements Observer {
@@ -69,7 +69,7 @@ public final class OrderPaymentObserver implements Observer {
       case 1:
         {
           Address address = (Address) o;
-          Timber.Forest.d("updateSelectedAddress : " + address);
+          AppLogger.log.debug("updateSelectedAddress : " + address);
           TextView target;
           String text;
           // With no address only the type line shows the prompt, and the address line keeps its
@@ -90,31 +90,31 @@ public final class OrderPaymentObserver implements Observer {
         {
           ApiResult result = (ApiResult) o;
           if (result instanceof ApiResult.UnAuthError) {
-            Timber.Forest logger = Timber.Forest;
+            AppLogger.LoggerHolder logger = AppLogger.log;
             logger.tag("Razorpay");
-            logger.d("placeOrderResult: unAuth");
+            logger.debug("placeOrderResult: unAuth");
             fragment.handleSessionExpired();
           } else if (result instanceof ApiResult.Loading) {
-            Timber.Forest logger = Timber.Forest;
+            AppLogger.LoggerHolder logger = AppLogger.log;
             logger.tag("Razorpay");
-            logger.d("placeOrderResult: Loading");
+            logger.debug("placeOrderResult: Loading");
             // While placing the order, the order content is swapped for the progress layout
             // running the loading animation.
             LinearLayout orderContentLayout = fragment.binding.orderContentLayout;
             UiUtils.hide(orderContentLayout);
             LinearLayout progressLayout = fragment.binding.progressLayout;
             UiUtils.show(progressLayout);
-            logger.d("playAnimation");
+            logger.debug("playAnimation");
             LottieAnimationView animationView = fragment.binding.animationView;
             UiUtils.show(animationView);
             fragment.binding.animationView.setAnimation("loading.json");
             fragment.binding.animationView.playAnimation();
           } else {
             if (result instanceof ApiResult.Error) {
-              Timber.Forest logger = Timber.Forest;
+              AppLogger.LoggerHolder logger = AppLogger.log;
               logger.tag("Razorpay");
               ApiResult.Error error = (ApiResult.Error) result;
-              logger.d("placeOrderResult: Error : " + error.getErrorMessage());
+              logger.debug("placeOrderResult: Error : " + error.getErrorMessage());
               // The order is reset before the error is shown, and the code after this branch then
               // navigates home.
               fragment.getSummaryViewModel().resetOrder();
@@ -129,9 +129,9 @@ public final class OrderPaymentObserver implements Observer {
               if (!(result instanceof ApiResult.Success)) {
                 return;
               }
-              Timber.Forest logger = Timber.Forest;
+              AppLogger.LoggerHolder logger = AppLogger.log;
               logger.tag("Razorpay");
-              logger.d("placeOrderResult: Success");
+              logger.debug("placeOrderResult: Success");
               ApiResult.Success success = (ApiResult.Success) result;
               // On a true status, navigation is left to the animation listener and the early
               // return skips navigateHome.
@@ -147,7 +147,7 @@ public final class OrderPaymentObserver implements Observer {
                   orderId = "";
                 }
                 logger.tag("Razorpay");
-                logger.d("placeOrderResult: finishPlacedOrder : " + orderId);
+                logger.debug("placeOrderResult: finishPlacedOrder : " + orderId);
                 LottieAnimationView animationView = fragment.binding.animationView;
                 OrderSummaryAnimatorListener listener =
                     new OrderSummaryAnimatorListener(fragment, orderId);

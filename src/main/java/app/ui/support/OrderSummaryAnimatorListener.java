@@ -2,7 +2,6 @@ package app.ui.support;
 
 import android.animation.Animator;
 
-import timber.log.Timber;
 
 import com.misabex.app.ui.fragment.OrderSummaryFragment;
 
@@ -16,21 +15,21 @@ public final class OrderSummaryAnimatorListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Timber.Forest.tag("Razorpay");
-        Timber.Forest.d("animationView: cancel-------------------");
+        id.a_2.a.h("Razorpay");
+        id.a_2.a.a("animationView: cancel-------------------");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Timber.Forest.tag("Razorpay");
-        Timber.Forest.d("animationView: end-------------------");
+        id.a_2.a.h("Razorpay");
+        id.a_2.a.a("animationView: end-------------------");
         OrderSummaryFragment.navigateToNextScreen(this.fragment, this.orderId);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Timber.Forest.tag("Razorpay");
-        Timber.Forest.d("animationView: start-----------------");
+        id.a_2.a.h("Razorpay");
+        id.a_2.a.a("animationView: start-----------------");
     }
 
     public OrderSummaryAnimatorListener(OrderSummaryFragment orderSummaryFragment, String str) {
@@ -40,8 +39,8 @@ public final class OrderSummaryAnimatorListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Timber.Forest.tag("Razorpay");
-        Timber.Forest.d("animationView: repeat-------------------");
+        id.a_2.a.h("Razorpay");
+        id.a_2.a.a("animationView: repeat-------------------");
         // A repeat also navigates, after the call on animationView, so a looping animation still
         // reaches the next screen.
         this.fragment.binding.animationView.pauseAnimation();

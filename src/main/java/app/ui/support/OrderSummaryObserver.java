@@ -23,7 +23,7 @@ import in.misabex.app.R;
 
 import java.util.HashMap;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 /** Observer of the order summary screen; {@code kind} selects what it reacts to. */
 public final class OrderSummaryObserver implements Observer {
@@ -45,7 +45,7 @@ public final class OrderSummaryObserver implements Observer {
       case 0:
         {
           OrderPriceSummary summary = (OrderPriceSummary) o;
-          Timber.Forest.d("PricingSummary------------: " + summary);
+          AppLogger.log.debug("PricingSummary------------: " + summary);
           ((TextView) fragment.binding.priceDetails.issuePrice)
               .setText(AppUtils.formatPrice(summary.getIssuePricing()));
           ((TextView) fragment.binding.priceDetails.taxDeduction)
@@ -70,13 +70,13 @@ public final class OrderSummaryObserver implements Observer {
             discount = issuePrice - appliedNetAmount;
           }
           fragment.binding.priceDetails.discount.setText(
-              new StringBuilder("- ").append(AppUtils.formatAmount(discount)).toString());
+              android.support.v4.media.c_2.a("- ").append(AppUtils.formatAmount(discount)).toString());
           return;
         }
       case 1:
         {
           HashMap map = (HashMap) o;
-          Timber.Forest.d("Applied Reward Coin: " + map);
+          AppLogger.log.debug("Applied Reward Coin: " + map);
           // A null or empty map leaves the coupon layouts as they were.
           if (map != null && !map.isEmpty()) {
             FrameLayout couponsLayout = fragment.binding.couponsAndOffers.couponsLayout;
@@ -109,13 +109,13 @@ public final class OrderSummaryObserver implements Observer {
             fragment.handleSessionExpired();
           } else if (!(result instanceof ApiResult.Loading)) {
             if (result instanceof ApiResult.Error) {
-              Timber.Forest.e(((ApiResult.Error) result).getErrorMessage());
+              AppLogger.log.error(((ApiResult.Error) result).getErrorMessage());
             } else if (result instanceof ApiResult.Success) {
               OrderPayload payload =
                   ((PlaceOrderResponse) ((ApiResult.Success) result).getData()).getPayload();
               // The pay button is enabled only once a non-null payload has been stored.
               if (payload == null) {
-                Timber.Forest.e(fragment.getString(R.string.error_message_failed_to_cart_order));
+                AppLogger.log.error(fragment.getString(R.string.error_message_failed_to_cart_order));
               } else {
                 fragment.orderPayload = payload;
                 fragment.binding.payButton.setEnabled(true);

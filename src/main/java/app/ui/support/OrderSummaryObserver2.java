@@ -17,7 +17,6 @@ import java.util.Iterator;
 
 import app.ui.UiUtils;
 
-import timber.log.Timber;
 
 // Type 0 observes the applied coupons, any other type observes the subtitle text.
 public final class OrderSummaryObserver2 implements Observer {
@@ -33,7 +32,7 @@ public final class OrderSummaryObserver2 implements Observer {
                 OrderSummaryFragment summaryFragment = this.fragment;
                 HashMap<Coupon, Double> hashMap = (HashMap) obj;
                 int unused = OrderSummaryFragment.INIT_GUARD;
-                Timber.Forest.d("Applied Coupon:");
+                id.a_2.a.a("Applied Coupon:");
                 boolean isEmpty = true;
                 if (hashMap != null && !hashMap.isEmpty()) {
                     isEmpty = false;

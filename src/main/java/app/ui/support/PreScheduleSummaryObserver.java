@@ -16,7 +16,7 @@ import in.misabex.app.R;
 
 import app.ui.UiUtils;
 import app.util.AppUtils;
-import timber.log.Timber;
+import logging.AppLogger;
 
 import androidx.lifecycle.Observer;
 
@@ -41,7 +41,7 @@ public final class PreScheduleSummaryObserver implements Observer {
             case 0: {
                 // value must be non-null here, because the getters below run without a check.
                 OrderPriceSummary summary = (OrderPriceSummary) value;
-                Timber.Forest.d("PricingSummary------------: " + summary);
+                AppLogger.logger.log("PricingSummary------------: " + summary);
                 ((TextView) ((PriceSummaryBinding) this.fragment.binding.priceSummary).issuePricingText)
                         .setText(AppUtils.toPriceText(summary.getIssuePricing()));
                 ((TextView) ((PriceSummaryBinding) this.fragment.binding.priceSummary).taxAmountText)
@@ -58,12 +58,12 @@ public final class PreScheduleSummaryObserver implements Observer {
                     discount = summary.getIssuePricing() - summary.getAppliedRewardCoinsNetAmount();
                 }
                 ((PriceSummaryBinding) this.fragment.binding.priceSummary).discountText
-                        .setText(new StringBuilder("- ").append(AppUtils.toAmountText(discount)).toString());
+                        .setText(android.support.v4.media.c_2.a("- ").append(AppUtils.toAmountText(discount)).toString());
                 return;
             }
             default: {
                 HashMap<AppliedRewardPayload, Double> hashMap = (HashMap<AppliedRewardPayload, Double>) value;
-                Timber.Forest.d("Applied Reward Coin: " + hashMap);
+                AppLogger.logger.log("Applied Reward Coin: " + hashMap);
                 // A null or empty map leaves both layouts and the price summary as they were.
                 if (hashMap != null && !hashMap.isEmpty()) {
                     FrameLayout couponsLayout = ((CouponSummaryBinding) this.fragment.binding.couponsAndOffers).couponsLayout;

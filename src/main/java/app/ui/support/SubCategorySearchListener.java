@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Both callbacks run the same filter over the fragment's stored sub-categories.
@@ -46,11 +44,11 @@ public final class SubCategorySearchListener implements SearchView.OnQueryTextLi
         // Matches go into a new list, so the fragment's own list gains nothing here.
         Collection matches = new ArrayList<>();
         for (Object element : subCategories) {
-            if (StringsKt.contains(((SubCategory) element).getName(), str, true)) {
+            if (gc.r_2.H(((SubCategory) element).getName(), str, true)) {
                 matches.add(element);
             }
         }
-        List list = CollectionsKt.sortedWith(matches, new SubCategoryLevelComparator<>());
+        List list = pb.l_2.X0(matches, new SubCategoryLevelComparator<>());
         this.fragment.showSubCategories(list, false);
     }
 }

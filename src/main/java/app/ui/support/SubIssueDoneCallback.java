@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.callback.IssueCallback;
-import timber.log.Timber;
+import app.logging.AppLogger;
 import com.misabex.app.model.IssuePackage;
 import com.misabex.app.ui.fragment.IssueFragment;
 
@@ -22,7 +22,7 @@ public final class SubIssueDoneCallback implements IssueCallback {
 
 	@Override
 	public final void onDone() {
-		Timber.Forest.d("openSubIssueSelection: onDone--------------");
+		AppLogger.logger.log("openSubIssueSelection: onDone--------------");
 		IssueFragment issueFragment = fragment;
 		IssuePackage item = issuePackage;
 		int i = IssueFragment.REQUEST_CODE;

@@ -27,11 +27,11 @@ import app.viewbinding.FormFieldHolder;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.text.StringsKt;
+import gc.StringsKt;
 
 import ic.Intrinsics;
 
-import timber.log.Timber;
+import id.AppLogger;
 
 import in.misabex.app.R;
 
@@ -164,26 +164,26 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
         Integer num = v != null ? v.getId() : null;
         // Only the submit button is handled. A null view or any other id is ignored.
         if (num != null && num == ((AppCompatButton) binding.submitButton).getId()) {
-            Timber.Forest logger = Timber.Forest;
-            logger.d("submitDetails--------------");
+            AppLogger.Logger logger = AppLogger.logger;
+            logger.log("submitDetails--------------");
 
 
-            // Each field's text is trimmed before it is stored and logged.
+            // Each field's text is passed through StringsKt.a0 before it is stored and logged.
             weightInKgs = ((EditText) binding.weightEditText).getText().toString();
-            weightInKgs = StringsKt.trim(weightInKgs).toString();
+            weightInKgs = StringsKt.a0(weightInKgs).toString();
 
             model = ((EditText) binding.modelEditText).getText().toString();
-            model = StringsKt.trim(model).toString();
+            model = StringsKt.a0(model).toString();
 
             variant = ((EditText) binding.variantEditText).getText().toString();
-            variant = StringsKt.trim(variant).toString();
+            variant = StringsKt.a0(variant).toString();
 
-            logger.d("appliancePurchaseDate: " + purchaseDate);
-            logger.d("inWarranty: " + inWarrantyStatus);
-            logger.d("starRating: " + starRating);
-            logger.d("weightInKgs: " + weightInKgs);
-            logger.d("model: " + model);
-            logger.d("variant: " + variant);
+            logger.log("appliancePurchaseDate: " + purchaseDate);
+            logger.log("inWarranty: " + inWarrantyStatus);
+            logger.log("starRating: " + starRating);
+            logger.log("weightInKgs: " + weightInKgs);
+            logger.log("model: " + model);
+            logger.log("variant: " + variant);
 
 
             // Navigates to the list with no arguments. The values read above are only logged here.

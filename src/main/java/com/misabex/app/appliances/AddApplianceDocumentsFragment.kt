@@ -42,7 +42,7 @@ import databinding.FragmentAddApplianceDocumentsBinding
 import app.callbacks2.ListenerDispatcher
 import app.callbacks.CallbackHandler
 import listeners.DateSelectedListener
-import timber.log.Timber
+import logging.AppLogger
 import utils.PermissionHelper
 import utils.FileUtils
 import app.ui.UiUtils
@@ -245,7 +245,7 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
                     return
                 }
 
-                Timber.d("FilePath : $filePath")
+                AppLogger.log("FilePath : $filePath")
                 // the mime type of the picked item is read but not used
                 data?.clipData?.description?.getMimeType(0)
 

@@ -28,7 +28,7 @@ import app.ui.UiUtils;
 
 import ic.Intrinsics;
 
-import timber.log.Timber;
+import id.AppLogger;
 
 import in.misabex.app.R;
 
@@ -102,12 +102,12 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
 
     @Override
     public void onApplianceClick(Appliance appliance) {
-        Timber.Forest logger = Timber.Forest;
+        AppLogger.Logger logger = AppLogger.logger;
         // Brand or subcategory may be null. StringBuilder then appends "null", for example "null
         // Fridge".
         Brand brand = appliance.getBrand();
         SubCategory subCategory = appliance.getSubCategory();
-        logger.d(
+        logger.log(
                 new StringBuilder()
                         .append(brand != null ? brand.getName() : null)
                         .append(' ')
@@ -123,11 +123,11 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
     @Override
     public void onDelete(Appliance appliance) {
 
-        Timber.Forest logger = Timber.Forest;
+        AppLogger.Logger logger = AppLogger.logger;
         Category category = appliance.getCategory();
         Brand brand = appliance.getBrand();
         SubCategory subCategory = appliance.getSubCategory();
-        logger.d(
+        logger.log(
                 "Appliance Category : " + (category != null ? category.getName() : null) + ", brand: "
                         + (brand != null ? brand.getName() : null) + ", subCategory: "
                         + (subCategory != null ? subCategory.getName() : null)

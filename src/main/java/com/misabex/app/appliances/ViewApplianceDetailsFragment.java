@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingUtil;
 
 import binding.FragmentViewApplianceDetailsBinding;
 
-import androidx.core.content.ContextCompat;
+import colors.ColorResolver;
 
 import com.misabex.app.model.Appliance;
 
 import in.misabex.app.R;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -69,7 +69,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
         if (clickedId != null && clickedId.intValue() == raiseRequestId) {
             Appliance appliance = this.appliance;
             if (appliance == null) {
-                Timber.Forest.d("Selected appliance is invalid to raise request!");
+                AppLogger.INSTANCE.log("Selected appliance is invalid to raise request!");
             } else {
                 // A non-empty warranty card string is the only signal for warranty status, the
                 // same rule x0 uses for the label.
@@ -114,7 +114,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
                 context = getContext();
                 if (context != null) {
                     statusView = binding.warrantyStatusText;
-                    statusView.setTextColor(ContextCompat.getColor(context, R.color.green));
+                    statusView.setTextColor(ColorResolver.getColor(context, R.color.green));
                 }
             } else {
                 binding.warrantyStatusText.setText(getString(R.string.out_of_warranty));
@@ -122,7 +122,7 @@ public final class ViewApplianceDetailsFragment extends BaseFragment implements 
                 context = getContext();
                 if (context != null) {
                     statusView = binding.warrantyStatusText;
-                    statusView.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary_desc));
+                    statusView.setTextColor(ColorResolver.getColor(context, R.color.text_color_primary_desc));
                 }
             }
             // Each document row is hidden on its own when its string is empty.

@@ -27,7 +27,7 @@ import app.tracking.LocationTracker;
 
 import settings.LocationSettingsHelper;
 
-import androidx.core.content.ContextCompat;
+import b0.a_2;
 
 /**
  * Screen shown when location tracking cannot run. It says whether the permission or the location
@@ -250,7 +250,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
         // This runs on every resume, including the return from settings. A result of 0 for the
         // coarse-location permission string leads to the location-enabled check, and any other
         // result shows the permission message.
-        if (ContextCompat.checkSelfPermission(locationTrackingUtil.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (a_2.a(locationTrackingUtil.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             LocationSettingsHelper settingsHelper = locationTrackingUtil.settingsHelper;
             if (settingsHelper.isLocationEnabled(settingsHelper.getLocationManager())) {
                 // Tracking starts before finish, so it is already running when the screen closes.

@@ -28,7 +28,7 @@ import com.google.gson.JsonObject;
 
 import app.prefs.SharedPrefs;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 import in.misabex.app.R;
 
@@ -134,7 +134,7 @@ public final class AddressViewModel extends ViewModel {
                 makeDefault,
                 alternatePhone
         );
-        Timber.Forest.d("Address: Add address payload : " + param);
+        AppLogger.INSTANCE.log("Address: Add address payload : " + param);
         customerApiService.addAddress(param)
                 .enqueue(new Callback<AddAddressResponse>() {
                     @Override

@@ -25,8 +25,8 @@ import retrofit2.Response;
 
 import app.api.CustomerApi;
 import app.api.DeviceApi;
+import logging.AppLogger;
 import app.resource.ResourceProvider;
-import timber.log.Timber;
 
 /**
  * Each request method sets its LiveData to Loading on the calling thread, then posts the outcome
@@ -114,7 +114,7 @@ public final class CouponsAndOffersViewModel extends ViewModel {
                     // exactly, case included. Any other message, including null, is posted as an
                     // Error.
                     if ("success".equals(body.getMessage())) {
-                        Timber.Forest.d("Apply Coupon Pincode Result : "+body);
+                        AppLogger.INSTANCE.log("Apply Coupon Pincode Result : "+body);
                         appliedCouponResult.postValue(new ApiResult.Success<>(body));
                     } else {
                         appliedCouponResult.postValue(new ApiResult.Error(body.getMessage()));

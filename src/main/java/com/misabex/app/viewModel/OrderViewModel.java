@@ -30,7 +30,7 @@ import com.google.gson.JsonObject;
 
 import ic.Intrinsics;
 
-import timber.log.Timber;
+import id.Timber;
 
 import in.misabex.app.R;
 
@@ -126,8 +126,8 @@ public final class OrderViewModel extends ViewModel {
             @Override
             public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Timber.Forest forest = Timber.Forest;
-                forest.d("onResponse Order acknowledgement---------");
-                forest.d(String.valueOf(response.body()));
+                forest.a("onResponse Order acknowledgement---------");
+                forest.a(String.valueOf(response.body()));
                 // A 401 is reported as UnAuthError and skips the body check.
                 if (response.code() == 401) {
                     orderAckResult.postValue(ApiResult.UnAuthError.INSTANCE);
@@ -142,8 +142,8 @@ public final class OrderViewModel extends ViewModel {
             @Override
             public final void onFailure(Call<ResponseBody> call, Throwable t) {
                 Timber.Forest forest = Timber.Forest;
-                forest.d("onFailure Order acknowledgement---------");
-                forest.d(t.toString());
+                forest.a("onFailure Order acknowledgement---------");
+                forest.a(t.toString());
             }
         });
     }
@@ -179,8 +179,8 @@ public final class OrderViewModel extends ViewModel {
         payload.add("comment", comments);
         Call<UpdateOrderStatusResponse> call = customerApiService.updateOrderStatus(payload);
         Timber.Forest forest = Timber.Forest;
-        forest.tag("Jordan");
-        forest.d("Payload: " + payload);
+        forest.h("Jordan");
+        forest.a("Payload: " + payload);
         call.enqueue(new Callback<UpdateOrderStatusResponse>() {
             @Override
             public final void onFailure(Call<UpdateOrderStatusResponse> call, Throwable t) {
@@ -196,8 +196,8 @@ public final class OrderViewModel extends ViewModel {
                 // error.
                 if (response.code() == 401) {
                     Timber.Forest forest = Timber.Forest;
-                    forest.tag("Razorpay");
-                    forest.d("onResponse: response.code() == 401");
+                    forest.h("Razorpay");
+                    forest.a("onResponse: response.code() == 401");
                     updateStatusResult.postValue(ApiResult.UnAuthError.INSTANCE);
                     return;
                 }
@@ -206,8 +206,8 @@ public final class OrderViewModel extends ViewModel {
                 // used. If that is absent or has no message, the default message is used.
                 if (body == null) {
                     Timber.Forest forest = Timber.Forest;
-                    forest.tag("Razorpay");
-                    forest.d("onResponse: response.body() == null");
+                    forest.h("Razorpay");
+                    forest.a("onResponse: response.body() == null");
                     Gson gson = new Gson();
                     ResponseBody errorBody = response.errorBody();
                     ErrorResponse errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
@@ -221,14 +221,14 @@ public final class OrderViewModel extends ViewModel {
                 // A body with status false is still a failure and carries the server's message.
                 if (!body.getStatus()) {
                     Timber.Forest forest = Timber.Forest;
-                    forest.tag("Razorpay");
-                    forest.d("onResponse: !it.status");
+                    forest.h("Razorpay");
+                    forest.a("onResponse: !it.status");
                     updateStatusResult.postValue(new ApiResult.Error(body.getMessage()));
                     return;
                 }
                 Timber.Forest forest = Timber.Forest;
-                forest.tag("Razorpay");
-                forest.d("onResponse: it.status");
+                forest.h("Razorpay");
+                forest.a("onResponse: it.status");
                 updateStatusResult.postValue(new ApiResult.Success<>(body));
             }
         });

@@ -1,5 +1,6 @@
 package com.misabex.app.api.refreshToken;
 
+import a3.r_2;
 import androidx.work.Constraints;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.prefs.SharedPrefs;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -38,8 +39,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptySet;
+import pb.l_2;
+import pb.p_2;
 
 import timeutil.ExpiryUtils;
 
@@ -69,11 +70,11 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
       if (storedRefreshToken != null) {
          refreshToken = storedRefreshToken;
       }
-      Timber.Forest logger = Timber.Forest;
+      AppLogger.LoggerHolder logger = AppLogger.INSTANCE;
       // token values are kept out of the log
-      logger.d("Previous Auth Token: " + "[redacted]");
+      logger.log(r_2.c("Previous Auth Token: ", "[redacted]"));
       synchronized (lock) {}
-      logger.d("Previous Refresh Token: " + "[redacted]");
+      logger.log(r_2.c("Previous Refresh Token: ", "[redacted]"));
       synchronized (lock) {}
       Response response;
       try {
@@ -124,7 +125,7 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
          } else {
             readableExpiry = 0L;
          }
-         logger.d(readableMessage.append(expiryUtils.formatExpiry(readableExpiry)).toString());
+         logger.log(readableMessage.append(expiryUtils.formatExpiry(readableExpiry)).toString());
          if (body != null) {
             RefreshTokenPayload unusedPayload = body.getPayload();
             if (unusedPayload != null) {
@@ -151,7 +152,7 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
       // refresh failed: schedule another attempt one minute from now
       Context context = this.appContext;
       LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-      Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+      Set triggers = Build.VERSION.SDK_INT >= 24 ? l_2.f1(contentUriTriggers) : p_2.a;
       Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
       WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RefreshTokenWorkerManager.class);
       requestBuilder.setConstraints(constraints);

@@ -27,7 +27,7 @@ import app.callbacks.CallbackHandler;
 
 import checks.Checks;
 
-import androidx.core.content.ContextCompat;
+import colors.ColorResolver;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.ui.interactiveTextMaker.InteractiveTextView;
@@ -56,7 +56,7 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.text.StringsKt;
+import text.Strings;
 
 import app.util.AppUtils;
 
@@ -124,7 +124,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String obj = StringsKt.trim(activityLoginBinding3.phoneEditText.getText().toString()).toString();
+        String obj = Strings.trim(activityLoginBinding3.phoneEditText.getText().toString()).toString();
         // The flag is read again at click time. onCreate read it separately to decide whether the
         // password row is shown.
         if (!FeatureFlags.otpLogin) {
@@ -340,7 +340,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
             // Link color, underline and the click handler are all assigned before initialize() is
             // called.
-            interactiveTextMaker.setTextColor(ContextCompat.getColor(this, R.color.text_color_links));
+            interactiveTextMaker.setTextColor(ColorResolver.getColor(this, R.color.text_color_links));
             interactiveTextMaker.underlined = true;
             interactiveTextMaker.onSpanClick = new TermsSpanClickListener(this);
             interactiveTextMaker.initialize();

@@ -25,7 +25,7 @@ import checks.Checks;
 
 import app.listener.ClickDispatcher;
 
-import androidx.core.content.ContextCompat;
+import colors.ColorResolver;
 
 import com.poovam.pinedittextfield.SquarePinField;
 import com.misabex.app.model.ApiResult;
@@ -106,7 +106,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityLoginOtpBinding.resendOtpTextView.setTextColor(ContextCompat.getColor(this, R.color.text_color_secondary_grey));
+        activityLoginOtpBinding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
         // Counts down one minute before resending is offered
         new CountDownTimer(60000L, 1000L) {
             @Override
@@ -130,7 +130,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 binding2.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp));
                 binding3 = LoginOtpActivity.this.binding;
                 if (binding3 != null) {
-                    binding3.resendOtpTextView.setTextColor(ContextCompat.getColor(LoginOtpActivity.this, R.color.color_primary_dark));
+                    binding3.resendOtpTextView.setTextColor(ColorResolver.getColor(LoginOtpActivity.this, R.color.color_primary_dark));
                 } else {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listener.TokenListener
-import timber.log.Timber
+import logging.AppLogger
 import utils.PermissionHelper
 import app.prefs.SharedPrefs
 
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity(),
         }
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            Timber.d("onDestinationChanged: ${destination.label}")
+            AppLogger.logger.log("onDestinationChanged: ${destination.label}")
         }
 
         viewModel.fetchInitialData()
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity(),
 
     private fun setupRefreshAuthTokenToRemoveHeader() {
         val authTokenExpiry = sharedPrefs.preferences.getLong("authTokenExpiry", -1L)
-        Timber.d("RefreshAuthTokenUtil: scheduleWork : $authTokenExpiry------------")
+        AppLogger.logger.log("RefreshAuthTokenUtil: scheduleWork : $authTokenExpiry------------")
         var repeatInterval = 0L
         if (authTokenExpiry > 0L) {
             val timeLeft = authTokenExpiry - System.currentTimeMillis()
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity(),
                 println("Time Left in future (in seconds) : $repeatInterval")
             }
         }
-        Timber.d("RefreshAuthTokenUtil: repeatInterval : $repeatInterval")
+        AppLogger.logger.log("RefreshAuthTokenUtil: repeatInterval : $repeatInterval")
         // The interval stays 0 when no expiry is stored (-1), or when the token has already
         // expired. WorkManager raises any period below its 15 minute minimum to that minimum, so 0
         // and negative values still schedule.
@@ -153,18 +153,18 @@ class MainActivity : BaseActivity(),
         )
         // workInfo may be null when no work with this request's id is known, hence the safe call.
         workManager.getWorkInfoByIdLiveData(refreshRequest.id).observe(this) { workInfo ->
-            Timber.d("RefreshAuthTokenUtil: workInfo : ${workInfo?.state}")
+            AppLogger.logger.log("RefreshAuthTokenUtil: workInfo : ${workInfo?.state}")
         }
     }
 
     override fun onFirebaseTokenSuccess(token: String?) {
-        Timber.tag("Firebase")
-        Timber.d("onFirebaseTokenSuccess: $token")
+        AppLogger.logger.setTag("Firebase")
+        AppLogger.logger.log("onFirebaseTokenSuccess: $token")
     }
 
     override fun onFirebaseTokenFailure(e: Exception?) {
-        Timber.tag("Firebase")
-        Timber.d("onFirebaseTokenFailure: $e")
+        AppLogger.logger.setTag("Firebase")
+        AppLogger.logger.log("onFirebaseTokenFailure: $e")
     }
 
 
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity(),
                 // With inclusive = false, home stays on top. It returns false when home is not on
                 // the back stack, and then home is navigated to anew.
                 val isPopBackStackSuccess = navController.popBackStack(desId, false)
-                Timber.d("isPopBackStackSuccess To Navigation Home : $isPopBackStackSuccess")
+                AppLogger.logger.log("isPopBackStackSuccess To Navigation Home : $isPopBackStackSuccess")
 
                 if (!isPopBackStackSuccess) {
                     navController.navigate(R.id.navigation_home, null, null)
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onBackPressed() {
-        Timber.d("onBackPressed----------------------")
+        AppLogger.logger.log("onBackPressed----------------------")
 
         when (navController.currentDestination?.id) {
 

@@ -15,14 +15,14 @@ import app.binding.ActivityLoginBinding;
 import app.observers.ResultObserver;
 import app.util.AppUtils;
 
-import androidx.core.content.ContextCompat;
+import compat.ColorResolver;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.misabex.app.ui.interactiveTextMaker.InteractiveTextView;
 import com.misabex.app.viewModel.SignUpViewModel;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import ic.e0_2;
 
@@ -73,7 +73,7 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                     if (activityLoginBinding3 != null) {
                         // The emptiness check runs on the value returned by StringUtils.trim, and
                         // that same value is what gets stored.
-                        this.name = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.firstNameEditText).getText())).toString();
+                        this.name = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.firstNameEditText).getText())).toString();
                         // Holds the field whose check failed. Every failure path assigns it before
                         // the focus request after the chain, and success returns before that
                         // request.
@@ -98,10 +98,10 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                             if (activityLoginBinding2 != null) {
                                 // Last name is stored without a check of its own and is only read
                                 // once the first name is non-empty.
-                                this.lastName = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding2.lastNameEditText).getText())).toString();
+                                this.lastName = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding2.lastNameEditText).getText())).toString();
                                 activityLoginBinding3 = this.binding;
                                 if (activityLoginBinding3 != null) {
-                                    this.email = StringsKt.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.emailEditText).getText())).toString();
+                                    this.email = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.emailEditText).getText())).toString();
                                     // Validates the e-mail address.
                                     if (!e0_2.a0(this.email)) {
                                         // The e-mail check is reached only after the first name
@@ -272,7 +272,7 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 Context context = interactiveTextView2.getContext();
                                                                 e0_2.t(context, "textView.context");
                                                                 InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
-                                                                interactiveTextMaker.setTextColor(ContextCompat.getColor(this, in.misabex.app.R.color.text_color_links));
+                                                                interactiveTextMaker.setTextColor(ColorResolver.getColor(this, in.misabex.app.R.color.text_color_links));
                                                                 // Link color, underline and the span click listener
                                                                 // are all set before initialize() is called.
                                                                 interactiveTextMaker.underlined = true;

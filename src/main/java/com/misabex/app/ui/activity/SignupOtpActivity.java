@@ -19,7 +19,7 @@ import app.binding.SignupOtpBinding;
 
 import app.callbacks.CallbackHandler;
 
-import androidx.core.content.ContextCompat;
+import colors.ColorResolver;
 
 import com.poovam.pinedittextfield.SquarePinField;
 import com.misabex.app.model.ApiResult;
@@ -80,7 +80,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resendOtpTextView.setTextColor(ContextCompat.getColor(this, R.color.text_color_secondary_grey));
+        binding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
         // Runs for 60,000 ms with a tick every 1,000 ms, so the label counts from about 60 down to
         // 1.
         new CountDownTimer(60000L, 1000L) {
@@ -101,7 +101,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
                 signupOtpBinding2.resendOtpTextView.setText(SignupOtpActivity.this.getString(R.string.resend_otp));
                 SignupOtpBinding signupOtpBinding3 = SignupOtpActivity.this.binding;
                 if (signupOtpBinding3 != null) {
-                    signupOtpBinding3.resendOtpTextView.setTextColor(ContextCompat.getColor(SignupOtpActivity.this, R.color.color_primary_dark));
+                    signupOtpBinding3.resendOtpTextView.setTextColor(ColorResolver.getColor(SignupOtpActivity.this, R.color.color_primary_dark));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -35,11 +35,11 @@ import com.misabex.app.viewModel.HomeViewModel;
 
 import viewbinding.BottomBarHolder;
 
-import androidx.core.content.ContextCompat;
+import compat.ColorResolver;
 
 import checks.Intrinsics;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -68,7 +68,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
     public final BookingLoadListener bookingLoadListener = new BookingLoadListener() {
         @Override
         public final void onLoaded() {
-            Timber.Forest.d("Booking List loaded-----------------");
+            AppLogger.instance.log("Booking List loaded-----------------");
             ProgressBar progressBar = (ProgressBar) BookingsFragment.this.binding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             UiUtils.hide(progressBar);
@@ -83,13 +83,13 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
         @Override
         public final void onEmpty() {
             BookingsFragment.showErrorState(BookingsFragment.this);
-            Timber.Forest.d("Booking List emptyList-----------------");
+            AppLogger.instance.log("Booking List emptyList-----------------");
         }
 
         @Override
         public final void onError() {
             BookingsFragment.showErrorState(BookingsFragment.this);
-            Timber.Forest.d("Booking List failed-----------------");
+            AppLogger.instance.log("Booking List failed-----------------");
         }
     };
 
@@ -161,7 +161,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
         Context context1 = getContext();
 
         if (context1 != null) {
-            Drawable drawable = ContextCompat.getDrawable(context1, R.drawable.layout_divider_8dp);
+            Drawable drawable = ColorResolver.DrawableLoader.getDrawable(context1, R.drawable.layout_divider_8dp);
             if (drawable != null)
                 divider.setDrawable(drawable);
         }

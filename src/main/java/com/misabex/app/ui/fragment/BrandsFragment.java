@@ -24,9 +24,9 @@ import com.misabex.app.model.Brand;
 import com.misabex.app.model.Category;
 import com.misabex.app.model.local.LocationAddress;
 import com.misabex.app.viewModel.BrandsViewModel;
+import id.AppLogger;
 import app.datasource.PagingCallback;
 import app.data.LocationHolder;
-import timber.log.Timber;
 import in.misabex.app.R;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -317,7 +317,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
 
     @Override
     public final void onLoading() {
-        Timber.Forest.d("Paging Loading---------------");
+        AppLogger.INSTANCE.log("Paging Loading---------------");
         ServiceListBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,7 +23,6 @@ import com.misabex.app.viewModel.CategoriesViewModel;
 
 import app.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
-import timber.log.Timber;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.UiUtils;
@@ -146,7 +145,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
 
     @Override
     public void onLoading() {
-        Timber.Forest.d("onPagingLoading-------------------");
+        id.a_2.a.a("onPagingLoading-------------------");
         CategoriesListBinding categoriesListBinding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
         AppUtils.startShimmer(shimmerFrameLayout);
@@ -160,7 +159,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
 
     @Override
     public void onLoaded() {
-        Timber.Forest.d("onPagingDataSuccess-------------------");
+        id.a_2.a.a("onPagingDataSuccess-------------------");
         CategoriesListBinding categoriesListBinding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
         AppUtils.stopShimmer(shimmerFrameLayout);
@@ -174,7 +173,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
 
     @Override
     public void onError() {
-        Timber.Forest.d("onPagingDataFailed-------------------");
+        id.a_2.a.a("onPagingDataFailed-------------------");
         CategoriesListBinding categoriesListBinding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
         UiUtils.hide(shimmerFrameLayout);

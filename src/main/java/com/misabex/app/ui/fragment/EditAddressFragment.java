@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayAsCollection;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -239,7 +239,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
             // The same pincode is passed alone and as a one-element ArrayList, e.g. "123456" and
             // ["123456"].
             String[] pincodes = {pincode};
-            viewModel.checkPincodeServiceable(pincode, CollectionsKt.arrayListOf(pincodes));
+            viewModel.checkPincodeServiceable(pincode, new ArrayList<>(new ArrayAsCollection<>(pincodes, true)));
         } else {
             EditAddressBinding binding4 = this.binding;
             if (binding4 == null) {

@@ -62,11 +62,12 @@ import app.data.LocationHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
-import timber.log.Timber;
+
+import ic.e0_2;
+import ic.m0_2;
 
 import in.misabex.app.R;
 
@@ -391,7 +392,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       }
       Appliance appliance = item.getAppliance();
       if (appliance == null) {
-         Timber.Forest.e("Selected appliance is invalid to raise request!");
+         id.a_2.a.b("Selected appliance is invalid to raise request!");
       } else {
          Bundle bundle = new Bundle();
          bundle.putParcelable("appliance", appliance);
@@ -402,9 +403,9 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
    @Override
    public void onPause() {
       super.onPause();
-      Timber.Forest logger = Timber.Forest;
-      logger.tag("Location");
-      logger.d("endLocationUpdates-----------");
+      id.a_2.b_2 logger = id.a_2.a;
+      logger.h("Location");
+      logger.a("endLocationUpdates-----------");
    }
 
    /**
@@ -415,9 +416,9 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
    public void onResume() {
       super.onResume();
       if (LocationHolder.address != null) {
-         Timber.Forest.d("checkIfAddressStillNull: userSavedAddress available-------");
+         id.a_2.a.a("checkIfAddressStillNull: userSavedAddress available-------");
       } else if (LocationHolder.locationAddress != null) {
-         Timber.Forest.d("checkIfAddressStillNull: userLiveLocationAddress available-------");
+         id.a_2.a.a("checkIfAddressStillNull: userLiveLocationAddress available-------");
       } else {
          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeAddressCheckContinuation(this, null));
       }
@@ -436,8 +437,8 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       TextView searchEditText = (EditText) searchSrcText;
       Context context = getContext();
       if (context != null) {
-         searchEditText.setTextColor(ContextCompat.getColor(context, R.color.white));
-         searchEditText.setHintTextColor(ContextCompat.getColor(context, R.color.white));
+         searchEditText.setTextColor(b0.a_2.b(context, R.color.white));
+         searchEditText.setHintTextColor(b0.a_2.b(context, R.color.white));
       }
 
       // right_action exists both at top level and inside the toolbar; findViewById returns the

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import androidx.core.content.ContextCompat;
+import b0.a_2;
 
 import app.binding.HomeBinding;
 
@@ -145,11 +145,11 @@ public final class ModelFragment extends BaseFragment implements View.OnClickLis
             if (Objects.equals(binding.viewMoreIcon.getTag(), getString(R.string.view_more))) {
                 binding.viewMoreIcon.setTag(getString(R.string.view_less));
                 updateDeviceList(false);
-                binding.viewMoreIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_up_32));
+                binding.viewMoreIcon.setImageDrawable(a_2.c_2.b(context, R.drawable.ic_baseline_keyboard_arrow_up_32));
             } else {
                 binding.viewMoreIcon.setTag(getString(R.string.view_more));
                 updateDeviceList(true);
-                binding.viewMoreIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_32));
+                binding.viewMoreIcon.setImageDrawable(a_2.c_2.b(context, R.drawable.ic_baseline_keyboard_arrow_down_32));
             }
         } else if (id == binding.skipButton.getId()) {
             // Skipping passes a null device, so the warranty screen gets a null "device" argument.

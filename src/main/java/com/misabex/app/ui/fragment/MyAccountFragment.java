@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.core.content.ContextCompat;
+import b0.a_2;
 
 import app.binding.AddressFormBinding;
 
@@ -93,9 +93,9 @@ public final class MyAccountFragment extends MyAccountFragmentBase implements Vi
             // Shows the profile layout and hides the address layout. The button backgrounds mark
             // submit active and cancel inactive.
             UiUtils.show(this.binding.buttonsLayout);
-            this.binding.submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_primary_round));
+            this.binding.submitButton.setBackground(a_2.c_2.b(context, R.drawable.bg_button_primary_round));
             UiUtils.hide(this.binding.formLayout);
-            this.binding.cancelButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_white_inactive_round));
+            this.binding.cancelButton.setBackground(a_2.c_2.b(context, R.drawable.bg_button_white_inactive_round));
         }
     }
 

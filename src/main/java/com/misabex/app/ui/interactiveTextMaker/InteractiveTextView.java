@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.core.content.res.ResourcesCompat;
+import app.color.TypefaceLoader;
 
 import in.misabex.app.R;
 
@@ -42,7 +42,7 @@ public final class InteractiveTextView extends AppCompatTextView {
         // If the lookup throws, for example when no font resource is given and the id stays -1,
         // the view keeps its current typeface.
         try {
-            typeface = ResourcesCompat.getFont(context, obtainStyledAttributes.getResourceId(2, -1));
+            typeface = TypefaceLoader.getFont(context, obtainStyledAttributes.getResourceId(2, -1));
         } catch (Exception unused) {
             typeface = getTypeface();
             Objects.requireNonNull(typeface);

@@ -1,0 +1,7 @@
+package id;
+
+/** Timber (timber.log.Timber) under another name the code uses; see id.a_2. */
+public class Timber extends id.a_2 {
+    protected Timber() {
+    }
+}
