@@ -173,13 +173,8 @@ public final class MaterialButtonHelper {
       rippleMask = new MaterialShapeDrawable(shapeAppearance);
       // A ripple mask contributes only its alpha, so an opaque white fill limits the ripple to the
       // shape.
-<<<<<<< HEAD
-      DrawableCompat.setTint(rippleMask, Color.WHITE);
-      ColorStateList rippleColors = b_2.b(rippleColor);
-=======
       f0.a_2.b_2.g(rippleMask, Color.WHITE);
-      ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
->>>>>>> fam-log
+      ColorStateList rippleColors = b_2.b(rippleColor);
       // layerDrawable holds the RippleDrawable itself, which is why lookups unwrap it through
       // layer 0.
       rippleDrawable =
@@ -191,15 +186,9 @@ public final class MaterialButtonHelper {
                   rippleMask);
     } else {
       rippleMask =
-<<<<<<< HEAD
           new g7.a_2(shapeAppearance);
-      DrawableCompat.setTintList(
-          rippleMask, b_2.b(rippleColor));
-=======
-          new RippleDrawableCompat(shapeAppearance);
       f0.a_2.b_2.h(
-          rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
->>>>>>> fam-log
+          rippleMask, b_2.b(rippleColor));
       layerDrawable =
           new LayerDrawable(new Drawable[] {backgroundWrapper, backgroundDrawable, rippleMask});
       rippleDrawable =

@@ -4,17 +4,10 @@ import android.animation.Animator;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.j_2;
-<<<<<<< HEAD
 import app.navigation.FragmentNavigation;
 import app.runtime.Intrinsics;
 import androidx.navigation.NavOptions;
-import timber.log.Timber;
-=======
 import app.logging.AppLogger;
-import app.runtime.Intrinsics;
-import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
->>>>>>> fam-log
 import com.airbnb.lottie.LottieAnimationView;
 import com.misabex.app.ui.fragment.ConfirmOrderFragment;
 import in.misabex.app.R;

@@ -10,18 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
 import app.binding.ScreenBinding;
-<<<<<<< HEAD
-import app.navigation.FragmentNavigation;
-import app.runtime.Intrinsics;
-import kotlin.collections.EmptyList;
-import timber.log.Timber;
-=======
 import app.collections.EmptyList;
 import app.logging.AppLogger;
 import app.runtime.Intrinsics;
-import androidx.fragment.app.FragmentKt;
-import androidx.navigation.fragment.NavHostFragment;
->>>>>>> fam-log
+import app.navigation.FragmentNavigation;
 import app.ui.UiUtils;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.misabex.app.model.ApiResult;
