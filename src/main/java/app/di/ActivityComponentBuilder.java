@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Holds the two parent components. The constructor leaves activity null, so it must be assigned
  * separately.
  */
-public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements gb.a_2 {
 
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

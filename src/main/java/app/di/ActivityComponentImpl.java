@@ -8,9 +8,6 @@ import com.misabex.app.ui.activity.OnboardingActivity;
 import com.misabex.app.ui.activity.SignupOtpActivity;
 import com.misabex.app.ui.activity.SplashActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -28,7 +25,7 @@ public final class ActivityComponentImpl extends ActivityComponentImplBase {
 
 
     @Override
-    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    public gb.c_2 j() {
         // Passes self so that fragment components can delegate a() back to this activity
         // component.
         return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self);
@@ -79,7 +76,7 @@ public final class ActivityComponentImpl extends ActivityComponentImplBase {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public hb.a_2.c_2 a() {
         // Capacity 17 equals the number of names added below. It only sizes the list, so a
         // mismatch costs a resize, not correctness.
         ArrayList<String> list = new ArrayList<>(17);
@@ -110,7 +107,7 @@ public final class ActivityComponentImpl extends ActivityComponentImplBase {
         // Every call makes a new builder, so each caller gets its own, with savedStateHandle and
         // viewModelLifecycle still null.
         ViewModelCImpl viewModelComponentBuilder = new ViewModelCImpl(singletonComponent, activityRetainedComponent);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
+        return new hb.a_2.c_2(viewModelKeys, viewModelComponentBuilder);
     }
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {

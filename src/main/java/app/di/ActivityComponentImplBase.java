@@ -11,9 +11,6 @@ import app.activity.SplashActivityInjector;
 import app.tracking.LocationTrackingFailureActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers one injector interface per activity, so ActivityComponentImpl must supply each inject
@@ -22,9 +19,9 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponentImplBase implements LocationTrackingFailureActivityInjector,
         OnboardingActivityInjector, LoginActivityInjector, SplashActivityInjector,
         LoginOtpActivityInjector, MainActivityInjector, SignupOtpActivityInjector, SignUpActivityInjector,
-        ForgotPasswordActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ForgotPasswordActivityInjector, hb.a_2.a_3,
+        dagger.hilt.android.internal.managers.f_2.a_2,
         ActivityComponent,
-        GeneratedComponent {
+        kb.a_2 {
 
 }

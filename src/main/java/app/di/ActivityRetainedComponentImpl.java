@@ -2,7 +2,6 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -15,11 +14,11 @@ public final class ActivityRetainedComponentImpl extends ApplicationComponentImp
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The provider is wrapped once per instance, and b() always reads through it.
-        this.activityRetainedComponentProvider = DoubleCheck.provider(new SwitchingProvider<>());
+        this.activityRetainedComponentProvider = lb.a_2.a(new SwitchingProvider<>());
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+    public gb.a_2 a() {
         return new ActivityComponentBuilder(singletonComponent, self);
     }
 
@@ -28,7 +27,7 @@ public final class ActivityRetainedComponentImpl extends ApplicationComponentImp
         return activityRetainedComponentProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements nb.a_2<T> {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {

@@ -1,15 +1,10 @@
 package app.di;
 
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.internal.GeneratedComponent;
-
 /**
  * Extended by ActivityRetainedComponentImpl. It declares only interfaces, no members.
  */
 public abstract class ApplicationComponentImplBase
-        implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+        implements eb.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.c_3, kb.a_2 {
 
 }

@@ -4,27 +4,22 @@ import android.app.Application;
 
 import com.misabex.app.MisabexApplication;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 public abstract class BaseApplication extends Application
-        implements GeneratedComponentManager<Object> {
+        implements kb.b_2 {
 
     public boolean injected = false;
-    public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(
-                    new ComponentSupplier() {
+    public final dagger.hilt.android.internal.managers.d_2 componentManager =
+            new dagger.hilt.android.internal.managers.d_2(
+                    new dagger.hilt.android.internal.managers.e_2() {
                         @Override
                         public Object get() {
-                            return new SingletonComponentImpl(new ApplicationContextModule(BaseApplication.this));
+                            return new SingletonComponentImpl(new ib.a_2(BaseApplication.this));
                         }
                     });
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager.generatedComponent();
+    public final Object l() {
+        return componentManager.l();
     }
 
     @Override
@@ -34,7 +29,7 @@ public abstract class BaseApplication extends Application
         if (!injected) {
             injected = true;
             // Do injection.
-            ApplicationInjector component = (ApplicationInjector) componentManager.generatedComponent();
+            ApplicationInjector component = (ApplicationInjector) componentManager.l();
 
             MisabexApplication misabexApplication = (MisabexApplication) this;
             component.injectApplication();

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Carries all three parent components. fragmentManager starts null because the constructor never
  * sets it.
  */
-public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+public final class FragmentComponentBuilder implements gb.c_2 {
 
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -10,8 +10,6 @@ import com.misabex.app.ui.fragment.OrderSummaryFragment;
 
 import app.address.AddressBottomSheet;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 import java.util.Objects;
 
 /**
@@ -89,10 +87,10 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public hb.a_2.c_2 a() {
         // Delegates, so a fragment sees the same key set and builder type its activity component
         // creates. Each call builds new ones.
-        return activityComponent.getHiltInternalFactoryFactory();
+        return activityComponent.a();
     }
 
     // Fragments without injected fields

@@ -33,8 +33,6 @@ import app.ui.support.Yieldable;
 import app.ui.support.Zeroable;
 
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers every fragment-facing interface, so FragmentComponentImpl must implement each one, even
@@ -54,6 +52,6 @@ public abstract class FragmentComponentImplBase implements DetailsInjector,
         SubCategoryInjector, ViewBookingDetailsInjector, Dismissable,
         ConfirmOrderInjector, InWarrantyListener,
         FragmentComponent,
-        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        hb.a_2.b_2, kb.a_2 {
 
 }

@@ -1,14 +1,13 @@
 package app.di;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
 /**
  * Returned by SingletonComponentImpl.c(). It holds only the singleton component.
  */
-public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ServiceComponentBuilder implements gb.b_2 {
 
     public final SingletonComponentImpl singletonComponent;
     public SavedStateHandleHolder savedStateHandleHolder;

@@ -17,11 +17,6 @@ import app.tracking.LocationTracker;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
-
 import javax.inject.Provider;
 
 import settings.LocationSettingsHelper;
@@ -42,35 +37,35 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class SingletonComponentImpl extends SingletonComponentImplBase {
 
-    public final ApplicationContextModule applicationModule;
+    public final ib.a_2 applicationModule;
     public final SingletonComponentImpl self = this;
-    public Provider<LocationTracker> locationTrackerProvider;
-    public Provider<SharedPrefs> sharedPrefsProvider;
-    public Provider<LocationService> locationServiceProvider;
+    public nb.a_2<LocationTracker> locationTrackerProvider;
+    public nb.a_2<SharedPrefs> sharedPrefsProvider;
+    public nb.a_2<LocationService> locationServiceProvider;
     public Provider<LocationSettingsHelper> simpleLocationProvider;
-    public Provider<AuthInterceptor> authInterceptorProvider;
-    public Provider<CustomerApi> authRepositoryProvider;
-    public Provider<ResourceProvider> appPreferencesProvider;
+    public nb.a_2<AuthInterceptor> authInterceptorProvider;
+    public nb.a_2<CustomerApi> authRepositoryProvider;
+    public nb.a_2<ResourceProvider> appPreferencesProvider;
     public Provider<DeviceApi> apiServiceProvider;
-    public Provider<AssetManager> assetManagerProvider;
-    public Provider<DeviceCache> apiConfigProvider;
+    public nb.a_2<AssetManager> assetManagerProvider;
+    public nb.a_2<DeviceCache> apiConfigProvider;
 
-    public SingletonComponentImpl(ApplicationContextModule applicationModule) {
+    public SingletonComponentImpl(ib.a_2 applicationModule) {
         this.applicationModule = applicationModule;
         // Assignment order does not matter, because SwitchingProvider reads sibling provider
         // fields only inside get(). Every field just needs to be set before the first get() call.
-        this.simpleLocationProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
-        this.locationTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
-        this.sharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
-        this.locationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+        this.simpleLocationProvider = lb.a_2.a(new SwitchingProvider<>(self, 1));
+        this.locationTrackerProvider = lb.a_2.a(new SwitchingProvider<>(self, 0));
+        this.sharedPrefsProvider = lb.a_2.a(new SwitchingProvider<>(self, 2));
+        this.locationServiceProvider = lb.a_2.a(new SwitchingProvider<>(self, 3));
         // Dependency chain: id 4 needs id 5, which needs id 2, and id 7 also needs id 5.
         // SharedPrefs therefore sits under both API paths.
-        this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
-        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
-        this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
-        this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
-        this.apiConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
-        this.assetManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
+        this.authInterceptorProvider = lb.a_2.a(new SwitchingProvider<>(self, 5));
+        this.authRepositoryProvider = lb.a_2.a(new SwitchingProvider<>(self, 4));
+        this.appPreferencesProvider = lb.a_2.a(new SwitchingProvider<>(self, 6));
+        this.apiServiceProvider = lb.a_2.a(new SwitchingProvider<>(self, 7));
+        this.apiConfigProvider = lb.a_2.a(new SwitchingProvider<>(self, 8));
+        this.assetManagerProvider = lb.a_2.a(new SwitchingProvider<>(self, 9));
     }
 
     @Override
@@ -78,17 +73,17 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
     }
 
     @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
+    public Set<Boolean> b() {
         // Always empty; nothing is contributed.
         return Collections.<Boolean>emptySet();
     }
 
     @Override
-    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    public gb.b_2 c() {
         return new ServiceComponentBuilder(self);
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements nb.a_2<T> {
 
         public final SingletonComponentImpl singletonComponent;
 
@@ -108,19 +103,19 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                 case 0:
                     // Reads simpleLocationProvider (id 1) at call time, so that field must already
                     // be set.
-                    return (T) new LocationTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule), singletonComponent.simpleLocationProvider.get());
+                    return (T) new LocationTracker(y9.n.a(singletonComponent.applicationModule), singletonComponent.simpleLocationProvider.get());
                 case 1:
-                    return (T) new LocationSettingsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+                    return (T) new LocationSettingsHelper(y9.n.a(singletonComponent.applicationModule));
                 case 2:
-                    return (T) new SharedPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+                    return (T) new SharedPrefs(y9.n.a(singletonComponent.applicationModule));
                 case 3:
-                    return (T) new LocationService(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+                    return (T) new LocationService(y9.n.a(singletonComponent.applicationModule));
                 case 4:
                     return (T) MainModule_ProvideAuthRepositoryFactory.provideAuthRepository(singletonComponent.authInterceptorProvider.get());
                 case 5:
                     return (T) new AuthInterceptor(singletonComponent.sharedPrefsProvider.get());
                 case 6:
-                    return (T) new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule));
+                    return (T) new ResourceProvider(y9.n.a(singletonComponent.applicationModule));
                 case 7: {
                     // Builds the API service on a client carrying the auth interceptor
                     AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
@@ -148,7 +143,7 @@ public final class SingletonComponentImpl extends SingletonComponentImplBase {
                     // one.
                     return (T) DeviceCache.INSTANCE;
                 case 9: {
-                    AssetManager assets = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule).getAssets();
+                    AssetManager assets = y9.n.a(singletonComponent.applicationModule).getAssets();
                     // If getAssets() returns null, this throws with the message at the first
                     // get(), before the value can reach MainViewModel.
                     Objects.requireNonNull(assets, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,14 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
  * ActivityComponentImpl.a() makes a new one on each call. savedStateHandle and viewModelLifecycle
  * start null because the constructor sets neither.
  */
-public final class ViewModelCImpl implements ViewModelComponentBuilder {
+public final class ViewModelCImpl implements gb.d_2 {
 
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -1,8 +1,8 @@
 package app.di;
 
-import dagger.internal.MapBuilder;
+import a2.r_2;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
 
 import com.misabex.app.appliances.ApplianceDetailsViewModel;
 import com.misabex.app.appliances.AppliancesViewModel;
@@ -24,8 +24,6 @@ import com.misabex.app.viewModel.SignUpViewModel;
 
 import java.util.Collections;
 import java.util.Map;
-
-import javax.inject.Provider;
 
 /**
  * Maps view-model class names to providers. Here SwitchingProvider is not wrapped by lb.a_2.a, and
@@ -76,27 +74,27 @@ public final class ViewModelFactoryImpl extends ViewModelComponentImplBase {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    public Map<String, nb.a_2<p0_2>> a() {
         // Every call to a() builds a fresh map. Its 17 keys match the name set in
         // ActivityComponentImpl.a().
-        MapBuilder mapBuilder = MapBuilder.newMapBuilder(17);
-        mapBuilder.put("com.misabex.app.viewModel.AddressViewModel", addressViewModelProvider);
-        mapBuilder.put("com.misabex.app.appliances.ApplianceDetailsViewModel", applianceDetailsViewModelProvider);
-        mapBuilder.put("com.misabex.app.appliances.AppliancesViewModel", appliancesViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.BookingViewModel", bookingViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.BrandsViewModel", brandsViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.CategoriesViewModel", categoriesViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.CouponsAndOffersViewModel", couponsAndOffersViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.HomeViewModel", homeViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.LoginViewModel", loginViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.MainViewModel", mainViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.OrderViewModel", orderViewModelProvider);
-        mapBuilder.put("com.misabex.app.rating.RatingAndReviewViewModel", ratingAndReviewViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.ReferAndEarnViewModel", referAndEarnViewModelProvider);
-        mapBuilder.put("com.misabex.app.search.SearchViewModel", searchViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.ServiceRequestViewModel", serviceRequestViewModelProvider);
-        mapBuilder.put("com.misabex.app.viewModel.SignUpViewModel", signUpViewModelProvider);
+        r_2 mapBuilder = new r_2();
+        mapBuilder.l("com.misabex.app.viewModel.AddressViewModel", addressViewModelProvider);
+        mapBuilder.l("com.misabex.app.appliances.ApplianceDetailsViewModel", applianceDetailsViewModelProvider);
+        mapBuilder.l("com.misabex.app.appliances.AppliancesViewModel", appliancesViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.BookingViewModel", bookingViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.BrandsViewModel", brandsViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.CategoriesViewModel", categoriesViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.CouponsAndOffersViewModel", couponsAndOffersViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.HomeViewModel", homeViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.LoginViewModel", loginViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.MainViewModel", mainViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.OrderViewModel", orderViewModelProvider);
+        mapBuilder.l("com.misabex.app.rating.RatingAndReviewViewModel", ratingAndReviewViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.ReferAndEarnViewModel", referAndEarnViewModelProvider);
+        mapBuilder.l("com.misabex.app.search.SearchViewModel", searchViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.ServiceRequestViewModel", serviceRequestViewModelProvider);
+        mapBuilder.l("com.misabex.app.viewModel.SignUpViewModel", signUpViewModelProvider);
         // An empty result is the shared empty map. Otherwise it is an unmodifiable view of the
         // builder's map, so callers cannot add or replace providers.
         return mapBuilder.build();
@@ -107,7 +105,7 @@ public final class ViewModelFactoryImpl extends ViewModelComponentImplBase {
         return Collections.<String, Object>emptyMap();
     }
 
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements nb.a_2<T> {
 
         public final SingletonComponentImpl singletonComponent;
 

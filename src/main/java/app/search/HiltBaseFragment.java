@@ -12,20 +12,19 @@ import app.ui.support.BaseFragment;
 import com.misabex.app.search.SearchFragment;
 import app.util.AppUtils;
 
+import dagger.hilt.android.internal.managers.f_2;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 
 /**
  * Supplies the Hilt component and context wrapper for SearchFragment. The injected flag makes
  * injection run once, whichever attach path runs first.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
-    public volatile FragmentComponentManager componentManager;
+public abstract class HiltBaseFragment extends BaseFragment implements kb.b_2 {
+    public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
@@ -37,28 +36,28 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity; the wrapper built for
         // the first one would be wrong.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            SearchFragmentInjector injector = (SearchFragmentInjector) l();
             SearchFragment fragment = (SearchFragment) this;
             injector.injectSearchFragment();
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object l() {
         // Double-checked locking. The volatile field makes the component manager visible to other
         // threads once it is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.l();
     }
 
     @Override
@@ -92,7 +91,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            SearchFragmentInjector injector = (SearchFragmentInjector) l();
             SearchFragment fragment = (SearchFragment) this;
             injector.injectSearchFragment();
         }

@@ -33,8 +33,8 @@ import com.airbnb.lottie.utils.Utils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.misabex.app.model.ErrorResponse;
 
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponent;
+import components.GeneratedComponentHolder;
 
 import app.ui.ColorTypeAdapter;
 import helpers.LayoutBuilder;
@@ -302,14 +302,14 @@ public final class AppUtils implements ValueSupplier {
         if (holder instanceof GeneratedComponent) {
             component = componentClass.cast(holder);
             return component;
-        } else if (holder instanceof GeneratedComponentManager) {
-            GeneratedComponentManager componentHolder = (GeneratedComponentManager) holder;
-            Object inner = componentHolder.generatedComponent();
+        } else if (holder instanceof GeneratedComponentHolder) {
+            GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) holder;
+            Object inner = componentHolder.getComponent();
             return resolveComponent(inner, componentClass);
         } else {
             Class holderClass = holder.getClass();
             Class componentType = GeneratedComponent.class;
-            Class holderType = GeneratedComponentManager.class;
+            Class holderType = GeneratedComponentHolder.class;
             throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", holderClass, componentType, holderType));
         }
     }
@@ -401,6 +401,10 @@ public final class AppUtils implements ValueSupplier {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static void checkState(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
 
     public static void checkStateWithFormat(boolean condition, String format, Object... args) {

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.hilt.component.GeneratedComponentHolder;
+import app.hilt.context.ContextUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.util.AppUtils;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt fragment base. It builds its component lazily and injects once per instance, whichever
  * onAttach overload runs first.
  */
-public abstract class BaseAddressFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class BaseAddressFragment extends BaseFragment implements GeneratedComponentHolder {
 
 	public boolean disableGetContext;
 
@@ -34,7 +33,7 @@ public abstract class BaseAddressFragment extends BaseFragment implements Genera
 		// The wrapper is built only once, so later calls keep the first context.
 		if (componentContextWrapper == null) {
 			componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = ContextUtils.isHiltContext(super.getContext());
 		}
 	}
 
@@ -44,7 +43,7 @@ public abstract class BaseAddressFragment extends BaseFragment implements Genera
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContextWrapper;
 		// Reattaching to a different activity is rejected, because the injected graph stays tied
 		// to the first one.
-		Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		AppUtils.checkStateWithMessage(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// The injected flag stops the two onAttach overloads from injecting twice.
 		if (!injected) {
@@ -96,6 +95,6 @@ public abstract class BaseAddressFragment extends BaseFragment implements Genera
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.hilt.component.GeneratedComponentHolder;
+import app.hilt.context.ContextUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.util.AppUtils;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt fragment base for the bookings screens. It injects once per instance through the
  * component's onComplete, the first time either onAttach overload runs.
  */
-public abstract class BaseBookingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class BaseBookingsFragment extends BaseFragment implements GeneratedComponentHolder {
 
 	public boolean disableGetContext;
 
@@ -34,7 +33,7 @@ public abstract class BaseBookingsFragment extends BaseFragment implements Gener
 		// Created once, so the first attached context is the one that stays wrapped.
 		if (componentContextWrapper == null) {
 			componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = ContextUtils.isHiltContext(super.getContext());
 		}
 	}
 
@@ -44,7 +43,7 @@ public abstract class BaseBookingsFragment extends BaseFragment implements Gener
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContextWrapper;
 		// Fails if this instance attaches to a second activity, because its injected graph belongs
 		// to the first one.
-		Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		AppUtils.checkStateWithMessage(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// This guard keeps both attach paths from running injection twice.
 		if (!injected) {
@@ -95,6 +94,6 @@ public abstract class BaseBookingsFragment extends BaseFragment implements Gener
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

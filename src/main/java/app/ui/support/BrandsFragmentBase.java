@@ -11,17 +11,16 @@ import com.misabex.app.ui.fragment.BrandsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kb.GeneratedComponentHolder;
+
 import app.util.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import fb.ContextUtils;
 
-import dagger.hilt.internal.Preconditions;
+import hb.HiltViewModelFactories;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public abstract class BrandsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class BrandsFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -54,7 +53,7 @@ public abstract class BrandsFragmentBase extends BaseFragment implements Generat
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read once, from the host context present when the wrapper is first built. A later
             // host does not change it.
-            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class BrandsFragmentBase extends BaseFragment implements Generat
         // was built on.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(isWrapperOfSameActivity,
+        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -111,7 +110,7 @@ public abstract class BrandsFragmentBase extends BaseFragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return HiltViewModelFactories.createFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -11,17 +11,16 @@ import com.misabex.app.ui.fragment.ConfirmOrderFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kb.GeneratedComponentHolder;
+
 import app.util.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import fb.ContextUtils;
 
-import dagger.hilt.internal.Preconditions;
+import hb.HiltViewModelFactories;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public abstract class ConfirmOrderFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class ConfirmOrderFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -53,7 +52,7 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
             Context parentContext = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Captured only when the wrapper is created, from the host context at that moment.
-            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -95,7 +94,7 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
         // wrapper already holds.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(isWrapperOfSameActivity,
+        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -110,7 +109,7 @@ public abstract class ConfirmOrderFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return HiltViewModelFactories.createFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -11,17 +11,16 @@ import com.misabex.app.ui.fragment.DeviceDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kb.GeneratedComponentHolder;
+
 import app.util.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import fb.ContextUtils;
 
-import dagger.hilt.internal.Preconditions;
+import hb.HiltViewModelFactories;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public abstract class DeviceDetailsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class DeviceDetailsFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -54,7 +53,7 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Taken from the host context present when the wrapper is built, and not updated
             // afterwards.
-            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
         // The check always holds on first attach. Reattaching to a different activity fails it.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(isWrapperOfSameActivity,
+        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -110,7 +109,7 @@ public abstract class DeviceDetailsFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return HiltViewModelFactories.createFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

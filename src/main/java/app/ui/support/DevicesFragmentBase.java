@@ -11,17 +11,16 @@ import com.misabex.app.ui.fragment.DevicesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kb.GeneratedComponentHolder;
+
 import app.util.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import fb.ContextUtils;
 
-import dagger.hilt.internal.Preconditions;
+import hb.HiltViewModelFactories;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public abstract class DevicesFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class DevicesFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     // When set, getContext() keeps returning the wrapped context even without a host context.
     public boolean hostIsHiltContext;
@@ -54,7 +53,7 @@ public abstract class DevicesFragmentBase extends BaseFragment implements Genera
             Context parentContext = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Recorded once, from the host context at the moment the wrapper is made.
-            hostIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hostIsHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -95,7 +94,7 @@ public abstract class DevicesFragmentBase extends BaseFragment implements Genera
         // The first attach has no wrapper and passes. Later attaches must use the same activity.
         boolean isWrapperOfSameActivity = componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(isWrapperOfSameActivity,
+        AppUtils.checkStateWithMessage(isWrapperOfSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -111,7 +110,7 @@ public abstract class DevicesFragmentBase extends BaseFragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return HiltViewModelFactories.createFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

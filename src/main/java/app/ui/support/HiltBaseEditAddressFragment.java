@@ -6,24 +6,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.util.AppUtils;
 
-import dagger.hilt.internal.Preconditions;
+import app.util.AppUtils;
 
 import com.misabex.app.ui.fragment.EditAddressFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentHolder;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.HiltViewModelFactories;
 
 /** Hilt base class that wraps the context of {@link EditAddressFragment} and injects it once. */
 public abstract class HiltBaseEditAddressFragment extends BaseFragment
-    implements GeneratedComponentManager<Object> {
+    implements GeneratedComponentHolder {
   /**
    * Volatile so the double-checked locking in generatedComponent never sees a half-built manager.
    */
@@ -46,7 +45,7 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
     if (this.contextWrapper == null) {
       Context context = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +55,7 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
     ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper bound to the old
     // one, so this fails fast instead.
-    Preconditions.checkState(
+    AppUtils.checkStateWithFormat(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -118,6 +117,6 @@ public abstract class HiltBaseEditAddressFragment extends BaseFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Return a factory that knows how to create view models for the Hilt Fragment
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,23 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.util.AppUtils;
 
-import dagger.hilt.internal.Preconditions;
+import app.util.AppUtils;
 
 import com.misabex.app.ui.fragment.HomeFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentHolder;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.HiltViewModelFactories;
 
 /** Hilt base class that wraps the context of {@link HomeFragment} and injects it once. */
-public abstract class HiltBaseHomeFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseHomeFragment extends BaseFragment implements GeneratedComponentHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -38,7 +37,7 @@ public abstract class HiltBaseHomeFragment extends BaseFragment implements Gener
     if (this.contextWrapper == null) {
       Context context = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +45,7 @@ public abstract class HiltBaseHomeFragment extends BaseFragment implements Gener
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-    Preconditions.checkState(
+    AppUtils.checkStateWithFormat(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -101,6 +100,6 @@ public abstract class HiltBaseHomeFragment extends BaseFragment implements Gener
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Return a factory that knows how to create view models for the Hilt Fragment
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

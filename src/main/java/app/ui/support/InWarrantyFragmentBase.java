@@ -11,13 +11,10 @@ import com.misabex.app.ui.fragment.InWarrantyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class InWarrantyFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -33,7 +30,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesParentContext = fb.a_2.a(super.getContext());
         }
     }
 
@@ -46,7 +43,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            InWarrantyListener listener = (InWarrantyListener) generatedComponent();
+            InWarrantyListener listener = (InWarrantyListener) l();
             // The cast throws unless this instance is an InWarrantyFragment.
             InWarrantyFragment fragment = (InWarrantyFragment) this;
             listener.onAccountAction();
@@ -54,7 +51,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object l() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // so each fragment gets exactly one.
         if (componentManager == null) {
@@ -90,7 +87,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            InWarrantyListener listener = (InWarrantyListener) generatedComponent();
+            InWarrantyListener listener = (InWarrantyListener) l();
             InWarrantyFragment fragment = (InWarrantyFragment) this;
             listener.onAccountAction();
         }
@@ -98,6 +95,6 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,13 +11,10 @@ import com.misabex.app.ui.fragment.IssueFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class IssueFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class IssueFragmentBase extends BaseFragment implements kb.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -33,7 +30,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements Generate
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesParentContext = fb.a_2.a(super.getContext());
         }
     }
 
@@ -46,7 +43,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements Generate
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable3 refreshable = (Refreshable3) generatedComponent();
+            Refreshable3 refreshable = (Refreshable3) l();
             // The cast throws unless this instance is an IssueFragment.
             IssueFragment fragment = (IssueFragment) this;
             refreshable.refresh();
@@ -54,7 +51,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements Generate
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object l() {
         // The volatile field plus the lock ensure a single manager even if several threads call
         // this at once.
         if (componentManager == null) {
@@ -90,7 +87,7 @@ public abstract class IssueFragmentBase extends BaseFragment implements Generate
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable3 refreshable = (Refreshable3) generatedComponent();
+            Refreshable3 refreshable = (Refreshable3) l();
             IssueFragment fragment = (IssueFragment) this;
             refreshable.refresh();
         }
@@ -98,6 +95,6 @@ public abstract class IssueFragmentBase extends BaseFragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,13 +11,10 @@ import com.misabex.app.ui.fragment.MyAccountFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class MyAccountFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class MyAccountFragmentBase extends BaseFragment implements kb.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +31,7 @@ public abstract class MyAccountFragmentBase extends BaseFragment implements Gene
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesParentContext = fb.a_2.a(super.getContext());
         }
     }
 
@@ -47,12 +44,12 @@ public abstract class MyAccountFragmentBase extends BaseFragment implements Gene
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((MyAccountListener) generatedComponent()).onAccountAction((MyAccountFragment) this);
+            ((MyAccountListener) l()).onAccountAction((MyAccountFragment) this);
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object l() {
         // Double-checked locking on a volatile field gives one manager per fragment across
         // threads.
         if (componentManager == null) {
@@ -90,12 +87,12 @@ public abstract class MyAccountFragmentBase extends BaseFragment implements Gene
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((MyAccountListener) generatedComponent()).onAccountAction((MyAccountFragment) this);
+            ((MyAccountListener) l()).onAccountAction((MyAccountFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

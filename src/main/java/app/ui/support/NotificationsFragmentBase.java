@@ -11,13 +11,10 @@ import com.misabex.app.ui.fragment.NotificationsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class NotificationsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class NotificationsFragmentBase extends BaseFragment implements kb.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -33,7 +30,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesParentContext = fb.a_2.a(super.getContext());
         }
     }
 
@@ -46,7 +43,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Reloadable reloadable = (Reloadable) generatedComponent();
+            Reloadable reloadable = (Reloadable) l();
             // The cast throws unless this instance is a NotificationsFragment.
             NotificationsFragment fragment = (NotificationsFragment) this;
             reloadable.reload();
@@ -54,7 +51,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object l() {
         // The volatile field and lock guarantee one manager even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -90,7 +87,7 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Reloadable reloadable = (Reloadable) generatedComponent();
+            Reloadable reloadable = (Reloadable) l();
             NotificationsFragment fragment = (NotificationsFragment) this;
             reloadable.reload();
         }
@@ -98,6 +95,6 @@ public abstract class NotificationsFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,20 +9,18 @@ import com.misabex.app.ui.fragment.PreScheduleSummaryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.util.AppUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
+import flags.ContextUtils;
+import app.util.AppUtils;
+import component.GeneratedComponentHolder;
 
 /**
  * Hilt fragment base for the pre-schedule summary. The component is created lazily, the context is
  * wrapped once, and injection runs once.
  */
-public abstract class PreScheduleSummaryFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class PreScheduleSummaryFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     /**
      * volatile is required by the double-checked locking in generatedComponent(), so a half-built
@@ -37,7 +35,7 @@ public abstract class PreScheduleSummaryFragmentBase extends BaseFragment implem
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapperInjected = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -53,7 +51,7 @@ public abstract class PreScheduleSummaryFragmentBase extends BaseFragment implem
         } else {
             sameActivity = true;
         }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkStateWithMessage(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only on the first attach
         if (!this.injected) {
@@ -113,6 +111,6 @@ public abstract class PreScheduleSummaryFragmentBase extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

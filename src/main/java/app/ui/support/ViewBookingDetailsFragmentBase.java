@@ -9,20 +9,18 @@ import com.misabex.app.ui.fragment.ViewBookingDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.util.AppUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
+import flags.ContextUtils;
+import app.util.AppUtils;
+import component.GeneratedComponentHolder;
 
 /**
  * Hilt fragment base for booking details. It gives a lazy component, a single context wrapper, and
  * one injection per instance.
  */
-public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     /**
      * volatile backs the double-checked creation in generatedComponent(), so other threads see a
@@ -37,7 +35,7 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapperInjected = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -53,7 +51,7 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
         } else {
             sameActivity = true;
         }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkStateWithMessage(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only on the first attach
         if (!this.injected) {
@@ -113,6 +111,6 @@ public abstract class ViewBookingDetailsFragmentBase extends BaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

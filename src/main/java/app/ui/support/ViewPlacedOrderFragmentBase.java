@@ -9,20 +9,18 @@ import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.util.AppUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
+import flags.ContextUtils;
+import app.util.AppUtils;
+import component.GeneratedComponentHolder;
 
 /**
  * Hilt fragment base for the placed order view. The component is lazy, the context is wrapped
  * once, and the component is called on the first attach only.
  */
-public abstract class ViewPlacedOrderFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class ViewPlacedOrderFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     /**
      * volatile is required by the double-checked locking in generatedComponent() so the manager is
@@ -37,7 +35,7 @@ public abstract class ViewPlacedOrderFragmentBase extends BaseFragment implement
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapperInjected = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -53,7 +51,7 @@ public abstract class ViewPlacedOrderFragmentBase extends BaseFragment implement
         } else {
             sameActivity = true;
         }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkStateWithMessage(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only on the first attach
         if (!this.injected) {
@@ -113,6 +111,6 @@ public abstract class ViewPlacedOrderFragmentBase extends BaseFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }
