@@ -11,12 +11,9 @@ import com.misabex.app.ui.fragment.InWarrantyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base that wraps the fragment context and injects the fragment on its first attach.
-public abstract class InWarrantyFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class InWarrantyFragmentBase extends BaseFragment implements kb.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean usesParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -32,7 +29,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesParentContext = fb.a_2.a(super.getContext());
         }
     }
 
@@ -45,7 +42,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            InWarrantyListener listener = (InWarrantyListener) generatedComponent();
+            InWarrantyListener listener = (InWarrantyListener) l();
             // The cast throws unless this instance is an InWarrantyFragment.
             InWarrantyFragment fragment = (InWarrantyFragment) this;
             listener.onAccountAction();
@@ -53,7 +50,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object l() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // so each fragment gets exactly one.
         if (componentManager == null) {
@@ -89,7 +86,7 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            InWarrantyListener listener = (InWarrantyListener) generatedComponent();
+            InWarrantyListener listener = (InWarrantyListener) l();
             InWarrantyFragment fragment = (InWarrantyFragment) this;
             listener.onAccountAction();
         }
@@ -97,6 +94,6 @@ public abstract class InWarrantyFragmentBase extends BaseFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }
