@@ -484,7 +484,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         // The owner chain starts at this fragment, so the view model is scoped to this sheet and
         // is recreated with it.
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreProducer(ownerProducer));
+        ob.d_2 owner = androidx.activity.m_2.h(new OwnerStoreProducer(ownerProducer));
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressViewModel.class), new ViewModelStoreProducer(owner),
                 new CreationExtrasProducer(owner), new FactoryProducer(this, owner));
     }

@@ -4,13 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ic.e0_2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class FactoryProducer extends Lambda implements Function0 {
+public final class FactoryProducer extends zb.i_2 implements yb.a_2 {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
@@ -19,7 +17,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
      * uses the fragment's own p().
      */
     @Override
-    public final Object invoke() {
+    public final Object d() {
         HasDefaultViewModelProviderFactory defaultsOwner;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {

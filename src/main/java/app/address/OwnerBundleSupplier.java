@@ -2,12 +2,12 @@ package app.address;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /** Supplies a value taken from fragment.requireActivity() for the view model lookup. */
-public final class OwnerBundleSupplier extends Lambda implements Function0 {
+public final class OwnerBundleSupplier extends i_2 implements a_2 {
 
     public final Fragment host;
 
@@ -20,7 +20,7 @@ public final class OwnerBundleSupplier extends Lambda implements Function0 {
      * Unlike the store and factory suppliers, this value is returned without an e0_2.t call.
      */
     @Override
-    public final Object invoke() {
+    public final Object d() {
         return host.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /** Supplies fragment.requireActivity().defaultViewModelProviderFactory. */
-public final class OwnerFactorySupplier extends Lambda implements Function0 {
+public final class OwnerFactorySupplier extends i_2 implements a_2 {
 
     public final Fragment host;
 
@@ -24,7 +24,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
      * the fragment when the view model is first read.
      */
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ViewModelProvider.Factory viewModelFactory = host.requireActivity().getDefaultViewModelProviderFactory();
         e0_2.t(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
         return viewModelFactory;

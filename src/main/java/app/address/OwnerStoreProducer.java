@@ -1,19 +1,17 @@
 package app.address;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
-public final class OwnerStoreProducer extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+public final class OwnerStoreProducer extends zb.i_2 implements yb.a_2 {
+    public final yb.a_2 $ownerProducer;
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // The result must be a t0_2 or this cast throws ClassCastException.
         return (ViewModelStoreOwner) $ownerProducer.invoke();
     }
 
-    public OwnerStoreProducer(Function0 ownerProducer) {
+    public OwnerStoreProducer(yb.a_2 ownerProducer) {
         super(0);
         $ownerProducer = ownerProducer;
     }

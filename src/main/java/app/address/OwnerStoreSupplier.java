@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /** Supplies fragment.requireActivity().viewModelStore. */
-public final class OwnerStoreSupplier extends Lambda implements Function0 {
+public final class OwnerStoreSupplier extends i_2 implements a_2 {
 
     public final Fragment host;
 
@@ -24,7 +24,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
      * attached to an activity by then.
      */
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ViewModelStore viewModelStore = host.requireActivity().getViewModelStore();
         e0_2.t(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;

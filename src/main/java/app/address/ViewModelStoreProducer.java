@@ -1,20 +1,15 @@
 package app.address;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-public final class ViewModelStoreProducer extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+public final class ViewModelStoreProducer extends zb.i_2 implements yb.a_2 {
+    public final ob.d_2 $owner$delegate;
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // The owner delegate is read on each call, never at construction.
-        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
+        return y9.b_2.a($owner$delegate, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProducer(Lazy owner) {
+    public ViewModelStoreProducer(ob.d_2 owner) {
         super(0);
         $owner$delegate = owner;
     }

@@ -11,6 +11,7 @@ import com.misabex.app.model.Coupon;
 
 import in.misabex.app.R;
 
+import androidx.fragment.app.p0_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -78,7 +79,7 @@ public final class CouponCardBinding extends CouponItemBinding {
 
         if ((flags & 0x3L) != 0L) {
             // offerAmount and offerType both stay 0 when no coupon is set.
-            CouponBindingAdapters.setOfferText(discountText, offerAmount, offerType);
+            p0_2.t(discountText, offerAmount, offerType);
             TextViewBindingAdapter.setText(codeText, code);
         }
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.app.model.Coupon;
 
+import androidx.fragment.app.p0_2;
 import ic.e0_2;
 import in.misabex.app.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -112,10 +113,10 @@ public final class CouponDetailBinding extends CouponBinding {
         if ((flags & 0x3L) != 0L) {
             // name is shown in three views: titleText, subtitleText and nameText.
             TextViewBindingAdapter.setText(titleText, name);
-            CouponBindingAdapters.setOfferText(discountText, offerAmount, offerType);
+            p0_2.t(discountText, offerAmount, offerType);
             TextViewBindingAdapter.setText(subtitleText, name);
             TextViewBindingAdapter.setText(nameText, name);
-            CouponBindingAdapters.setOfferText(amountText, offerAmount, offerType);
+            p0_2.t(amountText, offerAmount, offerType);
             TextViewBindingAdapter.setText(codeText, offerCode);
 
             // The minimum-order text is built here rather than through TextBinder. With no coupon,

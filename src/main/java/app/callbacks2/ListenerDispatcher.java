@@ -119,7 +119,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
 
@@ -1278,10 +1277,10 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
      */
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        Function2 resultCallback = (Function2) this.target;
+        yb.p_2 resultCallback = (yb.p_2) this.target;
         ic.e0_2.u(resultCallback, "$tmp0");
         ic.e0_2.u(str, "p0");
-        resultCallback.invoke(str, bundle);
+        resultCallback.l(str, bundle);
     }
 
     @Override

@@ -4,10 +4,8 @@ import app.datasource.BrandsPagingSource;
 import app.datasource.PagingCallback;
 
 import com.misabex.app.viewModel.BrandsViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
-public final class BrandsPagerFactory extends Lambda implements Function0 {
+public final class BrandsPagerFactory extends zb.i_2 implements yb.a_2 {
    public final String query;
    public final BrandsViewModel viewModel;
    public final PagingCallback pagingConfig;
@@ -20,7 +18,7 @@ public final class BrandsPagerFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object d() {
       // Each call builds a new BrandsPagingSource from the query fixed at construction and the
       // apiService the view model holds at that moment.
       return new BrandsPagingSource(this.query, this.viewModel.apiService, this.pagingConfig);

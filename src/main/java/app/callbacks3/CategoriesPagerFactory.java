@@ -4,10 +4,8 @@ import app.datasource.CategoriesPagingSource;
 import app.datasource.PagingCallback;
 
 import com.misabex.app.viewModel.CategoriesViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
-public final class CategoriesPagerFactory extends Lambda implements Function0 {
+public final class CategoriesPagerFactory extends zb.i_2 implements yb.a_2 {
    public final CategoriesViewModel viewModel;
    public final PagingCallback pagingConfig;
 
@@ -18,7 +16,7 @@ public final class CategoriesPagerFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object d() {
       // Each call builds a new CategoriesPagingSource; unlike the brands factory, no query is
       // passed.
       return new CategoriesPagingSource(this.viewModel.apiService, this.pagingConfig);

@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import kotlin.jvm.functions.Function2;
+import yb.p_2;
 
 /**
  * A context of two or more elements: the left context with one more element on its right.
@@ -31,7 +31,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, p_2<? super R, ? super Element, ? extends R> operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
 

@@ -3,7 +3,7 @@ package app.coroutines.context;
 import app.coroutines.context.CoroutineContext.Element;
 import app.coroutines.context.CoroutineContext.Key;
 
-import kotlin.jvm.functions.Function2;
+import yb.p_2;
 
 /**
  * Base for a context that holds just one element, identified by the key given at construction.
@@ -16,9 +16,9 @@ public abstract class ContextElement implements Element {
   }
 
   @Override 
-  public final <R> R fold(final R initial, final Function2<? super R, ? super Element, ? extends R> operation) {
+  public final <R> R fold(final R initial, final p_2<? super R, ? super Element, ? extends R> operation) {
     // The operation runs exactly once, with this element as the only one.
-    return operation.invoke(initial, this);
+    return operation.l(initial, this);
   }
 
   @Override 

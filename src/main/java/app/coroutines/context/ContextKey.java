@@ -5,18 +5,18 @@ import app.coroutines.context.CoroutineContext.Key;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function1;
+import yb.l_2;
 
 public abstract class ContextKey<B extends Element, E extends B> implements Key<E> {
     /**
      * Unchecked cast: the function is stored as if it accepted any Element.
      */
-    public final Function1<Element, E> safeCast;
+    public final l_2<Element, E> safeCast;
     public final Key<?> topLevelKey;
   
-    public ContextKey(Key<B> baseKey, Function1<? super Element, ? extends E> safeCast) {
+    public ContextKey(Key<B> baseKey, l_2<? super Element, ? extends E> safeCast) {
       e0_2.u(baseKey, "baseKey");
-      this.safeCast = (Function1<Element, E>) (Function1) safeCast;
+      this.safeCast = (l_2<Element, E>) (l_2) safeCast;
       // Nested keys collapse to one root: A plain, B = ContextKey(A), C = ContextKey(B) gives
       // C.topLevelKey == A.
       this.topLevelKey = ((baseKey instanceof ContextKey)) ? ((ContextKey) baseKey).topLevelKey : (Key<?>) baseKey;

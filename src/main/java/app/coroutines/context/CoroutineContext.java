@@ -2,10 +2,10 @@ package app.coroutines.context;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function2;
+import yb.p_2;
 
 public interface CoroutineContext {
-  <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+  <R> R fold(R initial, p_2<? super R, ? super Element, ? extends R> operation);
 
   <E extends Element> E get(Key<E> key);
 

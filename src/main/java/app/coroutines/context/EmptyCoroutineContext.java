@@ -4,7 +4,7 @@ import ic.e0_2;
 
 import java.io.Serializable;
 
-import kotlin.jvm.functions.Function2;
+import yb.p_2;
 
 /**
  * Identity for plus and fold; other code compares against INSTANCE by reference, so this one
@@ -22,7 +22,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
   }
 
   @Override 
-  public <R> R fold(final R initial, final Function2<? super R, ? super Element, ? extends R> operation) {
+  public <R> R fold(final R initial, final p_2<? super R, ? super Element, ? extends R> operation) {
     // No elements, so the operation is never called and initial comes back unchanged.
     return initial;
   }

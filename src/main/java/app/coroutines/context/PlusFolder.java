@@ -2,14 +2,14 @@ package app.coroutines.context;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function2;
+import yb.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Adds an element to an accumulated context while keeping any continuation interceptor last.
  */
-public final class PlusFolder extends Lambda implements Function2 {
+public final class PlusFolder extends i_2 implements p_2 {
     /**
      * Stateless, so one shared instance serves every plus call.
      */
@@ -20,7 +20,7 @@ public final class PlusFolder extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object accValue, final Object elementValue) {
+    public final Object l(final Object accValue, final Object elementValue) {
         final CoroutineContext acc = (CoroutineContext) accValue;
         final CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
         e0_2.u((Object) acc, "acc");

@@ -1,9 +1,9 @@
 package app.ui.support;
 
 import app.coroutines.context.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
 import app.runtime.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

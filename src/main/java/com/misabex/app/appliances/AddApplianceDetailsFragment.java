@@ -11,10 +11,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.AddApplianceDetailsBinding;
@@ -35,13 +34,13 @@ import timber.log.Timber;
 
 import in.misabex.app.R;
 
-import kotlin.Lazy;
+import ob.d_2;
 
 import adapters.StarRatingAdapter;
 
 import base.BaseFragment;
 
-import kotlin.jvm.internal.Reflection;
+import zb.Reflection;
 
 /**
  * Screen for entering weight, model, variant and star rating for an appliance. Purchase date,
@@ -77,10 +76,10 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
     public AddApplianceDetailsFragment() {
         super();
         OwnerFragmentSupplier ownerSupplier = new OwnerFragmentSupplier(this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+        d_2 ownerLazy = m_2.h(new ViewModelOwnerSupplier(ownerSupplier));
+        viewModel = (ViewModelLazy) p0_2.m(
                 this,
-                Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
+                Reflection.a(AppliancesViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new DefaultExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.m_2;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +31,7 @@ import timber.log.Timber;
 
 import in.misabex.app.R;
 
-import kotlin.Lazy;
+import ob.d_2;
 
 import app.observers.ResultObserver;
 
@@ -40,7 +39,7 @@ import app.adapter.ApplianceAdapter;
 
 import base.BaseFragment;
 
-import kotlin.jvm.internal.Reflection;
+import zb.Reflection;
 
 /**
  * Lists the current user's appliances. A tap opens the appliance details, and onDelete opens the
@@ -61,10 +60,10 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
     public AppliancesListFragment() {
         super();
         AppliancesListOwnerFragmentSupplier ownerSupplier = new AppliancesListOwnerFragmentSupplier(this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppliancesListViewModelOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+        d_2 ownerLazy = m_2.h(new AppliancesListViewModelOwnerSupplier(ownerSupplier));
+        viewModel = (ViewModelLazy) p0_2.m(
                 this,
-                Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
+                Reflection.a(AppliancesViewModel.class),
                 new AppliancesListViewModelStoreSupplier(ownerLazy),
                 new AppliancesListDefaultExtrasSupplier(ownerLazy),
                 new AppliancesListViewModelFactorySupplier(this, ownerLazy)

@@ -2,9 +2,9 @@ package com.misabex.app.appliances;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import yb.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import zb.Lambda;
 
 /**
  * Supplies the given fragment as the list screen's view model owner, the same instance on every

@@ -1,25 +1,26 @@
 package com.misabex.app.appliances;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ic.Intrinsics;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import zb.Lambda;
 
 public final class AppliancesListViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final Lazy ownerLazy;
+    public final d_2 ownerLazy;
 
 
-    public AppliancesListViewModelFactorySupplier(Fragment fragment0, Lazy lazy) {
+    public AppliancesListViewModelFactorySupplier(Fragment fragment0, d_2 lazy) {
         super(0);
         this.fragment = fragment0;
         this.ownerLazy = lazy;
@@ -32,7 +33,7 @@ public final class AppliancesListViewModelFactorySupplier extends Lambda impleme
      * it.
      */
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = p0_2.l(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {

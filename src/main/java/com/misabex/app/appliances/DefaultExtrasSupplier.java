@@ -1,20 +1,21 @@
 package com.misabex.app.appliances;
 
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import zb.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultExtrasSupplier extends Lambda implements Function0 {
-    public final Lazy ownerLazy;
+    public final d_2 ownerLazy;
 
 
-    public DefaultExtrasSupplier(Lazy lazy) {
+    public DefaultExtrasSupplier(d_2 lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
@@ -25,9 +26,9 @@ public final class DefaultExtrasSupplier extends Lambda implements Function0 {
      * h1.a_2.a_3.b.
      */
     public final CreationExtras invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = p0_2.l(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
-        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? h1.a_2.a_3.b : defaultViewModelCreationExtras;
     }
 }

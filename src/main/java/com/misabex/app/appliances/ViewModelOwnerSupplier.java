@@ -2,9 +2,9 @@ package com.misabex.app.appliances;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import yb.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import zb.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. A result of another type throws

@@ -1,27 +1,27 @@
 package com.misabex.app.appliances;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import y9.OwnerUtils;
 
-import kotlin.jvm.functions.Function0;
+import yb.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import zb.Lambda;
 
 /**
  * Passes the lazily created owner to OwnerUtils.resolveStore to obtain the view model store on
  * each call.
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
-    public final Lazy ownerLazy;
+    public final d_2 ownerLazy;
 
 
-    public ViewModelStoreSupplier(Lazy lazy) {
+    public ViewModelStoreSupplier(d_2 lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        return OwnerUtils.resolveStore(this.ownerLazy, "owner.viewModelStore");
     }
 }

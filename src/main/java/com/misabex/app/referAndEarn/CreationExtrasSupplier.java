@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import function.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
 /**
  * Supplies creation extras for the view model. The result is never null.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0 {
+public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
     public final Lazy ownerLazy;
 
     public CreationExtrasSupplier(Lazy ownerLazy) {

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import intrinsics.Intrinsics;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import function.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
 /**
  * Supplies the factory used to create the view model. The owner's default factory is preferred,
  * and the fragment's own default factory is used when the owner has none.
  */
-public final class DefaultFactorySupplier extends Lambda implements Function0 {
+public final class DefaultFactorySupplier extends LambdaBase implements Function0 {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 

@@ -2,15 +2,15 @@ package com.misabex.app.referAndEarn;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import function.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. A result that is not an owner throws
  * ClassCastException when invoked.
  */
-public final class OwnerSupplier extends Lambda implements Function0 {
+public final class OwnerSupplier extends LambdaBase implements Function0 {
     public final Function0 ownerProducer;
 
     public OwnerSupplier(Function0 ownerProducer) {

@@ -18,8 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -47,9 +46,9 @@ import base.BaseFragment;
 
 import app.location.LocationService;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.internal.Reflection;
+import jvm.ReflectionFactory;
 
 /**
  * Screen that shows the user's referral code and starts loading the referral offer once its view
@@ -74,8 +73,8 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
         // The owner comes from FragmentSupplier, so the store, extras and factory suppliers all
         // resolve against this fragment. They share ownerLazy, so each of them sees the same
         // owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferAndEarnViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
+        Lazy ownerLazy = m_2.h(new OwnerSupplier(fragmentSupplier));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReferAndEarnViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
     }
 
     @Override

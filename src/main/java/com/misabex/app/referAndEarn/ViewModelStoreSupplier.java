@@ -1,18 +1,18 @@
 package com.misabex.app.referAndEarn;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import store.ViewModelStoreUtils;
 
-import kotlin.jvm.functions.Function0;
+import function.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
 /**
  * Reads the store through the shared owner lazy, so the owner is produced once for every supplier
  * using that lazy.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelStoreSupplier(Lazy ownerLazy) {
@@ -22,6 +22,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        return ViewModelStoreUtils.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
     }
 }

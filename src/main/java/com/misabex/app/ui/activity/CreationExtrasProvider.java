@@ -2,14 +2,14 @@ package com.misabex.app.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Gives the factory the activity's default creation extras when the view model is first built.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends i_2 implements a_2 {
     public final ComponentActivity $this_viewModels;
 
     public CreationExtrasProvider(ComponentActivity activity) {
@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

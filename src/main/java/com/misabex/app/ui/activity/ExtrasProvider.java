@@ -3,14 +3,14 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
 /**
  * Supplies the activity's default creation extras for when ViewModelLazy creates the view model.
  */
-public final class ExtrasProvider extends Lambda implements Function0 {
+public final class ExtrasProvider extends LambdaBase implements a_2 {
     public ExtrasProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
@@ -19,7 +19,7 @@ public final class ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public final CreationExtras invoke() {
+    public final CreationExtras d() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
 /**
  * Supplies the activity's default view-model factory when ViewModelLazy first resolves its value.
  */
-public final class FactoryProvider extends Lambda implements Function0 {
+public final class FactoryProvider extends LambdaBase implements a_2 {
     public FactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
@@ -21,7 +21,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public final ViewModelProvider.Factory invoke() {
+    public final ViewModelProvider.Factory d() {
         ViewModelProvider.Factory p = activity.getDefaultViewModelProviderFactory();
         e0_2.t(p, "defaultViewModelProviderFactory");
         return p;

@@ -39,7 +39,7 @@ import app.binding.ActivityLoginBinding;
 
 import app.callbacks2.ListenerDispatcher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import in.misabex.app.R;
 
@@ -53,8 +53,8 @@ import app.prefs.SharedPrefs;
 
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
+import runtime.KClassFactory;
+import runtime.LambdaBase;
 
 import kotlin.text.StringsKt;
 
@@ -76,7 +76,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * the activity is constructed does not reach the store or factory early. Later getViewModel()
      * calls reuse the same model from this activity's ViewModelStore.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(KClassFactory.kotlinClassOf(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
 
     /**
      * Throws instead of returning null when read before sharedPrefs has been assigned.
@@ -354,7 +354,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
     /**
      * Gives viewModel$delegate the activity's default ViewModel factory when it is first needed.
      */
-    private final class DefaultFactoryProvider extends Lambda implements Function0 {
+    private final class DefaultFactoryProvider extends LambdaBase implements Function0 {
         private final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -374,7 +374,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * Gives viewModel$delegate the activity's ViewModelStore, which scopes LoginViewModel to this
      * activity.
      */
-    private final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private final class ViewModelStoreProvider extends LambdaBase implements Function0 {
         private final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -394,7 +394,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * Gives viewModel$delegate the activity's default creation extras, returned without a null
      * check.
      */
-    private final class CreationExtrasProvider extends Lambda implements Function0 {
+    private final class CreationExtrasProvider extends LambdaBase implements Function0 {
         private final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {

@@ -33,7 +33,7 @@ import com.misabex.app.viewModel.LoginViewModel;
 
 import databinding.ActivityLoginOtpBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import in.misabex.app.R;
 
@@ -45,8 +45,8 @@ import app.prefs.SharedPrefs;
 
 import com.google.gson.JsonObject;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
+import runtime.KClassFactory;
+import runtime.LambdaBase;
 
 import app.util.AppUtils;
 
@@ -68,7 +68,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
      * Same lazy setup as LoginActivity. This activity has its own ViewModelStore, so it gets its
      * own LoginViewModel instance.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(KClassFactory.kotlinClassOf(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
 
     public final SharedPrefs getSharedPrefs() {
         SharedPrefs sharedPrefs = this.sharedPrefs;
@@ -258,7 +258,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
      * Gives viewModel$delegate the activity's default creation extras, returned without a null
      * check.
      */
-    private final class CreationExtrasProvider extends Lambda implements Function0 {
+    private final class CreationExtrasProvider extends LambdaBase implements Function0 {
         private final ComponentActivity activity;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -275,7 +275,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
     /**
      * Gives viewModel$delegate the activity's default ViewModel factory when it is first needed.
      */
-    private final class DefaultFactoryProvider extends Lambda implements Function0 {
+    private final class DefaultFactoryProvider extends LambdaBase implements Function0 {
         private final ComponentActivity activity;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -295,7 +295,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
      * Gives viewModel$delegate the activity's ViewModelStore, which scopes LoginViewModel to this
      * activity.
      */
-    private final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private final class ViewModelStoreProvider extends LambdaBase implements Function0 {
         private final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, so the view model is held in the activity's
  * store.
  */
-public final class StoreProvider extends Lambda implements Function0 {
+public final class StoreProvider extends LambdaBase implements a_2 {
     public StoreProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
@@ -22,7 +22,7 @@ public final class StoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public final ViewModelStore invoke() {
+    public final ViewModelStore d() {
         ViewModelStore z = activity.getViewModelStore();
         e0_2.t(z, "viewModelStore");
         return z;

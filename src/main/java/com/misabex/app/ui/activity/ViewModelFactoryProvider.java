@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Gives ViewModelLazy the activity's default factory, so the view model is built the way the
  * activity builds one by default.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends i_2 implements a_2 {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         e0_2.t(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import ic.e0_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Gives ViewModelLazy this activity's store, so one view model instance is kept per activity
  * across configuration changes.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends i_2 implements a_2 {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
         e0_2.t(viewModelStore, "viewModelStore");
         return viewModelStore;

@@ -3,15 +3,15 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Supplies the activity's default factory. Like the store, this needs the fragment attached when
  * it is invoked.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ActivityViewModelFactoryProvider extends i_2 implements a_2 {
    public final Fragment fragment;
 
    public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
    }
 
    @Override
-   public final Object invoke() {
+   public final Object d() {
       ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       return factory;
    }

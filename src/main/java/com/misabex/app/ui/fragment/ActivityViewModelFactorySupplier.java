@@ -3,15 +3,15 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Returns the activity's default factory. It throws IllegalStateException when called before the
  * fragment is attached.
  */
-public final class ActivityViewModelFactorySupplier extends Lambda implements Function0 {
+public final class ActivityViewModelFactorySupplier extends i_2 implements a_2 {
     public final Fragment fragment;
 
     public ActivityViewModelFactorySupplier(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelFactorySupplier extends Lambda implements Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }

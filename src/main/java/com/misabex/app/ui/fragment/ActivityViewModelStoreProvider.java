@@ -3,15 +3,15 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Supplies the host activity's ViewModelStore, so a ViewModel kept there is shared across that
  * activity's fragments and outlives this one.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+public final class ActivityViewModelStoreProvider extends i_2 implements a_2 {
    public final Fragment fragment;
 
    public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     * requireActivity throws IllegalStateException if the fragment is not attached when this runs.
     */
    @Override
-   public final Object invoke() {
+   public final Object d() {
       ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
       return viewModelStore;
    }

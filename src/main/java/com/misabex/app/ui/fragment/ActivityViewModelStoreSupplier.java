@@ -3,15 +3,15 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * requireActivity throws IllegalStateException if the fragment is not attached. The lazy view
  * model must therefore first be read after attachment.
  */
-public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ActivityViewModelStoreSupplier extends i_2 implements a_2 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreSupplier(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreSupplier extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }

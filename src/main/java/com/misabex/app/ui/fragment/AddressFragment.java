@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
+import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.p0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,13 +44,13 @@ import checks.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.ReflectionFactory;
 
 import in.misabex.app.R;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
 /**
  * Lists the user's addresses. In pick mode the buttons row is hidden and pincode check results are
@@ -84,8 +84,8 @@ public final class AddressFragment extends BaseAddressFragment
         FragmentOwnerSupplier fragmentOwnerSupplier = new FragmentOwnerSupplier(this);
         // The owner is resolved once through this lazy value and shared by the store, extras and
         // factory suppliers.
-        final Lazy owner = LazyKt.lazy(new StoreOwnerSupplier(fragmentOwnerSupplier));
-        this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class),
+        final Lazy owner = m_2.h(new StoreOwnerSupplier(fragmentOwnerSupplier));
+        this.viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(AddressViewModel.class),
                 new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner),
                 new ProviderFactorySupplier(this, owner));

@@ -1,30 +1,31 @@
 package com.misabex.app.ui.fragment;
 
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for BookingViewModel, taken from the owner's defaults when it provides
  * them.
  */
-public final class BookingExtrasProvider extends Lambda implements Function0 {
-   public final Lazy storeOwner;
+public final class BookingExtrasProvider extends i_2 implements a_2 {
+   public final d_2 storeOwner;
 
-   public BookingExtrasProvider(Lazy storeOwner) {
+   public BookingExtrasProvider(d_2 storeOwner) {
       super(0);
       this.storeOwner = storeOwner;
    }
 
    @Override
-   public final Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
+   public final Object d() {
+      ViewModelStoreOwner owner = p0_2.l(this.storeOwner);
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;
@@ -40,6 +41,6 @@ public final class BookingExtrasProvider extends Lambda implements Function0 {
 
       // Never returns null: an owner without defaults, or with null extras, gets a fixed default
       // instance.
-      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+      return extras == null ? h1.a_2.a_3.b : extras;
    }
 }

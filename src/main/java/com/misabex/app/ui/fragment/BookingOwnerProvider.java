@@ -2,14 +2,14 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Yields the fragment itself as the store owner, so the view model is fragment-scoped.
  */
-public final class BookingOwnerProvider extends Lambda implements Function0 {
+public final class BookingOwnerProvider extends i_2 implements a_2 {
    public final Fragment fragment;
 
    public BookingOwnerProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class BookingOwnerProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object d() {
       return this.fragment;
    }
 }

@@ -2,15 +2,15 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Supplies creation extras from the same object as BookingsStoreSupplier, so extras and store
  * match.
  */
-public final class BookingsExtrasSupplier extends Lambda implements Function0 {
+public final class BookingsExtrasSupplier extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public BookingsExtrasSupplier(final Fragment fragment) {

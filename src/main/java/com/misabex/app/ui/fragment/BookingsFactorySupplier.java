@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Supplies the factory from the same object as the store and extras, so all three inputs for
  * HomeViewModel come from one owner.
  */
-public final class BookingsFactorySupplier extends Lambda implements Function0 {
+public final class BookingsFactorySupplier extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public BookingsFactorySupplier(final Fragment fragment) {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +41,7 @@ import checks.Intrinsics;
 
 import timber.log.Timber;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.ReflectionFactory;
 
 import in.misabex.app.R;
 
@@ -57,7 +57,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
      * list in x0.
      */
     public final BookingAdapter bookingsAdapter = new BookingAdapter(this);
-    public final ViewModelLazy viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+    public final ViewModelLazy viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class),
             new BookingsStoreSupplier(this),
             new BookingsExtrasSupplier(this),
             new BookingsFactorySupplier(this));

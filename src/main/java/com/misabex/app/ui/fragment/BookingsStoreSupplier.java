@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Supplies the store for BookingsFragment's HomeViewModel from the fragment's B0() result rather
  * than the fragment, so the instance lives in that store.
  */
-public final class BookingsStoreSupplier extends Lambda implements Function0 {
+public final class BookingsStoreSupplier extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public BookingsStoreSupplier(final Fragment fragment) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
+import androidx.activity.LazyUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,9 +28,9 @@ import app.datasource.PagingCallback;
 import app.data.LocationHolder;
 import timber.log.Timber;
 import in.misabex.app.R;
+import internal.ReflectionFactory;
+import lazy.Lazy;
 import runtime.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import callback.BrandListener;
 import app.location.LocationResult;
 import androidx.navigation.fragment.NavHostFragment;
@@ -210,8 +210,8 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
      */
     public BrandsFragment() {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
-        Lazy lazyOwner = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
+        Lazy lazyOwner = LazyUtils.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
                 new DefaultFactoryProvider(this, lazyOwner));
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.m_2;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +46,9 @@ import app.datasource.PagingCallback;
 
 import in.misabex.app.R;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.internal.Reflection;
+import zb.p_2;
 
 /**
  * First screen of both the service-booking and product-registration flows. It shows categories in
@@ -69,8 +69,8 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
 
     public CategoriesFragment() {
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
-        Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreSupplier(owner),
+        d_2 owner = m_2.h(new ViewModelStoreOwnerSupplier(ownerSupplier));
+        viewModel = (ViewModelLazy) p0_2.m(this, p_2.a(CategoriesViewModel.class), new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner), new ViewModelFactorySupplier(this, owner));
     }
 

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 /**
  * Gives the owner's default creation extras when it has them, otherwise the empty extras, so the
  * result is never null.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends LambdaBase implements Function0 {
      public final Lazy lazyOwner;
 
     public CreationExtrasProvider(Lazy lazyOwner) {

@@ -1,21 +1,22 @@
 package com.misabex.app.ui.fragment;
 
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Uses the owner's default creation extras when it offers them. An owner without defaults, or a
  * null result, falls back to EmptyExtras, so the result is never null.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0 {
+public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
     public final Lazy owner;
 
     public CreationExtrasSupplier(final Lazy owner) {
@@ -25,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner fragmentVmFac = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner fragmentVmFac = p0_2.l(this.owner);
         final HasDefaultViewModelProviderFactory defaultsProvider = fragmentVmFac instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) fragmentVmFac : null;
         CreationExtras extras = defaultsProvider != null ? defaultsProvider.getDefaultViewModelCreationExtras() : null;

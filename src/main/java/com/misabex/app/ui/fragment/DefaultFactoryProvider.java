@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import runtime.Intrinsics;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 /**
  * Picks the view model factory: the owner's default factory when the owner provides one, otherwise
  * the fragment's own default factory.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0 {
+public final class DefaultFactoryProvider extends LambdaBase implements Function0 {
      public final Fragment fragment;
      public final Lazy lazyOwner;
 

@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
+import androidx.activity.m_2;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.color.ColorConverter;
@@ -50,8 +50,8 @@ import java.util.Objects;
 
 import androidx.fragment.app.FragmentKt;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import ob.Lazy;
+import ob.Unit;
 
 import app.observers.ResultObserver;
 
@@ -65,11 +65,11 @@ import app.ui.sheet.DocumentPickerSheet;
 import utils.FileUtils;
 import app.ui.UiUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import yb.Function0;
+import yb.Function2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import zb.Lambda;
+import zb.Reflection;
 
 // Device Details
 public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase implements View.OnClickListener, DeleteBottomSheet.DeleteListener, DocumentPickerSheet.DocumentPickerListener {
@@ -105,11 +105,11 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         Function0 ownerSupplier = new FragmentOwnerSupplier(this);
         // The store, extras and factory suppliers share this one Lazy. The owner is therefore
         // resolved once, and only when the view model is first read.
-        Lazy ownerStoreLazy = LazyKt.lazy(new OwnerStoreSupplier(ownerSupplier));
+        Lazy ownerStoreLazy = m_2.h(new OwnerStoreSupplier(ownerSupplier));
         Function0 viewModelStoreSupplier = new ViewModelStoreSupplier(ownerStoreLazy);
         Function0 creationExtrasSupplier = new CreationExtrasSupplier(ownerStoreLazy);
         Function0 viewModelFactorySupplier = new ViewModelFactorySupplier(this, ownerStoreLazy);
-        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, viewModelFactorySupplier);
+        viewModelDelegate = (ViewModelLazy) p0_2.m(this, Reflection.a(HomeViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, viewModelFactorySupplier);
         // These are empty defaults. Without arguments, the device fetch is sent with an empty id,
         // and an unset documentType matches no slot.
         deviceId = "";
@@ -148,7 +148,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             }
 
             @Override
-            public final Object invoke(Object key, Object result) {
+            public final Object l(Object key, Object result) {
                 String requestKey = (String) key;
                 Bundle resultBundle = (Bundle) result;
                 Intrinsics.u(requestKey, "requestKey");
@@ -178,7 +178,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                     Intrinsics.t(selectedAddressCard, "binding.selectedAddressCard");
                     UiUtils.show(selectedAddressCard);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
         // This key must match the one the address screen uses for its result.

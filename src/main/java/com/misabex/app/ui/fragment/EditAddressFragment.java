@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
+import androidx.activity.LazyUtils;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -76,7 +76,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
      */
     public EditAddressFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        Lazy ownerLazy = LazyKt.lazy(new StoreProvider(ownerProducer));
+        Lazy ownerLazy = LazyUtils.lazy(new StoreProvider(ownerProducer));
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AddressViewModel.class), new StoreGetter(ownerLazy),
                 new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));

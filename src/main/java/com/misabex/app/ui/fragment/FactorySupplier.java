@@ -1,24 +1,25 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
-public final class FactorySupplier extends Lambda implements Function0 {
+public final class FactorySupplier extends LambdaBase implements Function0 {
 
   public final Fragment host;
-  public final Lazy lazyOwner;
+  public final LazyValue lazyOwner;
 
-  public FactorySupplier(Fragment host, Lazy lazyOwner) {
+  public FactorySupplier(Fragment host, LazyValue lazyOwner) {
     super(0);
     this.host = host;
     this.lazyOwner = lazyOwner;
@@ -30,7 +31,7 @@ public final class FactorySupplier extends Lambda implements Function0 {
    */
   @Override
   public final Object invoke() {
-    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+    ViewModelStoreOwner owner = p0_2.l(this.lazyOwner);
     HasDefaultViewModelProviderFactory factoryOwner;
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory) owner;

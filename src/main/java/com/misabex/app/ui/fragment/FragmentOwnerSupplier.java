@@ -2,14 +2,14 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Supplies the fragment itself as the owner of AddressFragment's view model.
  */
-public final class FragmentOwnerSupplier extends Lambda implements Function0 {
+public final class FragmentOwnerSupplier extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerSupplier(Fragment fragment) {

@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
+import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,9 +72,9 @@ import in.misabex.app.R;
 
 import androidx.navigation.NavController;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.internal.Reflection;
+import zb.p_2;
 
 /**
  * Home screen holding the category strip, the appliance list, the do-more links and the toolbar.
@@ -89,9 +89,9 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
     * Resolved against the host activity's ViewModelStore, extras and default factory, so every
     * fragment of that activity shares this HomeViewModel and it outlives this fragment.
     */
-   public final ViewModelLazy homeViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+   public final ViewModelLazy homeViewModel$delegate = (ViewModelLazy) p0_2.m(
       this,
-      Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+      p_2.a(HomeViewModel.class),
       new ActivityViewModelStoreProvider(this),
       new ActivityExtrasProvider(this),
       new ActivityViewModelFactoryProvider(this)
@@ -107,19 +107,19 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
     */
    public HomeFragment() {
       ActivityOwnerProvider ownerProducer = new ActivityOwnerProvider(this);
-      Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer));
-      this.appliancesViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+      d_2 owner = m_2.h(new ViewModelOwnerSupplier(ownerProducer));
+      this.appliancesViewModel$delegate = (ViewModelLazy) p0_2.m(
          this,
-         Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
+         p_2.a(AppliancesViewModel.class),
          new OwnerViewModelStoreProvider(owner),
          new OwnerExtrasProvider(owner),
          new OwnerFactoryProvider(this, owner)
       );
       FragmentOwnerProvider fragmentOwnerProducer = new FragmentOwnerProvider(this);
-      Lazy fragmentOwner = LazyKt.lazy(new ViewModelOwnerSupplierAlt(fragmentOwnerProducer));
-      this.addressViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+      d_2 fragmentOwner = m_2.h(new ViewModelOwnerSupplierAlt(fragmentOwnerProducer));
+      this.addressViewModel$delegate = (ViewModelLazy) p0_2.m(
          this,
-         Reflection.getOrCreateKotlinClass(AddressViewModel.class),
+         p_2.a(AddressViewModel.class),
          new OwnerViewModelStoreProvider2(fragmentOwner),
          new OwnerExtrasProvider2(fragmentOwner),
          new OwnerViewModelFactoryProvider(this, fragmentOwner)

@@ -1,30 +1,31 @@
 package com.misabex.app.ui.fragment;
 
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Creation extras for owner. Returns the owner's default extras when it provides them, and
  * CreationExtras.Empty otherwise, so callers never receive null.
  */
-public final class OwnerExtrasProvider2 extends Lambda implements Function0 {
-   public final Lazy owner;
+public final class OwnerExtrasProvider2 extends i_2 implements a_2 {
+   public final d_2 owner;
 
-   public OwnerExtrasProvider2(Lazy owner) {
+   public OwnerExtrasProvider2(d_2 owner) {
       super(0);
       this.owner = owner;
    }
 
    @Override
-   public final Object invoke() {
-      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+   public final Object d() {
+      ViewModelStoreOwner storeOwner = p0_2.l(this.owner);
       boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;

@@ -2,14 +2,14 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class OwnerFragmentProvider extends Lambda implements Function0 {
+public final class OwnerFragmentProvider extends LambdaBase implements Function0 {
      public final Fragment fragment;
      @Override
      public final Object invoke() {

@@ -2,9 +2,9 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import yb.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import zb.Lambda;
 
 /**
  * Casts the supplied host to ViewModelStoreOwner. A host that is not one fails the cast when this
@@ -20,7 +20,7 @@ public final class OwnerStoreSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return (ViewModelStoreOwner) this.$ownerSupplier.invoke();
+    public final Object d() {
+        return (ViewModelStoreOwner) this.$ownerSupplier.d();
     }
 }

@@ -1,34 +1,35 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Factory for a ViewModel kept in owner's store. Uses the owner's default factory when it offers
  * one. If it does not, or that factory is null, this fragment's default is used, so a factory is
  * always returned.
  */
-public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+public final class OwnerViewModelFactoryProvider extends i_2 implements a_2 {
    public final Fragment fragment;
-   public final Lazy owner;
+   public final d_2 owner;
 
-   public OwnerViewModelFactoryProvider(Fragment fragment, Lazy owner) {
+   public OwnerViewModelFactoryProvider(Fragment fragment, d_2 owner) {
       super(0);
       this.fragment = fragment;
       this.owner = owner;
    }
 
    @Override
-   public final Object invoke() {
-      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+   public final Object d() {
+      ViewModelStoreOwner storeOwner = p0_2.l(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,25 +1,25 @@
 package com.misabex.app.ui.fragment;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import appliance.OwnerStoreHelper;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * The store is looked up from owner each time d() runs; nothing is cached here.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
-   public final Lazy owner;
+public final class OwnerViewModelStoreProvider extends i_2 implements a_2 {
+   public final d_2 owner;
 
    @Override
-   public final Object invoke() {
-      return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+   public final Object d() {
+      return OwnerStoreHelper.requireStore(this.owner, "owner.viewModelStore");
    }
 
-   public OwnerViewModelStoreProvider(Lazy owner) {
+   public OwnerViewModelStoreProvider(d_2 owner) {
       super(0);
       this.owner = owner;
    }

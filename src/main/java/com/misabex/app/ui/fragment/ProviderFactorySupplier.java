@@ -1,23 +1,24 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import checks.Intrinsics;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Picks the view model factory from the owner's default factory when the owner offers one.
  * Otherwise it uses the fragment's own default factory.
  */
-public final class ProviderFactorySupplier extends Lambda implements Function0 {
+public final class ProviderFactorySupplier extends LambdaBase implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
@@ -29,7 +30,7 @@ public final class ProviderFactorySupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner fragmentVmFac = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner fragmentVmFac = p0_2.l(this.owner);
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory hasDefaultVMProvider = fragmentVmFac instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) fragmentVmFac : null;

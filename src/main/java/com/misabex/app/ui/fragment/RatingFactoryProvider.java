@@ -1,35 +1,36 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ic.e0_2;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Supplies the factory for RatingAndReviewViewModel. It uses the owner's default factory when it
  * offers one, and the fragment's otherwise.
  */
-public final class RatingFactoryProvider extends Lambda implements Function0 {
+public final class RatingFactoryProvider extends i_2 implements a_2 {
    public final Fragment fragment;
-   public final Lazy storeOwner;
+   public final d_2 storeOwner;
 
-   public RatingFactoryProvider(Fragment fragment, Lazy storeOwner) {
+   public RatingFactoryProvider(Fragment fragment, d_2 storeOwner) {
       super(0);
       this.fragment = fragment;
       this.storeOwner = storeOwner;
    }
 
    @Override
-   public final Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
+   public final Object d() {
+      ViewModelStoreOwner owner = p0_2.l(this.storeOwner);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -2,23 +2,23 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Casts the producer's result; a result that is not a ViewModelStoreOwner throws here.
  */
-public final class RatingStoreOwnerProvider extends Lambda implements Function0 {
-   public final Function0 ownerProducer;
+public final class RatingStoreOwnerProvider extends i_2 implements a_2 {
+   public final a_2 ownerProducer;
 
-   public RatingStoreOwnerProvider(Function0 ownerProducer) {
+   public RatingStoreOwnerProvider(a_2 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }
 
    @Override
-   public final Object invoke() {
-      return (ViewModelStoreOwner)this.ownerProducer.invoke();
+   public final Object d() {
+      return (ViewModelStoreOwner)this.ownerProducer.d();
    }
 }

@@ -1,26 +1,26 @@
 package com.misabex.app.ui.fragment;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import stores.ViewModelStores;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Returns the view-model store of the lazily resolved owner, failing if it is absent.
  */
-public final class RatingStoreProvider extends Lambda implements Function0 {
-   public final Lazy storeOwner;
+public final class RatingStoreProvider extends i_2 implements a_2 {
+   public final d_2 storeOwner;
 
-   public RatingStoreProvider(Lazy storeOwner) {
+   public RatingStoreProvider(d_2 storeOwner) {
       super(0);
       this.storeOwner = storeOwner;
    }
 
    @Override
-   public final Object invoke() {
-      return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
+   public final Object d() {
+      return ViewModelStores.requireStore(this.storeOwner, "owner.viewModelStore");
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import values.LazyValues;
 
 /**
  * Resolves the owner lazily and reads its view model store only when the view model is first
@@ -15,7 +15,7 @@ public final class StoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        return LazyValues.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
     }
 
     public StoreGetter(Lazy lazy) {

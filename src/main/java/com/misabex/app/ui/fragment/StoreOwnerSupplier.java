@@ -2,15 +2,15 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Casts whatever the wrapped supplier returns. Anything that is not a ViewModelStoreOwner throws
  * ClassCastException on invoke.
  */
-public final class StoreOwnerSupplier extends Lambda implements Function0 {
+public final class StoreOwnerSupplier extends LambdaBase implements Function0 {
     public final Function0 ownerSupplier;
 
     public StoreOwnerSupplier(final Function0 ownerSupplier) {

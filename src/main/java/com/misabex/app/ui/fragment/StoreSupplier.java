@@ -1,27 +1,27 @@
 package com.misabex.app.ui.fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import resolver.LazyValueResolver;
 
 /**
  * Holds the same lazy owner as the extras and factory suppliers, so the store always belongs to
  * the owner they use.
  */
-public final class StoreSupplier extends Lambda implements Function0 {
-  public final Lazy lazyOwner;
+public final class StoreSupplier extends LambdaBase implements Function0 {
+  public final LazyValue lazyOwner;
 
   // Returns the view model store of the lazily created owner.
   @Override
   public final Object invoke() {
-    return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
+    return LazyValueResolver.resolve(lazyOwner, "owner.viewModelStore");
   }
 
-  public StoreSupplier(Lazy lazyOwner) {
+  public StoreSupplier(LazyValue lazyOwner) {
     super(0);
     this.lazyOwner = lazyOwner;
   }

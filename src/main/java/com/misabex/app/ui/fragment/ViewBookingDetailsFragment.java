@@ -13,12 +13,11 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
-import kotlin.LazyKt;
+import androidx.activity.m_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
@@ -111,7 +110,7 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
             if (activity != null) {
                 OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
-                    OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, new Function1<OnBackPressedCallback, Unit>() {
+                    m_2.d(dispatcher, new Function1<OnBackPressedCallback, Unit>() {
                         @Override public Unit invoke(OnBackPressedCallback callback) {
                             popBackStackToHome();
                             return Unit.INSTANCE;
@@ -221,8 +220,8 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
     public ViewBookingDetailsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory producers
-        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+        Lazy ownerLazy = m_2.h(new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModel = (ViewModelLazy) p0_2.m(
                 this,
                 Reflection.getOrCreateKotlinClass(BookingViewModel.class),
                 new ViewModelStoreGetter(ownerLazy),

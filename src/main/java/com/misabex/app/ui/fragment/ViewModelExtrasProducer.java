@@ -2,11 +2,11 @@ package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
-public final class ViewModelExtrasProducer extends Lambda implements Function0 {
+public final class ViewModelExtrasProducer extends i_2 implements a_2 {
     public final Fragment this_viewModels;
 
     public ViewModelExtrasProducer(final Fragment viewModels) {
@@ -15,7 +15,7 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // Extras come from the activity to match the store. requireActivity() throws if the
         // fragment is not attached.
         return this.this_viewModels.requireActivity().getDefaultViewModelCreationExtras();

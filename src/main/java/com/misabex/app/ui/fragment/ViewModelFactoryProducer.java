@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
-public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+public final class ViewModelFactoryProducer extends i_2 implements a_2 {
     public final Fragment this_viewModels;
 
     public ViewModelFactoryProducer(final Fragment viewModels) {
@@ -16,7 +16,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // Uses the activity's default factory to build the view model. requireActivity() throws if
         // the fragment is not attached.
         final ViewModelProvider.Factory viewModelFactory = this.this_viewModels.requireActivity().getDefaultViewModelProviderFactory();

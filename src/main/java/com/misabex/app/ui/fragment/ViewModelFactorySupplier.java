@@ -1,32 +1,33 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
+import ob.d_2;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Picks the factory for the owner-scoped view model.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+public final class ViewModelFactorySupplier extends i_2 implements a_2 {
     public final Fragment fragment;
-    public final Lazy owner;
+    public final d_2 owner;
 
-    public ViewModelFactorySupplier(Fragment fragment, Lazy owner) {
+    public ViewModelFactorySupplier(Fragment fragment, d_2 owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+    public final Object d() {
+        ViewModelStoreOwner storeOwner = p0_2.l(this.owner);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner's own default factory is preferred. The fragment's factory is used when the

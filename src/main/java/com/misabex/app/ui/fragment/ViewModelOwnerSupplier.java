@@ -2,23 +2,23 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Casts the supplier's result to ViewModelStoreOwner; any other type throws ClassCastException.
  */
-public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
-   public final Function0 supplier;
+public final class ViewModelOwnerSupplier extends i_2 implements a_2 {
+   public final a_2 supplier;
 
-   public ViewModelOwnerSupplier(Function0 supplier) {
+   public ViewModelOwnerSupplier(a_2 supplier) {
       super(0);
       this.supplier = supplier;
    }
 
    @Override
-   public final Object invoke() {
-      return (ViewModelStoreOwner) this.supplier.invoke();
+   public final Object d() {
+      return (ViewModelStoreOwner) this.supplier.d();
    }
 }

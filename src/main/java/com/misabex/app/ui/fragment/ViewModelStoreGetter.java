@@ -2,7 +2,7 @@ package com.misabex.app.ui.fragment;
 
 import kotlin.Lazy;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import viewmodels.ViewModelStoreAccess;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 	@Override public final Object invoke() {
 		// Reads the store through the shared lazy owner, so the store, extras and factory come
 		// from one owner.
-		return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+		return ViewModelStoreAccess.getViewModelStore(owner, "owner.viewModelStore");
 	}
 
 	public ViewModelStoreGetter(Lazy owner) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 /**
  * Wraps the owner lambda; a non-owner result fails with ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends LambdaBase implements Function0 {
      public final Function0 provider;
     @Override
     public final Object invoke() {

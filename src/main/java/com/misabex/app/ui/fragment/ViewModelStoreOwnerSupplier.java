@@ -2,24 +2,24 @@ package com.misabex.app.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
 /**
  * Returns whatever the wrapped producer yields, cast to ViewModelStoreOwner. A ClassCastException
  * is thrown if it is not one.
  */
-public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
-    public final Function0 ownerProducer;
+public final class ViewModelStoreOwnerSupplier extends i_2 implements a_2 {
+    public final a_2 ownerProducer;
 
-    public ViewModelStoreOwnerSupplier(Function0 ownerProducer) {
+    public ViewModelStoreOwnerSupplier(a_2 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final Object invoke() {
-        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    public final Object d() {
+        return (ViewModelStoreOwner) this.ownerProducer.d();
     }
 }

@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import yb.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import zb.i_2;
 
-public final class ViewModelStoreProducer extends Lambda implements Function0 {
+public final class ViewModelStoreProducer extends i_2 implements a_2 {
     public final Fragment this_viewModels;
 
     public ViewModelStoreProducer(final Fragment viewModels) {
@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // Uses the activity's store, not the fragment's, so every fragment asking for this view
         // model shares one instance.
         final ViewModelStore viewModelStore = this.this_viewModels.requireActivity().getViewModelStore();

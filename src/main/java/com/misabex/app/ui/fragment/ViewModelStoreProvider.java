@@ -1,20 +1,20 @@
 package com.misabex.app.ui.fragment;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import helper.OwnerHelper;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
       public final Lazy lazyOwner;
 
     @Override
     public final Object invoke() {
         // Resolves the lazy owner on first call and returns its view model store.
-        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
+        return OwnerHelper.getViewModelStore(this.lazyOwner,  "owner.viewModelStore");
     }
 
 

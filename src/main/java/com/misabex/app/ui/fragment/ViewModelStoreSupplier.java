@@ -1,17 +1,17 @@
 package com.misabex.app.ui.fragment;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import store.ViewModelStores;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Returns the view model store of the owner held by the shared lazy value.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
     public final Lazy owner;
 
     public ViewModelStoreSupplier(Lazy owner) {
@@ -21,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        return ViewModelStores.getViewModelStore(owner, "owner.viewModelStore");
     }
 }

@@ -1,0 +1,5 @@
+package core;
+
+/** Kotlin's Lazy under another name the code uses; see ob.d_2. */
+public interface Lazy<T> extends ob.d_2<T> {
+}

@@ -1,0 +1,7 @@
+package resolver;
+
+/** The viewModels() store lambda under another name the code uses; see y9.b_2. */
+public class LazyValueResolver extends y9.b_2 {
+    protected LazyValueResolver() {
+    }
+}

@@ -1,0 +1,7 @@
+package store;
+
+/** The viewModels() store lambda under another name the code uses; see y9.b_2. */
+public class ViewModelStores extends y9.b_2 {
+    protected ViewModelStores() {
+    }
+}
