@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.LazyKt;
+import androidx.activity.LazyUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,10 +28,9 @@ import id.AppLogger;
 import app.datasource.PagingCallback;
 import app.data.LocationHolder;
 import in.misabex.app.R;
-import navigation.FragmentNavigation;
+import internal.ReflectionFactory;
+import lazy.Lazy;
 import runtime.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Lazy;
 import callback.BrandListener;
 import app.location.LocationResult;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -43,6 +42,7 @@ import app.ui.support.BrandsLoadDataContinuation;
 import app.ui.support.BrandsSearchListener;
 import app.ui.UiUtils;
 import app.util.AppUtils;
+import navigation.FragmentNavigation;
 
 /**
  * Lists the brands of one category in a three-column grid and moves to the subcategory screen on a
@@ -210,8 +210,8 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
      */
     public BrandsFragment() {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
-        Lazy lazyOwner = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
+        Lazy lazyOwner = LazyUtils.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
                 new DefaultFactoryProvider(this, lazyOwner));
     }
 
