@@ -21,7 +21,7 @@ import com.misabex.app.viewModel.OrderViewModel
 import db.MonthCalendarManager
 import e5.CalendarSelectionManager
 import e6.DateUtils
-import fa.PaymentConfirmListener
+import listeners.PaymentConfirmListener
 import `in`.misabex.app.R
 import java.io.IOException
 import java.util.Calendar
@@ -51,9 +51,9 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
      * These are shared by every instance of the sheet, not held per instance.
      */
     companion object {
-        var calendarListener: CalendarChangeListener? = null
+        @JvmField var calendarListener: CalendarChangeListener? = null
         var bookingSlotBottomSheet: BookingSlotBottomSheet? = null
-        var bookingSlotListener: PaymentConfirmListener? = null
+        @JvmField var dataHolder: PaymentConfirmListener? = null
     }
     //endregion
 
@@ -82,7 +82,7 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
         singleRowCalendar.select(0)
         // Runs again on every emission from bookingSlotsRawData, so Next is re-enabled after any
         // slot data change.
-        viewModel.bookingSlotsRawData.observe(viewLifecycleOwner) {
+        viewModel.deliveryTime.observe(viewLifecycleOwner) {
             enableNextButton()
         }
         context?.let { context ->
@@ -121,7 +121,7 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
             morningSlotAdapter = SlotTimingAdapter(
                 getString(R.string.morning),
                 morningSlots,
-                MorningBookingSlotRVListener(this)
+                MorningSlotListener(this)
             )
             morningSlotListRV.adapter = morningSlotAdapter
             // Slots are laid out three per row, so seven slots take three rows.
@@ -133,7 +133,7 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
             afternoonSlotAdapter = SlotTimingAdapter(
                 getString(R.string.day),
                 afternoonSlots,
-                AfternoonBookingSlotRVListener(this)
+                AfternoonSlotListener(this)
             )
             afternoonSlotListRV.adapter = afternoonSlotAdapter
             afternoonSlotListRV.layoutManager =
@@ -144,7 +144,7 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
             eveningSlotAdapter = SlotTimingAdapter(
                 getString(R.string.evening),
                 eveningTimeSlot,
-                EveningBookingSlotRVListener(this)
+                EveningSlotListener(this)
             )
             eveningSlotListRV.adapter = eveningSlotAdapter
             eveningSlotListRV.layoutManager =
@@ -159,7 +159,7 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
         calendar: Calendar, singleRowCalendar: SingleRowCalendar
     ) {
         val calendarManager = MonthCalendarManager()
-        val calendarChangesObserver = CalendarChangesHandler(this)
+        val calendarChangesObserver = DatePickerListener(this)
         val calendarSelectionManager = CalendarSelectionManager()
         with(singleRowCalendar) {
             this.calendarViewManager = calendarManager

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomSheetShowListener(
     val host: BaseBottomSheet,
@@ -16,30 +17,30 @@ class BottomSheetShowListener(
         when (mode) {
             0 -> {
                 val host = host as AddressBottomSheet
-                host.dialog.m().K = true
-                host.dialog.m().C(false)
-                host.dialog.m().E(3)
+                (host.dialog as BottomSheetDialog).behavior.skipCollapsed = true
+                (host.dialog as BottomSheetDialog).behavior.isDraggable = false
+                (host.dialog as BottomSheetDialog).behavior.state = 3
 
                 // Only this branch swallows a failed parent cast, leaving the background
                 // unchanged.
                 try {
-                    (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                    (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
                 } catch (e: Exception) { }
             }
 
             1 -> {
                 val host = host as AlertMessageSheet
-                host.dialog.m().K = false
-                host.dialog.m().E(3)
+                (host.dialog as BottomSheetDialog).behavior.skipCollapsed = false
+                (host.dialog as BottomSheetDialog).behavior.state = 3
 
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
 
             else -> {
                 val host = host as PaymentDetailsSheet
-                host.dialog.m().E(3)
+                (host.dialog as BottomSheetDialog).behavior.state = 3
 
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.misabex.app.ui.bottomsheet.SelectPaymentModeBottomSheet
 
@@ -21,22 +22,22 @@ class DialogShowListener(
                 val host = host as PackageInclusionSheet
                 // Only this branch leaves K unset. The background cast below throws if V lacks a
                 // ViewGroup parent.
-                host.dialog.m().E(3)
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.dialog as BottomSheetDialog).behavior.state = 3
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
 
             1 -> {
                 val host = host as BookingSlotBottomSheet
-                host.dialog.m().K = false
-                host.dialog.m().E(3)
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.dialog as BottomSheetDialog).behavior.skipCollapsed = false
+                (host.dialog as BottomSheetDialog).behavior.state = 3
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
 
             else -> {
                 val host = host as SelectPaymentModeBottomSheet
-                host.dialog.m().K = false
-                host.dialog.m().E(3)
-                (host.V?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
+                (host.dialog as BottomSheetDialog).behavior.skipCollapsed = false
+                (host.dialog as BottomSheetDialog).behavior.state = 3
+                (host.view?.parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             }
         }
     }

@@ -134,7 +134,7 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 						String comment = String.valueOf(binding.commentEditText.getText());
 						RatingListener listener = RatingBottomSheet.ratingListener;
 						if (listener != null) {
-							listener.onRatingSubmitted(selectedRating, comment);
+							listener.submitRating(selectedRating, comment);
 						}
 
 						return;

@@ -5,16 +5,16 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.misabex.app.ui.fragment.BookingsFragment
-import viewmodel.BookingsPagerFactory
+import app.callbacks3.HomeStateFactory
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadInitialData(fragment: BookingsFragment) {
-    val viewModel = fragment.viewModel.value
+    val viewModel = fragment.viewModelProvider.value
     // Placeholders are on, so the adapter reserves slots for bookings not yet loaded.
     val config = PagingConfig(pageSize = 10, enablePlaceholders = true, initialLoadSize = 10)
     // cachedIn keeps loaded pages in the view model's scope, so a new collector reuses them.
-    Pager(config, pagingSourceFactory = BookingsPagerFactory(viewModel, fragment.bookingLoadListener)).flow
+    Pager(config, pagingSourceFactory = HomeStateFactory(viewModel, fragment.bookingLoadListener) as () -> androidx.paging.PagingSource<Int, Any>).flow
         .cachedIn(viewModel.viewModelScope)
         .collect(BookingsLoadCollector(fragment))
 }

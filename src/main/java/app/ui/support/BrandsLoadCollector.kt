@@ -10,6 +10,6 @@ class BrandsLoadCollector(private val fragment: BrandsFragment) :
     override suspend fun emit(value: PagingData<Any>) {
         Timber.d("Load: $value")
         // The suspending overload waits here while this PagingData is shown.
-        fragment.brandsPagingAdapter.submitData(value)
+        fragment.brandsAdapter.submitData(value)
     }
 }

@@ -11,11 +11,11 @@ suspend fun loadData(fragment: BrandsFragment) {
     val viewModel = fragment.viewModel.value
     val category = fragment.category
     // With no category, an empty id is passed to the pager factory.
-    val categoryId = category?.id ?: ""
+    val categoryId = category?.Id ?: ""
     // With one item per page, the initial load defaults to three items.
     val config = androidx.paging.PagingConfig(pageSize = 1)
 
-    androidx.paging.Pager(config, pagingSourceFactory = app.callbacks3.BrandsPagerFactory(categoryId, viewModel, fragment))
+    androidx.paging.Pager(config, pagingSourceFactory = app.callbacks3.BrandsPagerFactory(categoryId, viewModel, fragment) as () -> androidx.paging.PagingSource<Int, Any>)
         .flow
         .cachedIn(viewModel.viewModelScope)
         .collect(BrandsLoadCollector(fragment))

@@ -10,6 +10,6 @@ class CategoriesLoadCollector(private val fragment: CategoriesFragment) :
     override suspend fun emit(value: PagingData<Any>) {
         Timber.d("Load: $value")
         // The suspending overload waits here while this PagingData is shown.
-        fragment.categoriesPagingAdapter.submitData(value)
+        fragment.categoriesAdapter.submitData(value)
     }
 }

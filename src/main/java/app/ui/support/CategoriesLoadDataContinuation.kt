@@ -12,7 +12,7 @@ suspend fun loadData(fragment: CategoriesFragment) {
     // With one item per page, the initial load defaults to three items.
     val config = androidx.paging.PagingConfig(pageSize = 1)
 
-    androidx.paging.Pager(config, pagingSourceFactory = app.callbacks3.CategoriesPagerFactory(viewModel, fragment))
+    androidx.paging.Pager(config, pagingSourceFactory = app.callbacks3.CategoriesPagerFactory(viewModel, fragment) as () -> androidx.paging.PagingSource<Int, Any>)
         .flow
         .cachedIn(viewModel.viewModelScope)
         .collect(CategoriesLoadCollector(fragment))

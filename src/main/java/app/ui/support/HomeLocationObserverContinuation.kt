@@ -12,7 +12,7 @@ suspend fun observeHomeLocation(fragment: HomeFragment) {
     kotlinx.coroutines.delay(1500)
     Timber.tag("Location")
     Timber.d("Start Tracking ------------")
-    fragment.startLocationTracking()
+    HomeFragment.startLocationTracking(fragment)
 }
 
 /** Coroutine block for launch from Java; callers pass null for completion, which is not used. */

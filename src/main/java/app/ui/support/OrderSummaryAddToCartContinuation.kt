@@ -19,7 +19,7 @@ suspend fun addToCart(f: OrderSummaryFragment) {
     // If validation fails, nothing is built or sent.
     if (f.validateOrderInput()) {
         val currentUser = UiUtils.currentUser
-        val address = f.viewModel.selectedAddress.value
+        val address = f.viewModel.address.value
         val selectedCategory = f.selectedCategory
         val selectedSubCategory = f.selectedSubCategory
         val selectedBrand = f.selectedBrand
@@ -67,7 +67,7 @@ suspend fun addToCart(f: OrderSummaryFragment) {
         orderViewModel.placeOrderResult.value = ApiResult.Loading
         Timber.d("AddToCart Payload : $addToCartPayloadValue")
         // enqueue runs asynchronously, and the result goes to PlaceOrderCallback.
-        orderViewModel.customerApiService.addToCart(addToCartPayloadValue)
+        orderViewModel.customerApiService.placeOrder(addToCartPayloadValue)
             .enqueue(PlaceOrderCallback(orderViewModel))
     }
 }

@@ -11,7 +11,7 @@ suspend fun showRatingSheet(fragment: ViewPlacedOrderFragment) {
     // After the 1.5 s wait the fragment may be detached; then no sheet is shown.
     if (activity != null) {
         // The shared listener is set before show so the sheet reports to this fragment.
-        RatingBottomSheet.listener = fragment
+        RatingBottomSheet.ratingListener = fragment
         RatingBottomSheet().show(activity.supportFragmentManager, "ratingAndReviewBottomSheet")
     }
 }

@@ -2,7 +2,7 @@ package com.misabex.app.model.local
 
 import app.ui.UiUtils
 import com.misabex.app.model.Address
-import util.AddressUtils
+import app.geo.AddressUtils
 
 /**
  * ✅ Current Location Address

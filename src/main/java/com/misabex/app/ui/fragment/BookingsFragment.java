@@ -57,7 +57,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
      * list in x0.
      */
     public final BookingAdapter bookingsAdapter = new BookingAdapter(this);
-    public final ViewModelLazy viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class),
+    public final ViewModelLazy<HomeViewModel> viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class),
             new BookingsStoreSupplier(this),
             new BookingsExtrasSupplier(this),
             new BookingsFactorySupplier(this));

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.ui.support.BrandsFragmentBase;
 import app.ui.support.BrandsLoadDataContinuation;
 import app.ui.support.BrandsSearchListener;
+import app.geo.AddressUtils;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 import navigation.FragmentNavigation;
@@ -53,7 +54,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
      * Created in the constructor but only resolved on first getValue(), which happens in
      * onViewCreated.
      */
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<BrandsViewModel> viewModel;
 
 
     /**
@@ -173,7 +174,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
         Address address = LocationHolder.address;
         String addressText;
         if (address != null) {
-            addressText = UiUtils.formatAddress(address);
+            addressText = AddressUtils.format(address);
         } else {
             LocationAddress locationAddress = LocationHolder.locationAddress;
             if (locationAddress != null) {

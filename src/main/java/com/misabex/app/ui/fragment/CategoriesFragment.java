@@ -25,6 +25,7 @@ import app.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.geo.AddressUtils;
 import app.ui.UiUtils;
 
 import app.data.LocationHolder;
@@ -62,7 +63,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
      * The owner producer chain ends at this fragment, so this view model lives in the fragment's
      * own store rather than the activity's.
      */
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<CategoriesViewModel> viewModel;
     public static final int DEFAULT_INDEX = 0;
     public boolean callingFromAddAppliance;
 
@@ -110,7 +111,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
         Address currentUserAddress = LocationHolder.address;
         String addressText;
         if (currentUserAddress != null) {
-            addressText = UiUtils.formatAddress(currentUserAddress);
+            addressText = AddressUtils.format(currentUserAddress);
         } else {
             LocationAddress currentLocationAddress = LocationHolder.locationAddress;
             if (currentLocationAddress != null) {

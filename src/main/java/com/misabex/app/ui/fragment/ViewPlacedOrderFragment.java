@@ -34,7 +34,7 @@ import com.misabex.app.viewModel.BookingViewModel;
 
 import app.callbacks2.ListenerDispatcher;
 
-import feedback.RatingListener;
+import listeners.RatingListener;
 
 import h9.h_2;
 import h9.o_2;
