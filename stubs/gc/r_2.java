@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 /**
  * Stands for kotlin.text.StringsKt (its StringsKt__StringsKt and StringsKt__StringsJVMKt parts).
  * The code calls it under several names (gc.r_2, gc.StringsKt, gc.StringSearch, gc.n, text.Strings,
- * text.StringUtils, text.TextMatcher): this class holds the members, the other names are empty
+ * text.StringUtils, text.TextMatcher, text.TextTrimmer): this class holds the members, the other names are empty
  * subclasses. The two-argument equality forms (A, matches(String, String)) are equals with
  * ignoreCase true, the constant R8 dropped.
  */
@@ -18,6 +18,10 @@ public class r_2 {
     }
 
     public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimText(CharSequence text) {
         return StringsKt.trim(text);
     }
 

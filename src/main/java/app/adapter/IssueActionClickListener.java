@@ -16,7 +16,7 @@ public final class IssueActionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       IssueAdapter.IssueClickListener listener = adapter.listener;
-      holder.e();
+      holder.getBindingAdapterPosition();
       listener.onIssueSelected(issue);
    }
 

@@ -17,7 +17,7 @@ public final class IssueItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       IssueAdapter.IssueClickListener listener = adapter.listener;
       // holder.e() runs before the listener hears of the selection.
-      holder.e();
+      holder.getBindingAdapterPosition();
       listener.onIssueSelected(issue);
    }
 

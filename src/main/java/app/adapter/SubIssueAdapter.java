@@ -20,7 +20,7 @@ import java.util.HashMap;
 /**
  * Shows one row per key of counts; it reads the map but never changes it.
  */
-public final class SubIssueAdapter extends RecyclerView.e_2 {
+public final class SubIssueAdapter extends RecyclerView.Adapter {
 
     /**
      * Row count and order follow this map's keys, so any outside change needs the adapter notified
@@ -36,7 +36,7 @@ public final class SubIssueAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent,int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int i) {
         e0_2.u(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_sub_issue_item, parent, null);
         e0_2.t(inflated, "inflate(layoutInflater, …ssue_item, parent, false)");
@@ -50,12 +50,12 @@ public final class SubIssueAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.counts.size();
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder,int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder,int i) {
         SubIssueViewHolder subIssueViewHolder=(SubIssueViewHolder)holder;
         id.a_2.b_2 logger;
         // Rows follow HashMap key order, and this list is rebuilt on every bind. That costs O(n)
@@ -86,11 +86,11 @@ public final class SubIssueAdapter extends RecyclerView.e_2 {
         abstract void onSelectionChanged(SubIssue subIssue,int availabban);
     }
 
-    public final class SubIssueViewHolder extends RecyclerView.c0_2 {
+    public final class SubIssueViewHolder extends RecyclerView.ViewHolder {
         public final SubIssueItemBinding binding;
 
         public SubIssueViewHolder(SubIssueItemBinding binding) {
-            super(binding.h);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

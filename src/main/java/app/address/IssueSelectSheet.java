@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import listeners.IssueCallback;
+import app.callback.IssueCallback;
 
 import logging.AppLogger;
 
@@ -72,19 +72,19 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public static IssueSelectSheet instance;
 
     @Override
-    public View l0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e0_2.u(inflater, "inflater");
-        LayoutInflater layoutInflater = S();
-        BottomSheetSelectIssueBinding inflate = (BottomSheetSelectIssueBinding) ViewDataBinding.h(layoutInflater, R.layout.bottom_sheet_select_issue, null);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        BottomSheetSelectIssueBinding inflate = (BottomSheetSelectIssueBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_select_issue, null, false);
         e0_2.t(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        View root = inflate.h;
+        View root = inflate.getRoot();
         e0_2.t(root, "binding.root");
         return root;
     }
 
     @Override
-    public void x0(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         e0_2.u(view, "view");
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         // Every binding read below is guarded the same way. If the e0_2.B0 call returns, throw
@@ -124,7 +124,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             }
             LinearLayout linearLayout = bottomSheetSelectIssueBinding5.selectDoneParentLayout;
             e0_2.t(linearLayout, "binding.selectDoneParentLayout");
-            UiUtils.show2(linearLayout);
+            UiUtils.show(linearLayout);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding6 = binding;
             if (bottomSheetSelectIssueBinding6 == null) {
                 e0_2.B0("binding");
@@ -141,7 +141,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             }
             CardView cardView2 = bottomSheetSelectIssueBinding4.subIssuesContentLayout;
             e0_2.t(cardView2, "binding.subIssuesContentLayout");
-            UiUtils.show2(cardView2);
+            UiUtils.show(cardView2);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding5 = binding;
             if (bottomSheetSelectIssueBinding5 == null) {
                 e0_2.B0("binding");
@@ -157,10 +157,10 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             }
             TextView textView3 = bottomSheetSelectIssueBinding6.totalQuantity;
             e0_2.t(textView3, "binding.totalQuantity");
-            UiUtils.show2(textView3);
+            UiUtils.show(textView3);
             // The total starts at 0 until the observer delivers the current quantities.
             showTotalQuantity(0);
-            getViewModel().subIssueQuantities.f(a0(), new ListenerDispatcher(this, 14));
+            getViewModel().subIssueQuantities.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 14));
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding7 = binding;
         if (bottomSheetSelectIssueBinding7 == null) {
@@ -170,7 +170,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         RecyclerView recyclerView = bottomSheetSelectIssueBinding7.subIssuesList;
         // This takes a snapshot for the adapter. Later changes to subIssueQuantities do not
         // rebuild this map.
-        HashMap<SubIssue, Integer> hashMap = getViewModel().subIssueQuantities.d();
+        HashMap<SubIssue, Integer> hashMap = getViewModel().subIssueQuantities.getValue();
         HashMap<SubIssue, Integer> hashMap2 = new HashMap<>();
         AppLogger.instance.log("getAlreadySelected subIssueList Size: " + selectedSubIssues.size());
         for (SubIssue sub : selectedSubIssues) {
@@ -185,9 +185,9 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         SubIssueAdapter subIssueAdapter = new SubIssueAdapter(hashMap2, this);
         recyclerView.setAdapter(subIssueAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         Context context = recyclerView.getContext();
-        recyclerView.g(new s_2(context));
+        recyclerView.addItemDecoration(new s_2(context));
         recyclerView.setHasFixedSize(true);
         if (issuePackage != null) {
             issuePackage.getIncluded();
@@ -200,7 +200,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             e0_2.B0("binding");
             throw null;
         }
-        CardView root = bottomSheetSelectIssueBinding8.serviceIncludeLayout.getRoot();
+        CardView root = (CardView) bottomSheetSelectIssueBinding8.serviceIncludeLayout.getRoot();
         e0_2.t(root, "binding.serviceIncludeLayout.root");
         // The include and exclude cards are hidden whatever issuePackage holds.
         UiUtils.hide(root);
@@ -215,8 +215,8 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     }
 
     @Override
-    public Dialog L0(Bundle savedInstanceState) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.L0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // dialog is assigned before the show listener is set, so the null check below always
         // passes.
         dialog = bottomSheetDialog;
@@ -255,7 +255,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         LinearLayout linearLayout = bottomSheetSelectIssueBinding2.selectDoneParentLayout;
         e0_2.t(linearLayout, "binding.selectDoneParentLayout");
-        UiUtils.show2(linearLayout);
+        UiUtils.show(linearLayout);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         Objects.requireNonNull(viewModel);
         // Edits the map held by subIssueQuantities in place when present, then passes it back. A
         // missing map starts empty.
-        HashMap<SubIssue, Integer> map = viewModel.subIssueQuantities.d();
+        HashMap<SubIssue, Integer> map = viewModel.subIssueQuantities.getValue();
         if (map == null) {
             map = new HashMap<>();
         }
@@ -276,7 +276,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         } else {
             map.put(subIssue, Integer.valueOf(quantity));
         }
-        viewModel.subIssueQuantities.l(map);
+        viewModel.subIssueQuantities.setValue(map);
     }
 
     @Override
@@ -305,11 +305,11 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
             // Confirm runs P0() first, then posts the done callback 100 ms later on the main
             // looper. The callback therefore runs after this handler returns. Cancel only runs
             // P0().
-            P0();
+            dismiss();
             new Handler(Looper.getMainLooper()).postDelayed(LocationTextUpdater.ADDRESS_TEXT, 100L);
             return;
         }
-        P0();
+        dismiss();
     }
 
     public static final class Companion {

@@ -13,7 +13,7 @@ import app.data.LocationHolder;
 
 import in.misabex.app.R;
 
-import listeners.IssueCallback;
+import app.callback.IssueCallback;
 
 /** Posted Runnable: either notifies the issue sheet's done callback or shows the stored address in the location text. */
 public final class LocationTextUpdater implements Runnable {

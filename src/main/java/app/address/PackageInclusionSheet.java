@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.AbstractTextBinding;
-import callbacks.IssueCallback;
+import app.callback.IssueCallback;
 import checks.NullChecks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.misabex.app.model.IssuePackage;
@@ -40,19 +40,19 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
-        LayoutInflater sheetInflater = S();
+        LayoutInflater sheetInflater = getLayoutInflater();
         // Reads static state so both binding classes are initialised before inflating
-        int initMarker = AbstractTextBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int initMarker = AbstractTextBinding.DEFAULT_VALUE;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated with no parent view.
-        AbstractTextBinding inflate = (AbstractTextBinding) ViewDataBinding.h(sheetInflater, in.misabex.app.R.layout.bottom_sheet_package_inclusion, null);
+        AbstractTextBinding inflate = (AbstractTextBinding) DataBindingUtil.inflate(sheetInflater, in.misabex.app.R.layout.bottom_sheet_package_inclusion, null, false);
         NullChecks.checkValueNotNull(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        return inflate.h;
+        return inflate.getRoot();
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         AbstractTextBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
@@ -88,10 +88,10 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                     // break. Markup in the package text is rendered rather than shown literally.
                     AbstractTextBinding viewDataBinding4 = this.binding;
                     if (viewDataBinding4 != null) {
-                        ((TextView) viewDataBinding4.includedLayout.valueView).setText(Html.fromHtml(str));
+                        ((TextView) viewDataBinding4.badge.valueView).setText(Html.fromHtml(str));
                         AbstractTextBinding viewDataBinding5 = this.binding;
                         if (viewDataBinding5 != null) {
-                            viewDataBinding5.excludedLayout.textView.setText(Html.fromHtml(trimText));
+                            viewDataBinding5.itemView.textView.setText(Html.fromHtml(trimText));
                             return;
                         }
                     }
@@ -130,7 +130,7 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                 if (viewDataBinding2 != null) {
                     int id2 = viewDataBinding2.container.getId();
                     if (valueOf != null && valueOf.intValue() == id2) {
-                        J0();
+                        dismiss();
                         Handler handler = new Handler(Looper.getMainLooper());
 
                         // Runs on the main looper 100 ms later, after the current click handling
@@ -142,7 +142,7 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            J0();
+            dismiss();
         } else {
             NullChecks.throwUninitialized("binding");
             throw null;

@@ -531,7 +531,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 while (it.hasNext()) {
                     sum += ((Number) ((Map.Entry) it.next()).getValue()).intValue();
                 }
-                issueSelectSheet.updateSelectedCount(sum);
+                issueSelectSheet.showTotalQuantity(sum);
                 return;
             case 15:
                 AddressFragment addressFragment = (AddressFragment) this.target;

@@ -36,7 +36,7 @@ import app.ui.support.InWarrantyFragmentBase;
 import app.ui.support.DateSetListener;
 import app.ui.support.InWarrantyTextWatcher;
 
-import location.LocationResult;
+import app.location.LocationResult;
 
 import navigation.FragmentNavigation;
 
@@ -62,11 +62,11 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
 
 
     @Override
-    public final void k0(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The parent runs first, then selections are read from the arguments; if there are no
         // arguments, every selection stays null and the warranty flag stays false.
-        super.k0(bundle);
-        Bundle bundle1 = this.f_3;
+        super.onCreate(bundle);
+        Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             category = bundle1.getParcelable("category");
             brand = bundle1.getParcelable("brand");
@@ -80,9 +80,9 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
     }
 
     @Override
-    public final View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.u(layoutInflater, "inflater");
-        View inflate = S().inflate(R.layout.fragment_in_warranty, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_in_warranty, null, false);
         // i is set before each lookup so that, if the lookup fails, the exception below names the
         // view that was missing; keep each assignment just before its lookup.
         int i = R.id.brandNameTextView;
@@ -145,7 +145,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.u(view, "view");
         setToolbarTitleRes(binding.root, R.string.book_your_service);
         final LinearLayout stepProgress = binding.serviceRequestProgress.root;
@@ -158,17 +158,17 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
         String categoryName = category != null ? category.getName() : null;
         // A null selection or a null name falls back to a placeholder label, so the field is never
         // blank.
-        if (categoryName == null) categoryName = Y(R.string.category_name);
+        if (categoryName == null) categoryName = getString(R.string.category_name);
         binding.categoryNameTextView.setText(categoryName);
         binding.categoryNameTextView.setOnClickListener(this);
         // Setup Brand
         String brandName = brand != null ? brand.getName() : null;
-        if (brandName == null) brandName = Y(R.string.brand_name);
+        if (brandName == null) brandName = getString(R.string.brand_name);
         binding.brandNameTextView.setText(brandName);
         binding.brandNameTextView.setOnClickListener(this);
         // Setup Subcategory
         String subCategoryName = subCategory != null ? subCategory.getName() : null;
-        if (subCategoryName == null) subCategoryName = Y(R.string.sub_category);
+        if (subCategoryName == null) subCategoryName = getString(R.string.sub_category);
         binding.subCategoryTextView.setText(subCategoryName);
         binding.subCategoryTextView.setOnClickListener(this);
         // Setup Device/Model
@@ -188,7 +188,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
         // The purchase date, serial number link and submit button only get listeners when the
         // warranty flag is set; otherwise clicking them does nothing.
         if (!productWarrantyStatus) {
-            FragmentNavigation.findNavController(this).n();
+            FragmentNavigation.findNavController(this).navigateUp();
         } else {
             // Setup Purchase Date EditText
             binding.purchaseDateEditText.setOnClickListener(this);
@@ -201,7 +201,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
 
 
         analytics.AnalyticsTracker tracker = analytics.AnalyticsTracker.INSTANCE;
-        analytics.AnalyticsTracker.logger.logScreen(a0(), events.Screen.IN_WARRANTY);
+        analytics.AnalyticsTracker.logger.logEvent(requireContext(), screens.WarrantyScreenName.IN_WARRANTY);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                                 // still submitted as "".
                                 if (purchaseDate.length() == 0) {
                                     EditText editText = binding.purchaseDateEditText;
-                                    editText.setError(Y(R.string.error_message_product_purchase_invalid));
+                                    editText.setError(getString(R.string.error_message_product_purchase_invalid));
                                     editText.requestFocus();
                                     return;
                                 }
@@ -249,7 +249,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                         } else {
                             EditText purchaseDateEditText = binding.purchaseDateEditText;
                             Intrinsics.t(purchaseDateEditText, "binding.purchaseDateEditText");
-                            Context context = O();
+                            Context context = getContext();
                             if (context != null) {
                                 Calendar calendar = Calendar.getInstance();
                                 int year = calendar.get(Calendar.YEAR);

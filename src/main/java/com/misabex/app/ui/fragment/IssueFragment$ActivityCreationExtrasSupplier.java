@@ -22,6 +22,6 @@ public final class IssueFragment$ActivityCreationExtrasSupplier extends Lambda i
      */
     @Override
     public final Object invoke() {
-        return this.fragment.B0().s();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -23,6 +23,6 @@ public final class IssueFragment$FragmentCreationExtrasSupplier extends Lambda i
      */
     @Override
     public final Object invoke() {
-        return this.fragment.B0().s();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

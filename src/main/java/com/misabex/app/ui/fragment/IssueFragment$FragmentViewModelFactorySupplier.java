@@ -26,7 +26,7 @@ public final class IssueFragment$FragmentViewModelFactorySupplier extends Lambda
      */
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.B0().p();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -26,7 +26,7 @@ public final class IssueFragment$FragmentViewModelStoreSupplier extends Lambda i
      */
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.B0().z();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

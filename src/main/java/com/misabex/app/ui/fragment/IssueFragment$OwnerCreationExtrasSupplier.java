@@ -24,7 +24,7 @@ public final class IssueFragment$OwnerCreationExtrasSupplier extends Lambda impl
 
     @Override
     public final Object invoke() {
-        h1.a_2 extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // An owner that does not implement HasDefaultViewModelProviderFactory falls through to the
         // default.
         ViewModelStoreOwner storeOwner = p0_2.l(this.owner);
@@ -35,7 +35,7 @@ public final class IssueFragment$OwnerCreationExtrasSupplier extends Lambda impl
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            extras = factoryOwner.s();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             extras = null;
         }

@@ -41,8 +41,8 @@ public final class IssueFragment$OwnerViewModelFactorySupplier extends Lambda im
         }
         // Falls back when the owner lacks HasDefaultViewModelProviderFactory or its p() returns
         // null. Only the fragment's p() returning null reaches the throw below.
-        if (factoryOwner == null || (viewModelFactory = factoryOwner.p()) == null) {
-            viewModelFactory = this.fragment.p();
+        if (factoryOwner == null || (viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            viewModelFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(viewModelFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return viewModelFactory;

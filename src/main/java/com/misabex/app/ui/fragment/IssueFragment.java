@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,9 +35,9 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import db.LocationHolder;
+import app.data.LocationHolder;
 
-import fa.IssueCallback;
+import app.callback.IssueCallback;
 
 import app.listener.ClickDispatcher;
 
@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
 import ob.d_2;
 
@@ -61,7 +61,7 @@ import pb.EmptyList;
 import app.address.IssueSelectSheet;
 import app.address.PackageInclusionSheet;
 
-import r.ActionBinder;
+import rating.ActionBinder;
 
 import app.ui.support.IssueFragmentBase;
 import app.ui.support.SubIssueDoneCallback;
@@ -136,9 +136,9 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
      * keeps its default: null models, false flags and "" strings.
      */
     @Override
-    public final void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
-        Bundle arguments = this.f_3;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             Parcelable parcelable = arguments.getParcelable("category");
             this.category = (Category) parcelable;
@@ -149,7 +149,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
             parcelable = arguments.getParcelable("brand");
             this.brand = (Brand) parcelable;
             parcelable = arguments.getParcelable("trackedLocation");
-            oa.LocationResult trackedAddress = (oa.LocationResult) parcelable;
+            app.location.LocationResult trackedAddress = (app.location.LocationResult) parcelable;
             this.productWarrantyStatus = arguments.getBoolean("productWarrantyStatus", false);
             // Purchase date and serial number are read only for in-warranty products. Otherwise
             // they stay "", and showPackageInclusions forwards those "" values.
@@ -172,10 +172,10 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
      * toolbar_title).
      */
     @Override
-    public final View l0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent and attachToRoot false, so the returned root is the layout's own
         // LinearLayout, which is what IssuesBinding expects.
-        View inflate = S().inflate(in.misabex.app.R.layout.fragment_issue, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.fragment_issue, (ViewGroup) null, false);
         TextView brandNameTextView = (TextView) AppUtils.findViewByIdRecursive(inflate, in.misabex.app.R.id.brandNameTextView);
         // i always holds the id of the lookup just made. When a check fails, the exception at the
         // end names exactly that missing view.
@@ -270,10 +270,10 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
     public final void onIssueSelected(IssuePackage issuePackage) {
         // The package id is published before any sheet opens, so later steps can read which
         // package was picked.
-        getOrderViewModel().message.j(issuePackage.getId());
+        getOrderViewModel().message.postValue(issuePackage.getId());
         // A fresh empty map is set on every selection, so quantities chosen for an earlier package
         // never carry over.
-        getOrderViewModel().subIssueQuantities.l(new HashMap());
+        getOrderViewModel().subIssueQuantities.setValue(new HashMap());
         List subIssue = issuePackage.getSubIssue();
         // A null sub-issue list is treated the same as an empty one.
         if (subIssue == null) {
@@ -283,12 +283,12 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
         if (list.isEmpty()) {
             showPackageInclusions(issuePackage);
         } else {
-            IssueSelectSheet.Companion companion = IssueSelectSheet.Companion;
-            q_2 activity = M();
+            IssueSelectSheet.Companion companion = IssueSelectSheet.companion;
+            FragmentActivity activity = getActivity();
             SubCategory subCategory = this.subCategory;
             String title = subCategory != null ? subCategory.getName() : null;
             if (title == null) {
-                title = Y(in.misabex.app.R.string.sub_category);
+                title = getString(in.misabex.app.R.string.sub_category);
                 Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.sub_category)");
             }
             SubIssueDoneCallback callback = new SubIssueDoneCallback(this, issuePackage);
@@ -299,14 +299,14 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                 // overwrites whatever a previous call left there.
                 IssueSelectSheet.instance = new IssueSelectSheet();
                 IssueSelectSheet.issuePackage = issuePackage;
-                IssueSelectSheet.title = title;
-                IssueSelectSheet.callback = callback;
-                IssueSelectSheet.subIssues = list;
-                androidx.fragment.app.m_2 dialogFragment = IssueSelectSheet.instance;
+                IssueSelectSheet.serviceName = title;
+                IssueSelectSheet.onDoneCallback = callback;
+                IssueSelectSheet.selectedSubIssues = list;
+                androidx.fragment.app.DialogFragment dialogFragment = IssueSelectSheet.instance;
                 // Only reached after instance was just assigned, so the else branch does not run
                 // in practice.
                 if (dialogFragment != null) {
-                    dialogFragment.O0(activity.F(), "selectIssueBottomSheet");
+                    dialogFragment.show(activity.getSupportFragmentManager(), "selectIssueBottomSheet");
                 } else {
                     return;
                 }
@@ -401,7 +401,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                         } else if (valueOf != null && valueOf.intValue() == issuesBinding5.inWarrantyTextView.getId()) {
                             // Unlike the other labels, this one does not pop to a named
                             // destination.
-                            ga.a_2.d(this).n();
+                            ga.a_2.d(this).navigateUp();
                         }
                     }
                 }
@@ -414,7 +414,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
      * issue-package requests and observes their results.
      */
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         IssuesBinding issuesBinding = this.binding;
         if (issuesBinding != null) {
@@ -425,17 +425,17 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
             // missing one produces a toast. A missing sub-category reuses the invalid-category
             // message, and without a context no toast is shown.
             if (this.category == null) {
-                Context context = O();
+                Context context = getContext();
                 if (context != null) {
                     UiUtils.showToast(context, in.misabex.app.R.string.error_message_invalid_category_selected);
                 }
             } else if (this.subCategory == null) {
-                Context context2 = O();
+                Context context2 = getContext();
                 if (context2 != null) {
                     UiUtils.showToast(context2, in.misabex.app.R.string.error_message_invalid_category_selected);
                 }
             } else if (this.brand == null) {
-                Context context3 = O();
+                Context context3 = getContext();
                 if (context3 != null) {
                     UiUtils.showToast(context3, in.misabex.app.R.string.error_message_invalid_brand_selected);
                 }
@@ -449,7 +449,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                     // The category name is also formatted into categoryRepairTextView further
                     // down, so this placeholder can appear there too.
                     if (categoryName == null) {
-                        categoryName = Y(in.misabex.app.R.string.category_name);
+                        categoryName = getString(in.misabex.app.R.string.category_name);
                         Intrinsics.checkNotNullExpressionValue((Object) categoryName, "getString(R.string.category_name)");
                     }
                     IssuesBinding issuesBinding3 = this.binding;
@@ -461,7 +461,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                             Brand brand = this.brand;
                             String name = brand != null ? brand.getName() : null;
                             if (name == null) {
-                                name = Y(in.misabex.app.R.string.brand_name);
+                                name = getString(in.misabex.app.R.string.brand_name);
                                 Intrinsics.checkNotNullExpressionValue((Object) name, "getString(R.string.brand_name)");
                             }
                             IssuesBinding issuesBinding5 = this.binding;
@@ -473,7 +473,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                                     SubCategory subCategory = this.subCategory;
                                     String name2 = subCategory != null ? subCategory.getName() : null;
                                     if (name2 == null) {
-                                        name2 = Y(in.misabex.app.R.string.sub_category);
+                                        name2 = getString(in.misabex.app.R.string.sub_category);
                                         Intrinsics.checkNotNullExpressionValue((Object) name2, "getString(R.string.sub_category)");
                                     }
                                     IssuesBinding issuesBinding7 = this.binding;
@@ -500,7 +500,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                                                 // A device with no model number shows a placeholder
                                                 // string instead of hiding the label.
                                                 if (modelNo == null) {
-                                                    modelNo = Y(in.misabex.app.R.string.model_number);
+                                                    modelNo = getString(in.misabex.app.R.string.model_number);
                                                     Intrinsics.checkNotNullExpressionValue((Object) modelNo, "getString(R.string.model_number)");
                                                 }
                                                 IssuesBinding issuesBinding10 = this.binding;
@@ -525,7 +525,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                                                 IssuesBinding issuesBinding12 = this.binding;
                                                 if (issuesBinding12 != null) {
                                                     TextView textView2 = issuesBinding12.inWarrantyTextView;
-                                                    textView2.setText(Y(in.misabex.app.R.string.in_warranty));
+                                                    textView2.setText(getString(in.misabex.app.R.string.in_warranty));
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -534,7 +534,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                                                 IssuesBinding issuesBinding13 = this.binding;
                                                 if (issuesBinding13 != null) {
                                                     TextView textView3 = issuesBinding13.inWarrantyTextView;
-                                                    textView3.setText(Y(in.misabex.app.R.string.out_of_warranty));
+                                                    textView3.setText(getString(in.misabex.app.R.string.out_of_warranty));
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -559,13 +559,13 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                                                 }
                                                 IssuesBinding issuesBinding16 = this.binding;
                                                 if (issuesBinding16 != null) {
-                                                    issuesBinding16.categoryRepairTextView.setText(Z(in.misabex.app.R.string.message_category_repair, categoryName));
+                                                    issuesBinding16.categoryRepairTextView.setText(getString(in.misabex.app.R.string.message_category_repair, categoryName));
                                                     IssuesBinding issuesBinding17 = this.binding;
                                                     if (issuesBinding17 != null) {
                                                         issuesBinding17.subCategoryName.setText(name2);
                                                         // Cleared again here, so re-entering the screen
                                                         // starts with no sub-issue quantities.
-                                                        getOrderViewModel().subIssueQuantities.l(new HashMap<>());
+                                                        getOrderViewModel().subIssueQuantities.setValue(new HashMap<>());
                                                         ((CouponsAndOffersViewModel) this.couponsAndOffersViewModel.getValue()).fetchCoupons(5);
                                                         // Payment state is reset on every entry to this
                                                         // screen.
@@ -618,13 +618,13 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
                                                         // Loading is posted before the request is sent, so
                                                         // observers see Loading before any result from
                                                         // IssuePackageCallback.
-                                                        serviceRequestViewModel.issuePackageResult.j(ApiResult.Loading.INSTANCE);
+                                                        serviceRequestViewModel.issuePackageResult.postValue(ApiResult.Loading.INSTANCE);
                                                         // The request and its callback live in the view
                                                         // model, so the result lands in issuePackageResult
                                                         // whatever this view is doing at the time.
-                                                        serviceRequestViewModel.apiService.getIssuePackages(categoryId, subCategoryId, postalCode).n(new IssuePackageCallback(serviceRequestViewModel));
-                                                        ((ServiceRequestViewModel) this.serviceRequestViewModel.getValue()).issuePackageResult.f(a0(), new ResultObserver(this, 25));
-                                                        ((CouponsAndOffersViewModel) this.couponsAndOffersViewModel.getValue()).couponsResult.f(a0(), new ListenerDispatcher(this, 20));
+                                                        serviceRequestViewModel.apiService.getPackages(categoryId, subCategoryId, postalCode).enqueue(new IssuePackageCallback(serviceRequestViewModel));
+                                                        ((ServiceRequestViewModel) this.serviceRequestViewModel.getValue()).issuePackageResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 25));
+                                                        ((CouponsAndOffersViewModel) this.couponsAndOffersViewModel.getValue()).couponsResult.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 20));
                                                         // The success path returns here, so the call after
                                                         // this chain runs only when validation failed.
                                                         return;
@@ -661,7 +661,7 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
             }
             // Runs after the validation toast: a screen without a category, sub-category or brand
             // does not stay open.
-            ga.a_2.d(this).n();
+            ga.a_2.d(this).navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -673,11 +673,11 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
      * summary with the current selection.
      */
     public final void showPackageInclusions(IssuePackage issuePackage) {
-        q_2 activity = M();
+        FragmentActivity activity = getActivity();
         SubCategory subCategory = this.subCategory;
         String title = subCategory != null ? subCategory.getName() : null;
         if (title == null) {
-            title = Y(in.misabex.app.R.string.sub_category);
+            title = getString(in.misabex.app.R.string.sub_category);
             Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.sub_category)");
         }
         // Reads the fragment's fields when onDone runs, not when the sheet opens. Any change made
@@ -714,9 +714,9 @@ public final class IssueFragment extends IssueFragmentBase implements View.OnCli
             // Static fields again: they are overwritten on every call, and the last caller's
             // values are the ones in effect.
             PackageInclusionSheet.issuePackage = issuePackage;
-            PackageInclusionSheet.title = title;
-            PackageInclusionSheet.callback = callback;
-            new PackageInclusionSheet().O0(activity.F(), "packageInclusionBottomSheet");
+            PackageInclusionSheet.pendingMessage = title;
+            PackageInclusionSheet.inclusionCallback = callback;
+            new PackageInclusionSheet().show(activity.getSupportFragmentManager(), "packageInclusionBottomSheet");
         }
     }
 

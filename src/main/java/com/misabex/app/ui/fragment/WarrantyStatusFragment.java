@@ -34,7 +34,7 @@ import analytics.AnalyticsTracker;
 
 import screens.WarrantyScreenName;
 
-import location.LocationResult;
+import app.location.LocationResult;
 
 /**
  * Shows the Category → Brand → SubCategory → Model selection steps,
@@ -60,39 +60,39 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
         // Holds the ID being looked up and advances after each successful lookup, so on failure it
         // names the first absent view.
         int missingId = R.id.brandNameTextView;
-        TextView brandNameTextView = (TextView) AppUtils.findChildViewById(view, R.id.brandNameTextView);
+        TextView brandNameTextView = (TextView) AppUtils.findViewByIdRecursive(view, R.id.brandNameTextView);
         if (brandNameTextView != null) {
             missingId = R.id.categoryNameTextView;
-            TextView categoryNameTextView = (TextView) AppUtils.findChildViewById(view, R.id.categoryNameTextView);
+            TextView categoryNameTextView = (TextView) AppUtils.findViewByIdRecursive(view, R.id.categoryNameTextView);
             if (categoryNameTextView != null) {
                 missingId = R.id.flowScrollView;
-                HorizontalScrollView flowScrollView = (HorizontalScrollView) AppUtils.findChildViewById(view, R.id.flowScrollView);
+                HorizontalScrollView flowScrollView = (HorizontalScrollView) AppUtils.findViewByIdRecursive(view, R.id.flowScrollView);
                 if (flowScrollView != null) {
                     missingId = R.id.inWarrantyButton;
-                    AppCompatButton inWarrantyButton = (AppCompatButton) AppUtils.findChildViewById(view, R.id.inWarrantyButton);
+                    AppCompatButton inWarrantyButton = (AppCompatButton) AppUtils.findViewByIdRecursive(view, R.id.inWarrantyButton);
                     if (inWarrantyButton != null) {
                         missingId = R.id.modelNumberTextView;
-                        TextView modelNumberTextView = (TextView) AppUtils.findChildViewById(view, R.id.modelNumberTextView);
+                        TextView modelNumberTextView = (TextView) AppUtils.findViewByIdRecursive(view, R.id.modelNumberTextView);
                         if (modelNumberTextView != null) {
                             missingId = R.id.outOfWarrantyButton;
-                            AppCompatButton outOfWarrantyButton = (AppCompatButton) AppUtils.findChildViewById(view,
+                            AppCompatButton outOfWarrantyButton = (AppCompatButton) AppUtils.findViewByIdRecursive(view,
                                     R.id.outOfWarrantyButton);
                             if (outOfWarrantyButton != null) {
                                 missingId = R.id.serviceRequestProgress;
-                                View progressView = AppUtils.findChildViewById(view, R.id.serviceRequestProgress);
+                                View progressView = AppUtils.findViewByIdRecursive(view, R.id.serviceRequestProgress);
                                 if (progressView != null) {
                                     // The step indicator is bound as its own nested binding, not
                                     // as a plain view.
                                     StepIndicatorBinding serviceRequestProgress = StepIndicatorBinding.bind(progressView);
                                     missingId = R.id.subCategoryTextView;
-                                    TextView subCategoryTextView = (TextView) AppUtils.findChildViewById(view, R.id.subCategoryTextView);
+                                    TextView subCategoryTextView = (TextView) AppUtils.findViewByIdRecursive(view, R.id.subCategoryTextView);
                                     if (subCategoryTextView != null) {
                                         missingId = R.id.textView9;
                                         // textView9 and welcomeMessage must exist but are not kept
                                         // in the binding.
-                                        if ((TextView) AppUtils.findChildViewById(view, R.id.textView9) != null) {
+                                        if ((TextView) AppUtils.findViewByIdRecursive(view, R.id.textView9) != null) {
                                             missingId = R.id.welcomeMessage;
-                                            if ((TextView) AppUtils.findChildViewById(view, R.id.welcomeMessage) != null) {
+                                            if ((TextView) AppUtils.findViewByIdRecursive(view, R.id.welcomeMessage) != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 binding = new FragmentWarrantyStatusBinding(root, brandNameTextView,
                                                         categoryNameTextView, flowScrollView, inWarrantyButton,
@@ -119,7 +119,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Without arguments all four selections stay null.
-        Bundle args = this.mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             this.category  = args.getParcelable("category");
             this.brand     = args.getParcelable("brand");
@@ -130,7 +130,7 @@ public final class WarrantyStatusFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentWarrantyStatusBinding bd = this.binding;
         LinearLayout root = bd.root;
         setToolbarTitleRes(root, R.string.book_your_service);
