@@ -32,15 +32,18 @@ public final class BookingSlotBinding extends BottomSheetSelectBookingSlotBindin
         viewsWithIds.put(R.id.eveningSlotListRV, 5);
         viewsWithIds.put(R.id.cancel, 6);
         viewsWithIds.put(R.id.orderPaymentConfirm, 7);
+        viewsWithIds.put(R.id.addressTypeText, 8);
+        viewsWithIds.put(R.id.addressText, 9);
     }
 
     public BookingSlotBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     private BookingSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (SingleRowCalendar) bindings[2], (RecyclerView) bindings[3],
-                (RecyclerView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (AppCompatButton) bindings[7]);
+                (RecyclerView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (AppCompatButton) bindings[7],
+                (TextView) bindings[8], (TextView) bindings[9]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,7 +27,7 @@ public final class SlotCheckedListener implements CompoundButton.OnCheckedChange
         SlotTimingAdapter.SlotViewHolder holder = this.holder;
         if (isChecked) {
             adapter.listener.onSlotSelected(adapter.date, slotTiming);
-            adapter.selectedPosition = holder.e();
+            adapter.selectedPosition = holder.getAbsoluteAdapterPosition();
             // Rebinds every row so the box that was checked before is cleared. onBindViewHolder
             // checks only selectedPosition.
             adapter.notifyItemRangeChanged(0, adapter.slots.size(), null);

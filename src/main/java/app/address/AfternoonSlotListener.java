@@ -21,15 +21,15 @@ public final class AfternoonSlotListener implements SlotTimingAdapter.OnSlotSele
         e0_2.u(slot, "slot");
         // Order is enable Next, publish the value, then clear the two other lists. This list keeps
         // its own selection, so at most one slot stays selected across the three.
-        BookingSlotBottomSheet.enableNextButton(owner);
-        BookingSlotBottomSheet.publishSelection(owner, value);
+        owner.enableNextButton();
+        owner.setDateAndTime(value);
         // Clear other adapters except the one that triggered the callback
-        SlotTimingAdapter adapter = owner.morningAdapter;
+        SlotTimingAdapter adapter = owner.morningSlotAdapter;
         // A null adapter is skipped, so only lists that exist are cleared.
         if (adapter != null) {
             adapter.clearSelection();
         }
-        SlotTimingAdapter adapter2 = owner.eveningAdapter;
+        SlotTimingAdapter adapter2 = owner.eveningSlotAdapter;
         if (adapter2 != null) {
             adapter2.clearSelection();
         }

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 
 /**
  * Sheet whose title and message come from the static alertType. Its close and done buttons dismiss
- * it and notify the static listener. These statics must be set before the sheet is shown, and m0
+ * it and notify the static listener. These statics must be set before the sheet is shown, and onDestroy
  * resets them.
  */
 public final class AlertMessageSheet extends BaseBottomSheet implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
 
         static {
             int[] map = new int[AlertTypeHelper.values(1).length];
-            // A value of 1 selects the terms-and-conditions title and message in x0. Every other
+            // A value of 1 selects the terms-and-conditions title and message in onViewCreated. Every other
             // type gets the generic alert and message strings.
             map[0] = 1;
             indexMap = map;
@@ -60,7 +60,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
         // The root must be a LinearLayout, because it is cast to one once all child views are
         // found.
-        View inflate = S().inflate(in.misabex.app.R.layout.bottom_sheet_alert_message, null, false);
+        View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.bottom_sheet_alert_message, null, false);
         // i holds the id being looked up, so the exception below names the first missing view. The
         // lookup order is close icon, done button, message, then title.
         int i = in.misabex.app.R.id.closeIcon;
@@ -88,16 +88,16 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
     }
 
     @Override
-    public final void m0() {
+    public final void onDestroy() {
         // Clears the static state so a later showing does not reuse this type or listener.
-        T = true;
+        super.onDestroy();
         instance = null;
         alertType = 0;
         listener = null;
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         // 0 means no type was set. The views keep their layout defaults and get no click
         // listeners, so neither button responds.
@@ -110,13 +110,13 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         AlertMessageBinding viewDataBinding = this.binding;
         // Title and message use the same map lookup, so they always change together.
         if (viewDataBinding != null) {
-            ((TextView) viewDataBinding.titleTextView).setText(Y(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.terms_conditions : in.misabex.app.R.string.alert));
+            ((TextView) viewDataBinding.titleTextView).setText(getString(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.terms_conditions : in.misabex.app.R.string.alert));
             AlertMessageBinding viewDataBinding2 = this.binding;
             if (viewDataBinding2 != null) {
-                ((TextView) viewDataBinding2.messageTextView).setText(Y(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.message_refer_and_earn_terms_and_conditions : in.misabex.app.R.string.message));
+                ((TextView) viewDataBinding2.messageTextView).setText(getString(AlertTypeMap.indexMap[AlertTypeHelper.ordinalOf(i)] == 1 ? in.misabex.app.R.string.message_refer_and_earn_terms_and_conditions : in.misabex.app.R.string.message));
                 AlertMessageBinding viewDataBinding3 = this.binding;
                 if (viewDataBinding3 != null) {
-                    ((AppCompatButton) viewDataBinding3.doneButton).setText(Y(in.misabex.app.R.string.done));
+                    ((AppCompatButton) viewDataBinding3.doneButton).setText(getString(in.misabex.app.R.string.done));
                     AlertMessageBinding viewDataBinding4 = this.binding;
                     if (viewDataBinding4 != null) {
                         ((ImageView) viewDataBinding4.closeIcon).setOnClickListener(this);
@@ -160,9 +160,9 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                 if (viewDataBinding2 != null) {
                     int id2 = ((AppCompatButton) viewDataBinding2.doneButton).getId();
                     if (valueOf != null && valueOf.intValue() == id2) {
-                        // J0 runs before the done callback. The callback is skipped when no
+                        // dismiss runs before the done callback. The callback is skipped when no
                         // listener is set.
-                        J0();
+                        dismiss();
                         AlertMessageListener doneListener = listener;
                         if (doneListener != null) {
                             doneListener.onDoneClicked();
@@ -173,7 +173,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            J0();
+            dismiss();
             AlertMessageListener closeListener = listener;
             if (closeListener != null) {
                 closeListener.onCloseClicked();

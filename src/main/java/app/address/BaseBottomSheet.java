@@ -16,6 +16,6 @@ abstract public class BaseBottomSheet extends BottomSheetDialogFragment {
         if (context != null) {
             UiUtils.showToast(context, in.misabex.app.R.string.error_message_session_expired);
         }
-        SessionManager.logout(M());
+        SessionManager.logout(getActivity());
     }
 }

@@ -37,22 +37,22 @@ class BookingSlotBottomSheet : HiltSheetBaseBeta(), View.OnClickListener {
      * Holds the current time until another date is assigned. setDateAndTime reads it as the
      * delivery date.
      */
-    var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
     private val calendar = Calendar.getInstance()
     private val viewModel: OrderViewModel by activityViewModels()
-    private lateinit var binding: BottomSheetSelectBookingSlotBinding
+    lateinit var binding: BottomSheetSelectBookingSlotBinding
     private lateinit var dialog: BottomSheetDialog
 
-    private var morningSlotAdapter: SlotTimingAdapter? = null
-    private var afternoonSlotAdapter: SlotTimingAdapter? = null
-    private var eveningSlotAdapter: SlotTimingAdapter? = null
+    @JvmField var morningSlotAdapter: SlotTimingAdapter? = null
+    @JvmField var afternoonSlotAdapter: SlotTimingAdapter? = null
+    @JvmField var eveningSlotAdapter: SlotTimingAdapter? = null
 
     /**
      * These are shared by every instance of the sheet, not held per instance.
      */
     companion object {
         @JvmField var calendarListener: CalendarChangeListener? = null
-        var bookingSlotBottomSheet: BookingSlotBottomSheet? = null
+        @JvmField var currentInstance: BookingSlotBottomSheet? = null
         @JvmField var dataHolder: PaymentConfirmListener? = null
     }
     //endregion

@@ -31,14 +31,14 @@ public abstract class HiltSheetBaseAlpha extends BaseBottomSheet implements Gene
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity fails the state check. On the first attach there is
         // no wrapper yet, so it passes.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
@@ -73,7 +73,7 @@ public abstract class HiltSheetBaseAlpha extends BaseBottomSheet implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

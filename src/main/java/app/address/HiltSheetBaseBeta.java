@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import viewmodels.HiltViewModelFactories;
 
 /**
- * Hilt base for RefreshableSheet that calls refresh on its Refreshable component. Any other
+ * Hilt base for BookingSlotBottomSheet that calls refresh on its Refreshable component. Any other
  * subclass throws ClassCastException on attach.
  */
 public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements GeneratedComponentHolder {
@@ -31,14 +31,14 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity fails the state check. On the first attach there is
         // no wrapper yet, so it passes.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
@@ -53,7 +53,7 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
             this.injected = true;
             Refreshable refreshable = (Refreshable) generatedComponent();
             // Fails fast if this base is used by another sheet type
-            RefreshableSheet sheet = (RefreshableSheet) this;
+            BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) this;
             // refresh takes no arguments, so the sheet is not passed in. The cast above serves
             // only as a type check.
             refreshable.refresh();
@@ -78,7 +78,7 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltSheetBaseBeta extends BaseBottomSheet implements Gener
             this.injected = true;
             Refreshable refreshable = (Refreshable) generatedComponent();
             // Fails fast if this base is used by another sheet type
-            RefreshableSheet sheet = (RefreshableSheet) this;
+            BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) this;
             refreshable.refresh();
         }
     }

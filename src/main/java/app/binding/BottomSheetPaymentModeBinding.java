@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BottomSheetPaymentModeBinding extends ViewDataBinding {
     public final TextView addressTextView;
 
-    public final TextView bookingTimingTextView;
+    public final TextView paymentModeText;
 
     public final TextView debitCardLabel;
 
@@ -46,7 +46,7 @@ public abstract class BottomSheetPaymentModeBinding extends ViewDataBinding {
 
     public final AppCompatButton confirmButton;
 
-    public final TextView serviceAtAddressTitle;
+    public final TextView serviceAtTextView;
 
     public final TextView upiLabel;
 
@@ -55,7 +55,7 @@ public abstract class BottomSheetPaymentModeBinding extends ViewDataBinding {
     public BottomSheetPaymentModeBinding(Object _bindingComponent, View _root, TextView addressTextView, TextView bookingTimingTextView, TextView debitCardLabel, TextView closeButton, TextView bookSlotButton, TextView netBankingLabel, TextView payOnDeliveryLabel, LinearLayout debitCardOption, LinearLayout netBankingOption, LinearLayout payOnDeliveryOption, LinearLayout payAtBrandOption, LinearLayout upiOption, LinearLayout walletOption, AppCompatButton confirmButton, TextView serviceAtAddressTitle, TextView upiLabel, TextView walletLabel) {
         super(_bindingComponent, _root, 0);
         this.addressTextView = addressTextView;
-        this.bookingTimingTextView = bookingTimingTextView;
+        this.paymentModeText = bookingTimingTextView;
         this.debitCardLabel = debitCardLabel;
         this.closeButton = closeButton;
         this.bookSlotButton = bookSlotButton;
@@ -68,7 +68,7 @@ public abstract class BottomSheetPaymentModeBinding extends ViewDataBinding {
         this.upiOption = upiOption;
         this.walletOption = walletOption;
         this.confirmButton = confirmButton;
-        this.serviceAtAddressTitle = serviceAtAddressTitle;
+        this.serviceAtTextView = serviceAtAddressTitle;
         this.upiLabel = upiLabel;
         this.walletLabel = walletLabel;
     }

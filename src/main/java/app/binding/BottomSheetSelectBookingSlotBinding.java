@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
+
+import databinding.BookingSlotSheetBinding;
 
 import in.misabex.app.R;
 
@@ -18,7 +19,7 @@ import in.misabex.app.R;
  * Binding of bottom_sheet_select_booking_slot: the date row, the three slot lists and the
  * buttons. The layout binds no variables; binding.BookingSlotBinding is the implementation.
  */
-public abstract class BottomSheetSelectBookingSlotBinding extends ViewDataBinding {
+public abstract class BottomSheetSelectBookingSlotBinding extends BookingSlotSheetBinding {
     public final ImageView check;
     public final SingleRowCalendar selectDateCalendar;
     public final RecyclerView morningSlotListRV;
@@ -27,8 +28,8 @@ public abstract class BottomSheetSelectBookingSlotBinding extends ViewDataBindin
     public final TextView cancel;
     public final AppCompatButton orderPaymentConfirm;
 
-    public BottomSheetSelectBookingSlotBinding(Object bindingComponent, View root, ImageView check, SingleRowCalendar selectDateCalendar, RecyclerView morningSlotListRV, RecyclerView afternoonSlotListRV, RecyclerView eveningSlotListRV, TextView cancel, AppCompatButton orderPaymentConfirm) {
-        super(bindingComponent, root, 0);
+    public BottomSheetSelectBookingSlotBinding(Object bindingComponent, View root, ImageView check, SingleRowCalendar selectDateCalendar, RecyclerView morningSlotListRV, RecyclerView afternoonSlotListRV, RecyclerView eveningSlotListRV, TextView cancel, AppCompatButton orderPaymentConfirm, TextView addressTypeText, TextView addressText) {
+        super(bindingComponent, root, 0, addressTypeText, addressText, orderPaymentConfirm);
         this.check = check;
         this.selectDateCalendar = selectDateCalendar;
         this.morningSlotListRV = morningSlotListRV;

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter.BrandAdapter;
-import adapter.SubIssueSummaryAdapter;
+import app.adapter.SubIssueAdapter2;
 
 import app.address.AddressBottomSheet;
 import app.address.BookingSlotBottomSheet;
@@ -96,7 +96,7 @@ import db.LocationHolder;
 
 import gc.r_2;
 
-import holder.BottomBarHolder;
+import bottombar.BottomBarHolder;
 
 import app.ui.support.HomeLocationObserverContinuation;
 import app.ui.support.HomeLocationObserverContinuationKt;
@@ -988,7 +988,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                               throw null;
                            }
                            final RecyclerView subIssueRecyclerView = (RecyclerView) ((BottomBarHolder) binding.actionHolder).subIssueList;
-                           subIssueRecyclerView.setAdapter(new SubIssueSummaryAdapter(subIssues));
+                           subIssueRecyclerView.setAdapter(new SubIssueAdapter2(subIssues));
                            subIssueRecyclerView.getContext();
                            subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), 1, false));
                            subIssueRecyclerView.setHasFixedSize(true);

@@ -1368,12 +1368,12 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 CommonUtils.checkParameterNotNull(fragment, "this$0");
                 AppLogger.LOG.debug("Applied Coupon: " + hashMap);
                 if (!(hashMap == null || hashMap.isEmpty())) {
-                    BookingSummaryBinding binding = fragment.binding;
+                    app.binding.LayoutViews binding = fragment.binding;
                     if (binding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = ((CouponSummaryBinding) binding.progress).couponsLayout;
+                    FrameLayout frameLayout = ((CouponSummaryBinding) binding.progressBar).couponsLayout;
                     CommonUtils.checkValueNotNull(frameLayout, "binding.couponsAndOffers.couponsLayout");
                     UiUtils.hide(frameLayout);
                     binding = fragment.binding;
@@ -1381,7 +1381,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progress).appliedCouponLayout;
+                    LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progressBar).appliedCouponLayout;
                     CommonUtils.checkValueNotNull(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
                     UiUtils.show(appliedCouponLayout);
                     // Every entry overwrites the same text and the same summary fields. With
@@ -1407,7 +1407,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                             CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        TextView textView = ((CouponSummaryBinding) binding.progress).savedAmountTextView;
+                        TextView textView = ((CouponSummaryBinding) binding.progressBar).amountSavedText;
                         textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, CommonUtils.formatAmount(discountPrice)));
                         OrderViewModel orderViewModel = fragment.getOrderViewModel();
                         // Objects.requireNonNull throws NullPointerException if the fragment

@@ -19,7 +19,7 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.UserAddressListResponse;
 import com.misabex.app.ui.fragment.AddressFragment;
 
-import data.LocationHolder;
+import app.data.LocationHolder;
 
 import in.misabex.app.R;
 
@@ -52,16 +52,16 @@ public final class AddressObserver implements Observer {
             fragment.handleSessionExpired();
           } else if (result instanceof ApiResult.Loading) {
             ShimmerFrameLayout progress =
-                (ShimmerFrameLayout) ((AddressBinding) fragment.binding.content).content;
+                (ShimmerFrameLayout) ((AddressBinding) fragment.binding.progressView).progressView;
             AppUtils.startShimmer(progress);
-            TextView error = (TextView) ((AddressBinding) fragment.binding.content).errorText;
+            TextView error = (TextView) ((AddressBinding) fragment.binding.progressView).textView;
             UiUtils.hide(error);
             RecyclerView recyclerView =
-                (RecyclerView) ((AddressBinding) fragment.binding.content).recyclerView;
+                (RecyclerView) ((AddressBinding) fragment.binding.progressView).listView;
             UiUtils.hide(recyclerView);
           } else if (result instanceof ApiResult.Error) {
             // The empty state is shown before the message, so the error text ends up on top of it.
-            fragment.showEmptyState();
+            fragment.showErrorState();
             fragment.showError(((ApiResult.Error) result).getErrorMessage());
           } else if (result instanceof ApiResult.Success) {
             List items =
@@ -73,12 +73,12 @@ public final class AddressObserver implements Observer {
               items = EmptyListHolder.INSTANCE;
             }
             if (items.isEmpty()) {
-              fragment.showEmptyState();
+              fragment.showErrorState();
               // With no addresses, the shared default is cleared so it cannot point at a removed
               // address.
-              LocationHolder.defaultAddress = null;
+              LocationHolder.address = null;
             } else {
-              fragment.addressCount = items.size();
+              fragment.addressIndex = items.size();
               fragment.addressAdapter.submitList(items);
               // Boolean.TRUE.equals treats a null flag as not default. The first flagged address
               // becomes the shared default. If none is flagged, the previous default stays.
@@ -90,16 +90,16 @@ public final class AddressObserver implements Observer {
               }
               if (!defaults.isEmpty()) {
                 Address address = (Address) CollectionUtils.first(defaults);
-                LocationHolder.defaultAddress = address;
+                LocationHolder.address = address;
               }
               ShimmerFrameLayout progress =
-                  (ShimmerFrameLayout) ((AddressBinding) fragment.binding.content).content;
+                  (ShimmerFrameLayout) ((AddressBinding) fragment.binding.progressView).progressView;
               UiUtils.hide(progress);
               progress.stopShimmer();
-              TextView error = (TextView) ((AddressBinding) fragment.binding.content).errorText;
+              TextView error = (TextView) ((AddressBinding) fragment.binding.progressView).textView;
               UiUtils.hide(error);
               RecyclerView recyclerView =
-                  (RecyclerView) ((AddressBinding) fragment.binding.content).recyclerView;
+                  (RecyclerView) ((AddressBinding) fragment.binding.progressView).listView;
               UiUtils.show(recyclerView);
             }
           }
@@ -115,7 +115,7 @@ public final class AddressObserver implements Observer {
               // Every error is reported as pincode service unavailable, whatever message the
               // result carries.
               String message = fragment.getString(R.string.error_message_pincode_service_unavailable);
-              UiUtils.showMessage(fragment, message);
+              UiUtils.showToast(fragment, message);
             } else if (result instanceof ApiResult.Success) {
               Bundle bundle = new Bundle();
               // The result is set before navigating so the caller can read the chosen address

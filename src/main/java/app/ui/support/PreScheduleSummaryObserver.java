@@ -42,12 +42,12 @@ public final class PreScheduleSummaryObserver implements Observer {
                 // value must be non-null here, because the getters below run without a check.
                 OrderPriceSummary summary = (OrderPriceSummary) value;
                 AppLogger.logger.log("PricingSummary------------: " + summary);
-                ((TextView) ((PriceSummaryBinding) this.fragment.binding.priceSummary).issuePricingText)
-                        .setText(AppUtils.toPriceText(summary.getIssuePricing()));
-                ((TextView) ((PriceSummaryBinding) this.fragment.binding.priceSummary).taxAmountText)
-                        .setText(AppUtils.toPriceText(summary.getTaxDeductionAmount()));
-                ((PriceSummaryBinding) this.fragment.binding.priceSummary).netAmountText
-                        .setText(AppUtils.toAmountText(summary.getNetAmount()));
+                ((TextView) ((PriceSummaryBinding) this.fragment.binding.contentHolder).subTotal)
+                        .setText(AppUtils.formatPrice(summary.getIssuePricing()));
+                ((TextView) ((PriceSummaryBinding) this.fragment.binding.contentHolder).taxes)
+                        .setText(AppUtils.formatPrice(summary.getTaxDeductionAmount()));
+                ((PriceSummaryBinding) this.fragment.binding.contentHolder).grandTotal
+                        .setText(AppUtils.formatAmount(summary.getNetAmount()));
                 double discount = 0.0;
                 // A coupon takes precedence over reward coins, and with neither the discount stays
                 // 0. Example: pricing 500 and coupon net 450 give a discount of 50, shown as "- "
@@ -57,8 +57,8 @@ public final class PreScheduleSummaryObserver implements Observer {
                 } else if (summary.isRewardCoinsUsed()) {
                     discount = summary.getIssuePricing() - summary.getAppliedRewardCoinsNetAmount();
                 }
-                ((PriceSummaryBinding) this.fragment.binding.priceSummary).discountText
-                        .setText(android.support.v4.media.c_2.a("- ").append(AppUtils.toAmountText(discount)).toString());
+                ((PriceSummaryBinding) this.fragment.binding.contentHolder).couponPrice
+                        .setText(android.support.v4.media.c_2.a("- ").append(AppUtils.formatAmount(discount)).toString());
                 return;
             }
             default: {
@@ -66,16 +66,16 @@ public final class PreScheduleSummaryObserver implements Observer {
                 AppLogger.logger.log("Applied Reward Coin: " + hashMap);
                 // A null or empty map leaves both layouts and the price summary as they were.
                 if (hashMap != null && !hashMap.isEmpty()) {
-                    FrameLayout couponsLayout = ((CouponSummaryBinding) this.fragment.binding.couponsAndOffers).couponsLayout;
+                    FrameLayout couponsLayout = ((CouponSummaryBinding) this.fragment.binding.progressBar).couponsLayout;
                     UiUtils.hide(couponsLayout);
-                    LinearLayout appliedCouponLayout = ((CouponSummaryBinding) this.fragment.binding.couponsAndOffers).appliedCouponLayout;
+                    LinearLayout appliedCouponLayout = ((CouponSummaryBinding) this.fragment.binding.progressBar).appliedCouponLayout;
                     UiUtils.show(appliedCouponLayout);
                     // Every entry writes the same text view and summary fields, so with several
                     // entries only the last one iterated remains.
                     for (AppliedRewardPayload it : hashMap.keySet()) {
                         // Example: amount 300 with after-discount 270 gives 30 saved.
                         double amountSaved = it.getAmount() - it.getAfterDiscountAmount();
-                        ((CouponSummaryBinding) this.fragment.binding.couponsAndOffers).amountSavedText
+                        ((CouponSummaryBinding) this.fragment.binding.progressBar).amountSavedText
                                 .setText(this.fragment.getString(R.string.message_reward_coins_applied_saved_amount, ic.e0_2.O(amountSaved)));
                         OrderViewModel orderViewModel = this.fragment.getOrderViewModel();
                         Number rewardAmount = hashMap.get(it);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -30,7 +30,7 @@ import errors.IllegalBranchException;
 
 import in.misabex.app.R;
 
-import interfaces.PaymentConfirmListener;
+import listeners.PaymentConfirmListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -119,9 +119,9 @@ public final class SelectPaymentModeBottomSheet extends BottomSheetDialogFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        // Inflated with no parent and stored before returning, because onClick and x0 read the
+        // Inflated with no parent and stored before returning, because onClick and onViewCreated read the
         // binding field.
-        BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = (BottomSheetPaymentModeBinding) ViewDataBinding.h(layoutInflater, R.layout.bottom_sheet_select_payment_mode, null);
+        BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = (BottomSheetPaymentModeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_select_payment_mode, null, false);
         Intrinsics.checkNotNullExpressionValue(bottomSheetPaymentModeBinding, "inflate(layoutInflater)");
         this.binding = bottomSheetPaymentModeBinding;
         View root = bottomSheetPaymentModeBinding.getRoot();
@@ -194,9 +194,9 @@ public final class SelectPaymentModeBottomSheet extends BottomSheetDialogFragmen
             throw null;
         }
         if (valueOf != null && valueOf.intValue() == bottomSheetPaymentModeBinding7.confirmButton.getId()) {
-            J0();
-            // 500 ms after J0(), a task holding this sheet runs on the main thread.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.emoji2.text.l_2(this, 9), 500L);
+            dismiss();
+            // 500 ms after dismiss(), a task holding this sheet runs on the main thread.
+            new Handler(Looper.getMainLooper()).postDelayed(new PaymentModeConfirmTask(this), 500L);
             return;
         }
         BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding8 = this.binding;
@@ -210,12 +210,12 @@ public final class SelectPaymentModeBottomSheet extends BottomSheetDialogFragmen
             if (activity != null) {
                 // The new instance goes into the static field, and the listener and callback are
                 // cleared so no handler carries over from an earlier slot sheet.
-                BookingSlotBottomSheet.instance = new BookingSlotBottomSheet();
-                BookingSlotBottomSheet.listener = null;
-                BookingSlotBottomSheet.callback = null;
-                DialogFragment bookingSlotSheet = BookingSlotBottomSheet.instance;
+                BookingSlotBottomSheet.currentInstance = new BookingSlotBottomSheet();
+                BookingSlotBottomSheet.calendarListener = null;
+                BookingSlotBottomSheet.dataHolder = null;
+                DialogFragment bookingSlotSheet = BookingSlotBottomSheet.currentInstance;
                 if (bookingSlotSheet != null) {
-                    bookingSlotSheet.O0(activity.getSupportFragmentManager(), "selectBookingSlotBottomSheet");
+                    bookingSlotSheet.show(activity.getSupportFragmentManager(), "selectBookingSlotBottomSheet");
                     return;
                 }
             }
@@ -227,8 +227,8 @@ public final class SelectPaymentModeBottomSheet extends BottomSheetDialogFragmen
             throw null;
         }
         if (valueOf != null && valueOf.intValue() == bottomSheetPaymentModeBinding9.closeButton.getId()) {
-            J0();
-            // A fixed task is posted 100 ms after J0().
+            dismiss();
+            // A fixed task is posted 100 ms after dismiss().
             new Handler(Looper.getMainLooper()).postDelayed(DismissSheetTask.PAYMENT_SHEET, 100L);
         }
     }
@@ -249,7 +249,7 @@ public final class SelectPaymentModeBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // In this branch only pay-at-brand and confirm get this listener. The other options,
         // book-slot and close are not wired here.
@@ -375,8 +375,8 @@ public final class SelectPaymentModeBottomSheet extends BottomSheetDialogFragmen
             }
             bottomSheetPaymentModeBinding18.closeButton.setOnClickListener(this);
         }
-        ((OrderViewModel) this.orderViewModelLazy.getValue()).address.f(getViewLifecycleOwner(), new ResultObserver(this, 18));
-        ((OrderViewModel) this.orderViewModelLazy.getValue()).note.f(getViewLifecycleOwner(), new ListenerDispatcher(this, 13));
+        ((OrderViewModel) this.orderViewModelLazy.getValue()).address.observe(getViewLifecycleOwner(), new ResultObserver(this, 18));
+        ((OrderViewModel) this.orderViewModelLazy.getValue()).note.observe(getViewLifecycleOwner(), new ListenerDispatcher(this, 13));
     }
 
     /**

@@ -7,7 +7,7 @@ import functions.Function0;
 import internal.Lambda;
 
 /**
- * Creation extras for orderViewModel, read from host.B0() only when the model is first created.
+ * Creation extras for orderViewModel, read from host.requireActivity() only when the model is first created.
  */
 public final class PreScheduleSummaryFragment$ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment host;
@@ -19,6 +19,6 @@ public final class PreScheduleSummaryFragment$ActivityCreationExtrasProvider ext
 
     @Override
     public final Object d() {
-        return this.host.B0().s();
+        return this.host.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

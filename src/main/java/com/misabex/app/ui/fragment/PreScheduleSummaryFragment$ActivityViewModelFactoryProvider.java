@@ -10,7 +10,7 @@ import internal.Lambda;
 import intrinsics.Intrinsics;
 
 /**
- * Factory provider for orderViewModel. It is taken from host.B0() when the model is first
+ * Factory provider for orderViewModel. It is taken from host.requireActivity() when the model is first
  * requested, not when the fragment is constructed.
  */
 public final class PreScheduleSummaryFragment$ActivityViewModelFactoryProvider extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class PreScheduleSummaryFragment$ActivityViewModelFactoryProvider e
 
     @Override
     public final Object d() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.B0().p();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.t(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

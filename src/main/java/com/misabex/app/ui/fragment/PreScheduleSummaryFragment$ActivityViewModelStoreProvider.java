@@ -10,7 +10,7 @@ import internal.Lambda;
 import intrinsics.Intrinsics;
 
 /**
- * Store provider for orderViewModel. It is called lazily, so host.B0() must be answerable when the
+ * Store provider for orderViewModel. It is called lazily, so host.requireActivity() must be answerable when the
  * model is first read.
  */
 public final class PreScheduleSummaryFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class PreScheduleSummaryFragment$ActivityViewModelStoreProvider ext
 
     @Override
     public final Object d() {
-        ViewModelStore viewModelStore = this.host.B0().z();
+        ViewModelStore viewModelStore = this.host.requireActivity().getViewModelStore();
         Intrinsics.t(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

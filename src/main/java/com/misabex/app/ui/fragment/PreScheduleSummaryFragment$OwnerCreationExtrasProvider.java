@@ -1,6 +1,6 @@
 package com.misabex.app.ui.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import functions.Function0;
 
 import internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras for couponsViewModel; this never returns null. An owner that is not a
@@ -35,7 +35,7 @@ public final class PreScheduleSummaryFragment$OwnerCreationExtrasProvider extend
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            CreationExtras extras = factoryOwner.s();
+            CreationExtras extras = factoryOwner.getDefaultViewModelCreationExtras();
 
             if (extras != null) {
                 return extras;

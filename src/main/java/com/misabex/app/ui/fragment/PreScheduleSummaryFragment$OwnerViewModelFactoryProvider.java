@@ -1,7 +1,7 @@
 package com.misabex.app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -37,8 +37,8 @@ public final class PreScheduleSummaryFragment$OwnerViewModelFactoryProvider exte
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        if (factoryOwner == null || (factory = factoryOwner.p()) == null) {
-            factory = this.host.p();
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.host.getDefaultViewModelProviderFactory();
         }
         Intrinsics.t(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;

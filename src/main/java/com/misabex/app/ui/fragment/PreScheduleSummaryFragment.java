@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.CouponSummaryBinding;
@@ -66,7 +66,7 @@ import intrinsics.Intrinsics;
 
 import listeners.PaymentConfirmListener;
 
-import location.LocationHolder;
+import app.data.LocationHolder;
 
 import logging.AppLogger;
 
@@ -78,7 +78,7 @@ import payment.PaymentMethod;
 
 import app.callbacks3.SingleIssuePackageCallback;
 
-import summary.BottomBarHolder;
+import bottombar.BottomBarHolder;
 
 import app.ui.support.PreScheduleSummaryFragmentBase;
 import app.ui.support.PreScheduleSummaryObserver;
@@ -107,7 +107,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Store, extras and factory come from the Activity providers, which read through host.B0().
+     * Store, extras and factory come from the Activity providers, which read through host.requireActivity().
      * couponsViewModel instead uses this fragment as its owner.
      */
     public final ViewModelLazy orderViewModel;
@@ -160,7 +160,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.u(inflater, "inflater");
-        View view = S().inflate(R.layout.fragment_pre_schedule_summary, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_pre_schedule_summary, null, false);
         // binds the layout; a missing view is reported by its resource name
         int missingId = R.id.addInstructions;
         View addInstructions = ViewFinder.find(view, R.id.addInstructions);
@@ -219,7 +219,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.u(view, "view");
 
         View root = binding.getRoot();
@@ -242,7 +242,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
         OrderViewModel model = getOrderViewModel();
         IssuePackageSingle single = issuePackage;
-        HashMap<Coupon, Double> coupons = model.couponDiscounts.d();
+        HashMap<Coupon, Double> coupons = model.couponDiscounts.getValue();
         Collection couponKeys;
         // A null map or a null key set is treated as no coupon applied.
         if (coupons == null || (couponKeys = coupons.keySet()) == null) {
@@ -268,14 +268,14 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         // Without an issue package, both prices are 0.
         int discountPrice = single != null ? single.getDiscountPrice() : 0;
         int price = single != null ? single.getPrice() : 0;
-        OrderPriceSummary summary = new OrderPriceSummary(discountPrice, price, 0, couponApplied, couponAmount, false, 0.0, 96, null);
+        OrderPriceSummary summary = new OrderPriceSummary(discountPrice, price, 0, couponApplied, couponAmount, false, 0.0);
         // The seeded summary is handed over before the observers below are attached.
-        model.priceSummary.l(summary);
+        model.priceSummary.setValue(summary);
 
-        getOrderViewModel().priceSummary.f(a0(), new PreScheduleSummaryObserver(this, 0));
-        getOrderViewModel().status.f(a0(), new CallbackHandler(this, 23));
-        getOrderViewModel().couponDiscounts.f(a0(), new ResultObserver(this, 27));
-        getOrderViewModel().rewardDiscounts.f(a0(), new PreScheduleSummaryObserver(this, 1));
+        getOrderViewModel().priceSummary.observe(getViewLifecycleOwner(), new PreScheduleSummaryObserver(this, 0));
+        getOrderViewModel().subIssueQuantities.observe(getViewLifecycleOwner(), new CallbackHandler(this, 23));
+        getOrderViewModel().couponDiscounts.observe(getViewLifecycleOwner(), new ResultObserver(this, 27));
+        getOrderViewModel().rewardDiscounts.observe(getViewLifecycleOwner(), new PreScheduleSummaryObserver(this, 1));
 
         AppLogger.logger.log("initObservers----------------------");
 
@@ -285,7 +285,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         // Without a package, or with a package that has no issue name, the generic issue string is
         // shown.
         if (issuePackage == null || (issue = issuePackage.getIssue()) == null) {
-            issue = Y(R.string.issue);
+            issue = getString(R.string.issue);
             Intrinsics.t(issue, "getString(R.string.issue)");
         }
         ((TextView) ((BottomBarHolder) binding.actionHolder).issueText).setText(issue);
@@ -305,7 +305,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
         // On every view setup the coupons entry is shown and the applied-coupon row hidden,
         // whatever couponDiscounts holds at the time.
-        UiUtils.show2(couponsLayout);
+        UiUtils.show(couponsLayout);
         LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progressBar).appliedCouponLayout;
         Intrinsics.t(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
 
@@ -313,9 +313,9 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     }
 
     @Override
-    public final void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
-        Bundle bundle = this.f_3;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             category = (Category) bundle.getParcelable("category");
             brand = (Brand) bundle.getParcelable("brand");
@@ -338,11 +338,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             // SingleIssuePackageCallback.
             OrderViewModel model = getOrderViewModel();
 
-            String message = getOrderViewModel().message.d();
+            String message = getOrderViewModel().message.getValue();
             Intrinsics.r(message);
 
             Objects.requireNonNull(model);
-            model.repository.fetchIssuePackage(message).enqueue(new SingleIssuePackageCallback(model));
+            model.apiService.getPackage(message).enqueue(new SingleIssuePackageCallback(model));
         }
 
 
@@ -359,7 +359,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 // A result without an address only shows a toast, or does nothing when no context
                 // is available.
                 if (address == null) {
-                    Context context = PreScheduleSummaryFragment.this.O();
+                    Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, R.string.error_message_failed_to_pick_address);
                         return Unit.INSTANCE;
@@ -420,11 +420,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 AppLogger.logger.log("ApplyCouponResult Received: " + coupon + ", appliedCouponNetAmount: " + couponAmount);
 
                 if (coupon == null) {
-                    Context context = PreScheduleSummaryFragment.this.O();
+                    Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
-                        String errorMessage = PreScheduleSummaryFragment.this.Y(R.string.error_message_failed_to_apply_coupon);
+                        String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_coupon);
                         Intrinsics.t(errorMessage, "getString(R.string.error…e_failed_to_apply_coupon)");
-                        UiUtils.showTextToast(context, errorMessage);
+                        UiUtils.showToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -439,8 +439,8 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
                     appliedCoupons.put(coupon, couponAmount);
 
-                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.l(appliedCoupons);
-                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.l(new HashMap<>());
+                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.setValue(appliedCoupons);
+                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.setValue(new HashMap<>());
 
                     return Unit.INSTANCE;
                 }
@@ -470,11 +470,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
 
                 if (rewardCoins == null) {
-                    Context context = PreScheduleSummaryFragment.this.O();
+                    Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
-                        String errorMessage = PreScheduleSummaryFragment.this.Y(R.string.error_message_failed_to_apply_reward_coins);
+                        String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_reward_coins);
                         Intrinsics.t(errorMessage, "getString(R.string.error…ed_to_apply_reward_coins)");
-                        UiUtils.showTextToast(context, errorMessage);
+                        UiUtils.showToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -489,8 +489,8 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
                     appliedRewards.put(rewardCoins, rewardCoinsAfterDiscountAmount);
 
-                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.l(appliedRewards);
-                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.l(new HashMap<>());
+                    preScheduleSummaryFragment.getOrderViewModel().rewardDiscounts.setValue(appliedRewards);
+                    preScheduleSummaryFragment.getOrderViewModel().couponDiscounts.setValue(new HashMap<>());
 
                     return Unit.INSTANCE;
                 }
@@ -502,9 +502,9 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         }
         FragmentNavigation.setResultListener(this, "applyRewardCoinsResult", new ApplyRewardCoinsResultListener());
 
-        ComponentActivity activity = M();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.h;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Back presses routed through this callback go to handleBackPress.
                 final class BackPressedCallback extends Lambda implements Function1 {
@@ -547,9 +547,9 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         }
 
         try {
-            FragmentNavigation.of(this).n();
+            FragmentNavigation.of(this).navigateUp();
         } catch (Exception exception) {
-            ComponentActivity activity = M();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -565,7 +565,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     public final void loadCouponsForReferral() {
         String transactionId;
         try {
-            HashMap<AppliedRewardPayload, Double> rewards = this.getOrderViewModel().rewardDiscounts.d();
+            HashMap<AppliedRewardPayload, Double> rewards = this.getOrderViewModel().rewardDiscounts.getValue();
             Set<AppliedRewardPayload> keys;
             AppliedRewardPayload payload;
             ReferralRewardsTrans referralRewardsTrans;
@@ -619,9 +619,9 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             // An address taken from LocationHolder becomes the selected address, so it also
             // reaches the order summary.
             selectedAddress = address;
-            getOrderViewModel().address.l(address);
+            getOrderViewModel().address.setValue(address);
 
-            ((TextView) binding.detailHolder).setText(Z(R.string.service_at_address_type, address.getAddressType()));
+            ((TextView) binding.detailHolder).setText(getString(R.string.service_at_address_type, address.getAddressType()));
             binding.titleView.setText(address.getAddress());
 
             ((AppCompatButton) binding.itemHolder).setEnabled(true);
@@ -629,11 +629,11 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         } else {
             // The model receives selectedAddress rather than the argument. Every caller here
             // passes selectedAddress or sets it just before, so the two agree.
-            getOrderViewModel().address.l(selectedAddress);
+            getOrderViewModel().address.setValue(selectedAddress);
         }
 
 
-        ((TextView) binding.detailHolder).setText(Z(R.string.service_at_address_type, address.getAddressType()));
+        ((TextView) binding.detailHolder).setText(getString(R.string.service_at_address_type, address.getAddressType()));
         binding.titleView.setText(address.getAddress());
 
         ((AppCompatButton) binding.itemHolder).setEnabled(true);
@@ -643,7 +643,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      * This override opens the address picker. Back navigation itself goes through handleBackPress.
      */
     @Override
-    public final void onBackPressed() {
+    public final void onDismiss() {
         openAddressPicker();
     }
 
@@ -663,7 +663,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         Bundle bundle = new Bundle();
         bundle.putBoolean("pickServiceRequestAddress", true);
         bundle.putStringArrayList("serviceablePinCodes", serviceablePinCodes);
-        navigate(R.id.addressFragment, bundle);
+        navigateTo(R.id.addressFragment, bundle);
     }
 
     /**
@@ -681,7 +681,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
 
         if (num != null && num.intValue() == ((AppCompatButton) binding.itemHolder).getId()) {
-            FragmentActivity activity = M();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // The sheet instance and its listeners are static fields, so each click replaces
                 // the previous instance and listeners.
@@ -693,7 +693,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
                 DialogFragment bookingSlotSheet = BookingSlotBottomSheet.currentInstance;
                 if (bookingSlotSheet != null) {
-                    bookingSlotSheet.O0(activity.F(), "selectBookingSlotBottomSheet");
+                    bookingSlotSheet.show(activity.getSupportFragmentManager(), "selectBookingSlotBottomSheet");
                 }
             }
         } else if (num != null && num.intValue() == ((TextView) binding.listHolder).getId()) {
@@ -712,7 +712,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             }
             if (couponsClicked) {
                 String pincode;
-                Address address = getOrderViewModel().address.d();
+                Address address = getOrderViewModel().address.getValue();
 
                 if (address != null) {
                     pincode = address.getPincode();
@@ -727,13 +727,13 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 // Coupons need a pincode. If the model has no address, or the address has no
                 // pincode, only a toast is shown.
                 if (pincode.length() == 0) {
-                    UiUtils.showFragmentToast(this, "Please select address first!");
+                    UiUtils.showToast(this, "Please select address first!");
                 } else {
                     // Stays empty unless an applied reward carries a referral transaction id. Any
                     // exception while reading leaves it empty too.
                     String rewardTransactionId = "";
                     try {
-                        HashMap<AppliedRewardPayload, Double> rewards = getOrderViewModel().rewardDiscounts.d();
+                        HashMap<AppliedRewardPayload, Double> rewards = getOrderViewModel().rewardDiscounts.getValue();
                         if (rewards != null) {
                             Set<AppliedRewardPayload> keys = rewards.keySet();
                             if (keys != null) {
@@ -758,7 +758,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     // The discount price of the package is sent, or 0 when there is no package.
                     bundle.putInt("serviceAmount", issuePackage != null ? issuePackage.getDiscountPrice() : 0);
                     bundle.putString("alreadyUsedRewardTransactionId", rewardTransactionId);
-                    navigate(R.id.action_preScheduleSummaryFragment_to_couponsAndOffersFragment, bundle);
+                    navigateTo(R.id.action_preScheduleSummaryFragment_to_couponsAndOffersFragment, bundle);
                 }
             }
         }
@@ -783,7 +783,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         if (pincodes != null && !productWarrantyStatus) {
             compactLayout = false;
         }
-        FragmentActivity activity = M();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             DialogFragment paymentModeSheet = new SelectPaymentModeBottomSheet();
@@ -793,7 +793,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             SelectPaymentModeBottomSheet.listener = this;
             SelectPaymentModeBottomSheet.confirmListener = this;
             SelectPaymentModeBottomSheet.isCompactLayout = compactLayout;
-            paymentModeSheet.O0(activity.F(), "selectPaymentModeBottomSheet");
+            paymentModeSheet.show(activity.getSupportFragmentManager(), "selectPaymentModeBottomSheet");
         }
     }
 
@@ -826,6 +826,6 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         bundle.putParcelable("address", selectedAddress);
         bundle.putParcelable("order", null);
 
-        navigate(R.id.action_preScheduleSummaryFragment_to_orderSummaryFragment, bundle);
+        navigateTo(R.id.action_preScheduleSummaryFragment_to_orderSummaryFragment, bundle);
     }
 }
