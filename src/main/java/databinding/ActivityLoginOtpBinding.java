@@ -8,27 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.poovam.pinedittextfield.SquarePinField;
 
 /**
- * View binding of activity_login_otp, the code step of login.
+ * View binding of activity_login_otp, the code step of login. The views are held by LoginOtpBinding,
+ * the name the dispatchers give this binding.
  */
-public final class ActivityLoginOtpBinding {
-    public final LinearLayout root;
-    public final LinearLayout logoLayout;
-    public final SquarePinField otpEditText;
-    public final TextView phoneNumberTextView;
-    public final TextView resendOtpTextView;
-    // The verifyOtpButton view
-    public final AppCompatButton verifyButton;
+public final class ActivityLoginOtpBinding extends LoginOtpBinding {
 
     public ActivityLoginOtpBinding(LinearLayout root, LinearLayout logoLayout, SquarePinField otpEditText, TextView phoneNumberTextView, TextView resendOtpTextView, AppCompatButton verifyButton) {
-        this.root = root;
-        this.logoLayout = logoLayout;
-        this.otpEditText = otpEditText;
-        this.phoneNumberTextView = phoneNumberTextView;
-        this.resendOtpTextView = resendOtpTextView;
-        this.verifyButton = verifyButton;
-    }
-
-    public LinearLayout getRoot() {
-        return root;
+        super(root, logoLayout, otpEditText, phoneNumberTextView, resendOtpTextView, verifyButton);
     }
 }

@@ -16,9 +16,10 @@ import in.misabex.app.R;
 
 /**
  * View binding of fragment_add_appliance_documents, the first step of adding an appliance:
- * purchase date, warranty status and the two document buttons.
+ * purchase date, warranty status and the two document buttons. The dispatchers read the same views
+ * through ApplianceDocumentsBinding and ToolbarViews (kind 1), which it extends.
  */
-public final class FragmentAddApplianceDocumentsBinding {
+public final class FragmentAddApplianceDocumentsBinding extends ApplianceDocumentsBinding {
     public final LinearLayout root;
     public final FormFieldHolder addDetailsProgress;
     public final TextView invoiceButtonText;
@@ -30,6 +31,7 @@ public final class FragmentAddApplianceDocumentsBinding {
     public final Spinner warrantyStatusSpinner;
 
     public FragmentAddApplianceDocumentsBinding(LinearLayout root, FormFieldHolder addDetailsProgress, TextView invoiceButtonText, AppCompatButton nextButton, EditText purchaseDateEditText, LinearLayout purchaseInvoiceButtonLayout, LinearLayout uploadWarrantyCardButtonLayout, TextView warrantyButtonText, Spinner warrantyStatusSpinner) {
+        super(root, addDetailsProgress, invoiceButtonText, nextButton, purchaseDateEditText, purchaseInvoiceButtonLayout, uploadWarrantyCardButtonLayout, warrantyButtonText, warrantyStatusSpinner);
         this.root = root;
         this.addDetailsProgress = addDetailsProgress;
         this.invoiceButtonText = invoiceButtonText;
@@ -39,10 +41,6 @@ public final class FragmentAddApplianceDocumentsBinding {
         this.uploadWarrantyCardButtonLayout = uploadWarrantyCardButtonLayout;
         this.warrantyButtonText = warrantyButtonText;
         this.warrantyStatusSpinner = warrantyStatusSpinner;
-    }
-
-    public LinearLayout getRoot() {
-        return root;
     }
 
     public static FragmentAddApplianceDocumentsBinding inflate(LayoutInflater inflater) {

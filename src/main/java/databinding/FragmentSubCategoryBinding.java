@@ -17,31 +17,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import in.misabex.app.R;
 
 /**
- * Base binding of the sub category screen: step indicator, the chosen category and brand, the
- * location line, search, shimmer, grid and error text.
+ * Binding of the sub category screen (fragment_sub_category); the views are held by
+ * SubCategoryBinding.
  */
-public abstract class FragmentSubCategoryBinding extends ViewDataBinding {
-    public final StepIndicatorBinding serviceRequestProgress;
-    public final TextView categoryView;
-    public final TextView brandView;
-    public final TextView locationView;
-    public final ImageView viewMore;
-    public final SearchView searchView;
-    public final ShimmerFrameLayout progress;
-    public final RecyclerView subCategoriesRecyclerView;
-    public final TextView error;
+public abstract class FragmentSubCategoryBinding extends SubCategoryBinding {
 
     public FragmentSubCategoryBinding(Object _bindingComponent, View _root, StepIndicatorBinding serviceRequestProgress, TextView categoryView, TextView brandView, TextView locationView, ImageView viewMore, SearchView searchView, ShimmerFrameLayout progress, RecyclerView subCategoriesRecyclerView, TextView error) {
-        super(_bindingComponent, _root, 0);
-        this.serviceRequestProgress = serviceRequestProgress;
-        this.categoryView = categoryView;
-        this.brandView = brandView;
-        this.locationView = locationView;
-        this.viewMore = viewMore;
-        this.searchView = searchView;
-        this.progress = progress;
-        this.subCategoriesRecyclerView = subCategoriesRecyclerView;
-        this.error = error;
+        super(_bindingComponent, _root, serviceRequestProgress, categoryView, brandView, locationView, viewMore, searchView, progress, subCategoriesRecyclerView, error);
     }
 
     public static FragmentSubCategoryBinding inflate(LayoutInflater inflater) {

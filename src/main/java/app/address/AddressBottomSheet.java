@@ -36,6 +36,10 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
     public BottomSheetDialog bottomSheetDialog;
     public AddressBinding binding;
     public app.util.AppUtils appUtils;
+    /**
+     * The customer API the graph injects (FragmentComponentImpl.onAddressSelected).
+     */
+    public app.api.CustomerApi authRepository;
     public final ViewModelLazy viewModel$delegate;
     public static final Companion Companion = new Companion();
     /**

@@ -15,7 +15,7 @@ import coupon.CouponItemHolder;
  * One holder for two layouts. kind tells which constructor filled it, and so what each Object
  * field actually holds.
  */
-public final class LayoutViews {
+public class LayoutViews {
     // Which layout variant this holder wraps
     public final int kind;
     public final LinearLayout root;

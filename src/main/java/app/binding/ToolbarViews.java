@@ -20,7 +20,7 @@ import app.viewbinding.FormFieldHolder;
  * One holder for three layouts. kind (0, 1 or 2) records which constructor ran, and so what each
  * field actually holds.
  */
-public final class ToolbarViews {
+public class ToolbarViews {
     // Which layout variant this holder wraps
     public final int kind;
     public final ViewGroup root;

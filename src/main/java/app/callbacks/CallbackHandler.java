@@ -26,13 +26,13 @@ import app.address.BookingSlotBottomSheet;
 import app.address.LocationTextUpdater;
 
 import app.binding.ActivityLoginBinding;
-import databinding.AddAddressSheetBinding;
+import app.binding.AddressBinding;
 import app.binding.AddressBinding;
 import databinding.ApplianceDocumentsBinding;
 import databinding.BookingSlotSheetBinding;
 import app.binding.EditAddressBinding;
 import app.binding.LayoutViews;
-import app.binding.LoginOtpBinding;
+import databinding.LoginOtpBinding;
 import app.binding.RatingReviewBinding;
 import app.binding.ScreenBinding;
 import app.binding.ServiceListBaseBinding;
@@ -92,7 +92,7 @@ import com.misabex.app.ui.fragment.PreScheduleSummaryFragment;
 import com.misabex.app.ui.fragment.SubCategoryFragment;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import db.LocationHolder;
+import app.data.LocationHolder;
 
 import gc.r_2;
 
@@ -329,12 +329,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   e0_2.B0("binding");
                   throw null;
                }
-               binding.sendOtpButton.setEnabled(true);
+               binding.loginButton.setEnabled(true);
                errorMessageRes = R.string.error_message_invalid_credentials;
             } else if (result instanceof ApiResult.Loading) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding != null) {
-                  binding.sendOtpButton.setEnabled(false);
+                  binding.loginButton.setEnabled(false);
                   return;
                }
                e0_2.B0("binding");
@@ -345,7 +345,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   e0_2.B0("binding");
                   throw null;
                }
-               binding.sendOtpButton.setEnabled(true);
+               binding.loginButton.setEnabled(true);
                UiUtils.showToast(activity, ((ApiResult.Error) result).getErrorMessage());
                return;
             } else {
@@ -368,13 +368,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      e0_2.B0("binding");
                      throw null;
                   }
-                  binding.sendOtpButton.setEnabled(true);
+                  binding.loginButton.setEnabled(true);
                   final ActivityLoginBinding binding2 = activity.binding;
                   if (binding2 == null) {
                      e0_2.B0("binding");
                      throw null;
                   }
-                  final String phone = r_2.a0(((EditText) binding2.phoneInput).getText().toString()).toString();
+                  final String phone = r_2.a0(((EditText) binding2.phoneEditText).getText().toString()).toString();
                   final Intent intent = new Intent(activity, LoginOtpActivity.class);
                   intent.putExtra("phone", phone);
                   activity.startActivity(intent);
@@ -384,7 +384,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   e0_2.B0("binding");
                   throw null;
                }
-               binding.sendOtpButton.setEnabled(true);
+               binding.loginButton.setEnabled(true);
             }
             // Reached from UnAuthError and from an empty payload; errorMessageRes tells the two
             // apart.
@@ -566,32 +566,32 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   if (result instanceof ApiResult.UnAuthError) {
                      sheet.showSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
-                     final AddAddressSheetBinding binding = sheet.binding;
+                     final AddressBinding binding = sheet.binding;
                      if (binding != null) {
-                        binding.saveButton.setEnabled(false);
+                        binding.saveAddressButton.setEnabled(false);
                      } else {
                         e0_2.B0("binding");
                         throw null;
                      }
                   } else if (result instanceof ApiResult.Error) {
-                     final AddAddressSheetBinding binding = sheet.binding;
+                     final AddressBinding binding = sheet.binding;
                      if (binding == null) {
                         e0_2.B0("binding");
                         throw null;
                      }
-                     binding.saveButton.setEnabled(true);
+                     binding.saveAddressButton.setEnabled(true);
                      // O() can return null, and then the toast is skipped.
                      final Context context = sheet.getContext();
                      if (context != null) {
                         UiUtils.showToast(context, ((ApiResult.Error) result).getErrorMessage());
                      }
                   } else if (result instanceof ApiResult.Success) {
-                     final AddAddressSheetBinding binding = sheet.binding;
+                     final AddressBinding binding = sheet.binding;
                      if (binding == null) {
                         e0_2.B0("binding");
                         throw null;
                      }
-                     binding.saveButton.setEnabled(true);
+                     binding.saveAddressButton.setEnabled(true);
                      final Context context = sheet.getContext();
                      if (context != null) {
                         UiUtils.showToast(context, R.string.success_message_add_new_address);
@@ -680,7 +680,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   } else if (result instanceof ApiResult.Error) {
                      // showError runs after showLoadingState, so the error view is what stays
                      // visible.
-                     fragment.showLoadingState();
+                     fragment.showErrorState();
                      fragment.showError(((ApiResult.Error) result).getErrorMessage());
                   } else if (result instanceof ApiResult.Success) {
                      // Success does not use the result data; it triggers a fresh loadAddresses,
@@ -908,13 +908,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         e0_2.B0("binding");
                         throw null;
                      }
-                     binding.cityEdit.setText(item.getCity());
+                     binding.cityEditText.setText(item.getCity());
                      final EditAddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
                         e0_2.B0("binding");
                         throw null;
                      }
-                     binding2.stateEdit.setText(item.getState());
+                     binding2.stateEditText.setText(item.getState());
                   }
                   break;
                }
@@ -953,7 +953,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         if (defaultAddress != null) {
                            // The static holder is set before the post, so the posted runnable sees
                            // the new address.
-                           LocationHolder.selectedAddress = defaultAddress;
+                           LocationHolder.address = defaultAddress;
                            new Handler(Looper.getMainLooper()).post(LocationTextUpdater.ADDRESS_FALLBACK);
                         } else {
                            // With no default address, the work passes to

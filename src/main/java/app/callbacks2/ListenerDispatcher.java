@@ -139,7 +139,7 @@ import app.dashboard.ApplianceAdapter;
 
 import app.config.DeviceCache;
 import app.token.TokenCallback;
-import app.viewbinding.ActionBinder;
+import bindings.ActionBinder;
 
 
 /**
@@ -326,7 +326,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ic.e0_2.B0("binding");
                         throw null;
                     }
-                    ((AppCompatButton) toolbarViews.submitButton).setEnabled(false);
+                    ((AppCompatButton) toolbarViews.captionView).setEnabled(false);
                     return;
                 }
                 if (apiResult instanceof ApiResult.Error) {
@@ -336,7 +336,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ic.e0_2.B0("binding");
                         throw null;
                     }
-                    ((AppCompatButton) toolbarViews2.submitButton).setEnabled(true);
+                    ((AppCompatButton) toolbarViews2.captionView).setEnabled(true);
                     String errorMessage = ((ApiResult.Error) apiResult).getErrorMessage();
                     UiUtils.showToast(addApplianceDocumentsFragment, errorMessage);
                     return;
@@ -477,10 +477,10 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ic.e0_2.B0("binding");
                         throw null;
                     }
-                    addressBinding2.cityText.setText(addressPincodeItem.getCity());
+                    addressBinding2.cityEditText.setText(addressPincodeItem.getCity());
                     AddressBinding addressBinding22 = addressBottomSheet.binding;
                     if (addressBinding22 != null) {
-                        addressBinding22.stateText.setText(addressPincodeItem.getState());
+                        addressBinding22.stateEditText.setText(addressPincodeItem.getState());
                         return;
                     } else {
                         ic.e0_2.B0("binding");
@@ -550,7 +550,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     UiUtils.showToast(addressFragment, R.string.error_message_delete_address);
                     // Error and Success both dismiss the bottom sheet when one is held. Only
                     // Success reloads the address list.
-                    BottomSheetDialogFragment addAnotherAddressBottomSheet = addressFragment.bottomSheet;
+                    BottomSheetDialogFragment addAnotherAddressBottomSheet = addressFragment.deleteDialog;
                     if (addAnotherAddressBottomSheet != null) {
                         addAnotherAddressBottomSheet.dismiss();
                         return;
@@ -559,7 +559,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 }
                 if (apiResult4 instanceof ApiResult.Success) {
                     UiUtils.showToast(addressFragment, R.string.success_message_delete_address);
-                    BottomSheetDialogFragment addAnotherAddressBottomSheet2 = addressFragment.bottomSheet;
+                    BottomSheetDialogFragment addAnotherAddressBottomSheet2 = addressFragment.deleteDialog;
                     if (addAnotherAddressBottomSheet2 != null) {
                         addAnotherAddressBottomSheet2.dismiss();
                     }
@@ -679,7 +679,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 }
                 if (apiResult6 instanceof ApiResult.Error) {
                     UiUtils.showToast(deviceDetailsFragment, R.string.error_message_delete_device);
-                    BottomSheetDialogFragment deleteApplianceConfirmationBottomSheet = deviceDetailsFragment.bottomSheet;
+                    BottomSheetDialogFragment deleteApplianceConfirmationBottomSheet = deviceDetailsFragment.deleteDialog;
                     if (deleteApplianceConfirmationBottomSheet != null) {
                         deleteApplianceConfirmationBottomSheet.dismiss();
                         return;
@@ -688,7 +688,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 }
                 if (apiResult6 instanceof ApiResult.Success) {
                     UiUtils.showToast(deviceDetailsFragment, R.string.success_message_delete_device);
-                    BottomSheetDialogFragment deleteApplianceConfirmationBottomSheet2 = deviceDetailsFragment.bottomSheet;
+                    BottomSheetDialogFragment deleteApplianceConfirmationBottomSheet2 = deviceDetailsFragment.deleteDialog;
                     if (deleteApplianceConfirmationBottomSheet2 != null) {
                         deleteApplianceConfirmationBottomSheet2.dismiss();
                     }
@@ -714,7 +714,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (apiResult7 instanceof ApiResult.Loading) {
                     EditAddressBinding editAddressBinding = editAddressFragment.binding;
                     if (editAddressBinding != null) {
-                        editAddressBinding.checkButton.setEnabled(false);
+                        editAddressBinding.checkPinCodeButton.setEnabled(false);
                         return;
                     } else {
                         ic.e0_2.B0("binding");
@@ -727,12 +727,12 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ic.e0_2.B0("binding");
                         throw null;
                     }
-                    editAddressBinding2.checkButton.setEnabled(true);
+                    editAddressBinding2.checkPinCodeButton.setEnabled(true);
                     EditAddressBinding editAddressBinding3 = editAddressFragment.binding;
                     if (editAddressBinding3 != null) {
                         // A failed check leaves the pincode unverified and reports the failure on
                         // the input field itself.
-                        editAddressBinding3.pincodeInput.setError(editAddressFragment.getString(R.string.error_message_pincode_service_unavailable));
+                        editAddressBinding3.pinCodeEditText.setError(editAddressFragment.getString(R.string.error_message_pincode_service_unavailable));
                         return;
                     } else {
                         ic.e0_2.B0("binding");
@@ -749,23 +749,23 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ic.e0_2.B0("binding");
                         throw null;
                     }
-                    editAddressBinding4.checkButton.setEnabled(true);
+                    editAddressBinding4.checkPinCodeButton.setEnabled(true);
                     EditAddressBinding editAddressBinding5 = editAddressFragment.binding;
                     if (editAddressBinding5 != null) {
                         // The pincode is read from the input field when the success arrives, not
                         // when the request was sent. Text edited in between is what gets marked
                         // verified, stored and shown.
-                        String pincode = String.valueOf(editAddressBinding5.pincodeInput.getText());
+                        String pincode = String.valueOf(editAddressBinding5.pinCodeEditText.getText());
                         // Saving is enabled only on this success path. The Error path re-enables
                         // the check button but leaves the save button as it was.
-                        editAddressFragment.setPincodeVerified(true);
+                        editAddressFragment.setAddressEditable(true);
                         editAddressFragment.getViewModel().selectAddressByPincode(pincode);
                         EditAddressBinding editAddressBinding6 = editAddressFragment.binding;
                         if (editAddressBinding6 != null) {
-                            editAddressBinding6.pincodeText.setText(pincode);
+                            editAddressBinding6.verifyPinCodeEditText.setText(pincode);
                             EditAddressBinding editAddressBinding7 = editAddressFragment.binding;
                             if (editAddressBinding7 != null) {
-                                editAddressBinding7.saveButton.setEnabled(true);
+                                editAddressBinding7.addAddressButton.setEnabled(true);
                                 return;
                             } else {
                                 ic.e0_2.B0("binding");
@@ -938,25 +938,25 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        addressFormBinding.firstNameText.setText(payload4.getFirstName());
+                        addressFormBinding.phoneEdit.setText(payload4.getFirstName());
                         AddressFormBinding addressFormBinding2 = myAccountFragment.binding;
                         if (addressFormBinding2 == null) {
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        addressFormBinding2.lastNameText.setText(payload4.getLastName());
+                        addressFormBinding2.nameEdit.setText(payload4.getLastName());
                         AddressFormBinding addressFormBinding3 = myAccountFragment.binding;
                         if (addressFormBinding3 == null) {
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        addressFormBinding3.mobileText.setText(payload4.getMobile());
+                        addressFormBinding3.pincodeEdit.setText(payload4.getMobile());
                         AddressFormBinding addressFormBinding4 = myAccountFragment.binding;
                         if (addressFormBinding4 == null) {
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        addressFormBinding4.emailText.setText(payload4.getEmail());
+                        addressFormBinding4.addressEdit.setText(payload4.getEmail());
                     }
                     // currentUser is assigned even when the payload is null, so a Success without
                     // a user clears it.
@@ -1002,7 +1002,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             }
                             LayoutViews layoutViews = viewBookingDetailsFragment.binding;
                             if (layoutViews != null) {
-                                ((TextView) ((AddressBinding) layoutViews.bookingSummary).priceText).setText(priceLabel);
+                                ((TextView) ((AddressBinding) layoutViews.footerHolder).listView).setText(priceLabel);
                                 return;
                             } else {
                                 ic.e0_2.B0("binding");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument factory that builds a new BookingDataSource on every invoke. It wires the data
  * source to the view model's API service, prefs, resources and the given load listener.
  */
-public final class HomeStateFactory extends Lambda implements Function0<BookingDataSource> {
+public final class HomeStateFactory extends Lambda<BookingDataSource> implements Function0<BookingDataSource> {
     public final BookingLoadListener repository;
     public final HomeViewModel viewModel;
 

@@ -21,7 +21,7 @@ import java.util.List;
  * The home screen's appliance strip: an add-appliance header tile followed by the user's
  * appliances. The list is the caller's, kept without copying.
  */
-public final class ApplianceDashboardAdapter extends RecyclerView.Adapter<ApplianceDashboardAdapter.DashboardViewHolder> {
+public class ApplianceDashboardAdapter extends RecyclerView.Adapter<ApplianceDashboardAdapter.DashboardViewHolder> {
     public final List<ApplianceDashboardItem> items;
     public final ApplianceSelectListener listener;
 

@@ -27,7 +27,7 @@ public final class FragmentComponentImpl extends FragmentComponentImplBase {
 
     @Override
     public void injectReferAndEarnFragment(ReferAndEarnFragment referAndEarnFragment) {
-        referAndEarnFragment.timelineAdapter = singletonComponent.locationServiceProvider.get();
+        referAndEarnFragment.repository = singletonComponent.locationServiceProvider.get();
     }
 
     @Override

@@ -35,7 +35,7 @@ import b0.ContextCompat;
 
 import logging.AppLogger;
 
-import databinding.BottomSheetDeleteBinding;
+import layouts.BottomSheetDeleteBinding;
 
 /**
  * Shared click handler. The action picks the branch, and target must be an instance of the type
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The delete listener is read from the class, not from this sheet, and when it is
                 // unset the tap does nothing.
-                DeleteBottomSheet.OnDeleteListener deleteListener = DeleteBottomSheet.deleteListener;
+                DeleteBottomSheet.DeleteListener deleteListener = DeleteBottomSheet.deleteListener;
                 if (deleteListener != null) {
                     BottomSheetDeleteBinding binding = sheet.binding;
                     // binding must be set before a click, or this branch throws instead of calling

@@ -2,13 +2,15 @@ package app.location;
 
 import android.content.Context;
 
+import referral.ReferralRepository;
+
 /**
- * Location access tied to the application context. The graph builds one for the whole app.
+ * The application-context holder under the name the graph (SingletonComponentImpl) gives it; the
+ * graph builds one for the whole app and injects it into ReferAndEarnFragment.repository.
  */
-public final class LocationService {
-    public final Context context;
+public final class LocationService extends ReferralRepository {
 
     public LocationService(Context context) {
-        this.context = context;
+        super(context);
     }
 }

@@ -31,7 +31,7 @@ import app.binding.EditAddressBinding;
 import app.binding.HomeBinding;
 import app.binding.IssueItemBinding2;
 import app.binding.IssuesBinding;
-import app.binding.LoginOtpBinding;
+import databinding.LoginOtpBinding;
 import databinding.PanelHolder;
 import app.binding.RatingReviewBinding;
 import app.binding.ScreenBinding;
@@ -149,8 +149,8 @@ import app.ui.UiUtils;
 import app.util.AppUtils;
 import app.ui.support.BookingAnimationListener;
 import app.ui.support.CategoryLevelComparator;
-import widgets.BottomBarHolder;
-import holders.CouponItemHolder;
+import databinding.BottomBarHolder;
+import coupon.CouponItemHolder;
 
 import collections.EmptyItems;
 import collections.ListSorting;
@@ -353,9 +353,9 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ConstraintLayout root = (ConstraintLayout) screenBinding.root;
+                    ConstraintLayout root = (ConstraintLayout) screenBinding.container;
                     CommonUtils.checkValueNotNull(root, "binding.root");
-                    UiUtils.showSnackbar(root, ((ApiResult.Error) result).getErrorMessage(), MainActivity.Companion.getSnackbarAnchor());
+                    UiUtils.showSnackbar(root, ((ApiResult.Error) result).getErrorMessage(), MainActivity.Companion.getBottomNavigationView());
                 } else if (result instanceof ApiResult.Success) {
                     ReferralLiveOffer payload = ((ReferralLiveOfferResponse) ((ApiResult.Success) result).getData()).getPayload();
                     if (payload != null) {
@@ -370,7 +370,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                             CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        screenBinding.messageTextView.setText(fragment.getString(R.string.message_earn_rewards_point, String.valueOf(fragment.rewardCoins), String.valueOf(fragment.referralState)));
+                        screenBinding.titleText.setText(fragment.getString(R.string.message_earn_rewards_point, String.valueOf(fragment.rewardCoins), String.valueOf(fragment.referralState)));
                         fragment.showLoading(true);
                         ReferralRepository repository = fragment.repository;
                         if (repository == null) {
@@ -396,7 +396,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                             CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView = screenBinding.stepsRecyclerView;
+                        RecyclerView recyclerView = screenBinding.itemsList;
                         recyclerView.setAdapter(new ReferAndEarnTimelineAdapter(steps));
                         recyclerView.getContext();
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
@@ -410,9 +410,9 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ConstraintLayout root = (ConstraintLayout) screenBinding.root;
+                    ConstraintLayout root = (ConstraintLayout) screenBinding.container;
                     CommonUtils.checkValueNotNull(root, "binding.root");
-                    UiUtils.showSnackbar(root, "Failed to fetch rewards!", MainActivity.Companion.getSnackbarAnchor());
+                    UiUtils.showSnackbar(root, "Failed to fetch rewards!", MainActivity.Companion.getBottomNavigationView());
                 } else if (!(result instanceof ApiResult.Loading)) {
                     return;
                 }
@@ -436,13 +436,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    UiUtils.show((ProgressBar) toolbarViews.progress);
+                    UiUtils.show((ProgressBar) toolbarViews.loadingView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    UiUtils.hide(toolbarViews.error);
+                    UiUtils.hide(toolbarViews.subtitleView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews != null) {
                         UiUtils.hide((RecyclerView) toolbarViews.recyclerView);
@@ -471,13 +471,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    UiUtils.hide((ProgressBar) toolbarViews.progress);
+                    UiUtils.hide((ProgressBar) toolbarViews.loadingView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    UiUtils.hide(toolbarViews.error);
+                    UiUtils.hide(toolbarViews.subtitleView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
                         CommonUtils.throwUninitialized("binding");
@@ -498,7 +498,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (toolbarViews != null) {
                         // The coin total is written last and only on this path. An empty list
                         // therefore keeps whatever total was shown before.
-                        toolbarViews.availableCoinsTextView.setText(availableCoins.toString());
+                        toolbarViews.titleView.setText(availableCoins.toString());
                         return;
                     } else {
                         CommonUtils.throwUninitialized("binding");
@@ -600,7 +600,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) binding.resendTextView).setEnabled(true);
+                    ((TextView) binding.resendOtpTextView).setEnabled(true);
                     UiUtils.showToast(activity, R.string.error_message_invalid_credentials);
                     return;
                 } else if (result instanceof ApiResult.Loading) {
@@ -612,7 +612,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     ((AppCompatButton) binding.verifyButton).setEnabled(false);
                     binding = activity.binding;
                     if (binding != null) {
-                        ((TextView) binding.resendTextView).setEnabled(false);
+                        ((TextView) binding.resendOtpTextView).setEnabled(false);
                         return;
                     } else {
                         CommonUtils.throwUninitialized("binding");
@@ -630,7 +630,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) binding.resendTextView).setEnabled(true);
+                    ((TextView) binding.resendOtpTextView).setEnabled(true);
                     UiUtils.showToast(activity, ((ApiResult.Error) result).getErrorMessage());
                     return;
                 } else if (result instanceof ApiResult.Success) {
@@ -649,7 +649,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) binding.resendTextView).setEnabled(true);
+                    ((TextView) binding.resendOtpTextView).setEnabled(true);
                     if (!payloadEmpty) {
                         UiUtils.showToast(activity, "OTP sent successfully");
                         activity.startResendTimer();
@@ -736,7 +736,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    signupOtpBinding.resendTextView.setEnabled(true);
+                    signupOtpBinding.resendOtpTextView.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
                     CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
@@ -748,7 +748,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     signupOtpBinding.verifyButton.setEnabled(false);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding != null) {
-                        signupOtpBinding.resendTextView.setEnabled(false);
+                        signupOtpBinding.resendOtpTextView.setEnabled(false);
                         return;
                     } else {
                         CommonUtils.throwUninitialized("binding");
@@ -766,7 +766,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    signupOtpBinding.resendTextView.setEnabled(true);
+                    signupOtpBinding.resendOtpTextView.setEnabled(true);
                     errorMessage = ((ApiResult.Error) result).getErrorMessage();
                 } else if (result instanceof ApiResult.Success) {
                     // As in kind 14, the payload must be non-null and an empty string is treated
@@ -784,7 +784,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                             CommonUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        signupOtpBinding.resendTextView.setEnabled(true);
+                        signupOtpBinding.resendOtpTextView.setEnabled(true);
                         UiUtils.showToast(activity, "OTP sent successfully");
                         activity.startResendTimer();
                         return;
@@ -800,7 +800,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    signupOtpBinding.resendTextView.setEnabled(true);
+                    signupOtpBinding.resendOtpTextView.setEnabled(true);
                     UiUtils.showToast(activity, R.string.error_message_default);
                     return;
                 } else {
@@ -818,21 +818,21 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 CommonUtils.checkParameterNotNull(sheet, "this$0");
                 AppLogger.LOG.debug("updateAddressResult: observer-----------------");
                 if (result instanceof ApiResult.UnAuthError) {
-                    sheet.handleSessionExpired();
+                    sheet.showSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    addressBinding.saveButton.setEnabled(false);
+                    addressBinding.saveAddressButton.setEnabled(false);
                 } else if (result instanceof ApiResult.Error) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    addressBinding.saveButton.setEnabled(true);
+                    addressBinding.saveAddressButton.setEnabled(true);
                     // No toast is shown if sheet.O() returns null, but the button is re-enabled
                     // either way.
                     Context context = sheet.getContext();
@@ -845,18 +845,18 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    addressBinding.saveButton.setEnabled(true);
+                    addressBinding.saveAddressButton.setEnabled(true);
                     Context context = sheet.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, R.string.success_message_address_updated);
                     }
                     // The listener is a static field of AddressBottomSheet, so every sheet shares
                     // it. It is notified before the sheet is dismissed.
-                    AddressBottomSheet.Listener listener = AddressBottomSheet.listener;
+                    AddressBottomSheet.ResultListener listener = AddressBottomSheet.listener;
                     if (listener != null) {
-                        listener.onAddressUpdated();
+                        listener.onResult();
                     }
-                    sheet.dismissSheet();
+                    sheet.dismiss();
                 }
                 return;
             }
@@ -1027,7 +1027,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     ServiceRequestFormBinding serviceRequestFormBinding = fragment.binding;
                     if (serviceRequestFormBinding != null) {
-                        serviceRequestFormBinding.updateButton.setEnabled(false);
+                        serviceRequestFormBinding.updateDeviceButton.setEnabled(false);
                         return;
                     } else {
                         CommonUtils.throwUninitialized("binding");
@@ -1037,7 +1037,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     UiUtils.showToast(fragment, ((ApiResult.Error) result).getErrorMessage());
                     ServiceRequestFormBinding serviceRequestFormBinding = fragment.binding;
                     if (serviceRequestFormBinding != null) {
-                        serviceRequestFormBinding.updateButton.setEnabled(true);
+                        serviceRequestFormBinding.updateDeviceButton.setEnabled(true);
                         return;
                     } else {
                         CommonUtils.throwUninitialized("binding");
@@ -1049,7 +1049,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    serviceRequestFormBinding.updateButton.setEnabled(true);
+                    serviceRequestFormBinding.updateDeviceButton.setEnabled(true);
                     UiUtils.showToast(fragment, R.string.success_message_update_device);
                     NavHostFragment.findNavController(fragment).navigateUp();
                     return;
@@ -1100,7 +1100,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         fragment.showErrorState();
                         return;
                     }
-                    ListAdapter devicesAdapter = fragment.adapter;
+                    ListAdapter devicesAdapter = fragment.devicesAdapter;
                     // Unlike the search adapter, a missing adapter here is fatal.
                     if (devicesAdapter == null) {
                         CommonUtils.throwUninitialized("adapter");
@@ -1146,7 +1146,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding != null) {
-                        editAddressBinding.saveButton.setEnabled(false);
+                        editAddressBinding.addAddressButton.setEnabled(false);
                         return;
                     } else {
                         CommonUtils.throwUninitialized("binding");
@@ -1158,7 +1158,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    editAddressBinding.saveButton.setEnabled(true);
+                    editAddressBinding.addAddressButton.setEnabled(true);
                     Context context = fragment.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, ((ApiResult.Error) result).getErrorMessage());
@@ -1171,7 +1171,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    editAddressBinding.saveButton.setEnabled(true);
+                    editAddressBinding.addAddressButton.setEnabled(true);
                     Context context = fragment.getContext();
                     if (context != null) {
                         UiUtils.showToast(context, R.string.success_message_update_address);
@@ -1240,17 +1240,17 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     List sorted = ListSorting.sortedWith(items, new CategoryLevelComparator<>());
                     logger.debug("submitCategoriesList after sorted----------");
                     logger.debug(String.valueOf(sorted));
-                    DashboardCategoryAdapter dashboardCategoryAdapter = fragment.categoriesAdapter;
+                    DashboardCategoryAdapter dashboardCategoryAdapter = fragment.adapter;
                     if (dashboardCategoryAdapter == null) {
                         CommonUtils.throwUninitialized("categoriesAdapter");
                         throw null;
                     }
                     // The adapter's own list is cleared and refilled in place, then a full refresh
                     // is requested.
-                    dashboardCategoryAdapter.items.clear();
+                    dashboardCategoryAdapter.categories.clear();
                     logger.tag("Arjun");
                     logger.debug("newList : " + sorted);
-                    dashboardCategoryAdapter.items.addAll(sorted);
+                    dashboardCategoryAdapter.categories.addAll(sorted);
                     // An exception from the refresh is caught and dropped; the adapter's items
                     // have already been replaced by then.
                     try {
@@ -1485,13 +1485,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((IssueItemBinding2) binding.orderSummary).orderIdTextView.setText(fragment.getString(R.string.order_id_value, payload.getOrderId()));
+                ((IssueItemBinding2) binding.orderSummary).orderId.setText(fragment.getString(R.string.order_id_value, payload.getOrderId()));
                 binding = fragment.binding;
                 if (binding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                TextView issueTitle = ((IssueItemBinding2) binding.orderSummary).issueTextView;
+                TextView issueTitle = ((IssueItemBinding2) binding.orderSummary).issueTitle;
                 BookingIssuePackage issuePackage = payload.getIssuePackage();
                 issueTitle.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                 binding = fragment.binding;
@@ -1499,7 +1499,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ImageView categoryImageView = ((IssueItemBinding2) binding.orderSummary).categoryImageView;
+                ImageView categoryImageView = ((IssueItemBinding2) binding.orderSummary).categoryImage;
                 CommonUtils.checkValueNotNull(categoryImageView, "binding.orderSummary.categoryImageView");
                 Category logoCategory = payload.getCategory();
                 String logo;
@@ -1517,7 +1517,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                TextView priceTextView = ((IssueItemBinding2) binding.orderSummary).priceTextView;
+                TextView priceTextView = ((IssueItemBinding2) binding.orderSummary).servicePrice;
                 BookingIssuePackage pricePackage = payload.getIssuePackage();
                 priceTextView.setText(pricePackage != null ? AppUtils.formatPrice(pricePackage.getDiscountPrice()) : null);
                 BookingIssuePackage subIssuePackage = payload.getIssuePackage();
@@ -1533,14 +1533,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    UiUtils.hide(((IssueItemBinding2) binding.orderSummary).subIssueRecyclerView);
+                    UiUtils.hide(((IssueItemBinding2) binding.orderSummary).subIssueList);
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    RecyclerView subIssueRecyclerView = ((IssueItemBinding2) binding.orderSummary).subIssueRecyclerView;
+                    RecyclerView subIssueRecyclerView = ((IssueItemBinding2) binding.orderSummary).subIssueList;
                     subIssueRecyclerView.setAdapter(new SubIssueAdapter2(subIssue));
                     subIssueRecyclerView.getContext();
                     subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), 1, false));
@@ -1626,19 +1626,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 // Any exception while formatting the service price falls back to the package
                 // discount price. Without a package, the text is set to null.
                 try {
-                    ((TextView) addressBinding.priceTextView).setText(AppUtils.formatPrice(payload.getServicePrice()));
+                    ((TextView) addressBinding.listView).setText(AppUtils.formatPrice(payload.getServicePrice()));
                 } catch (Exception exception) {
-                    TextView servicePriceTextView = (TextView) addressBinding.priceTextView;
+                    TextView servicePriceTextView = (TextView) addressBinding.listView;
                     BookingIssuePackage fallbackPackage = payload.getIssuePackage();
                     servicePriceTextView.setText(fallbackPackage != null ? AppUtils.formatPrice(fallbackPackage.getDiscountPrice()) : null);
                 }
-                TextView addressTextView = (TextView) addressBinding.addressTextView;
+                TextView addressTextView = (TextView) addressBinding.textView;
                 Address address = payload.getAddress();
                 addressTextView.setText(address != null ? UiUtils.formatAddress(address) : null);
-                TextView scheduleDateTextView = (TextView) addressBinding.scheduleDateTextView;
+                TextView scheduleDateTextView = (TextView) addressBinding.progressView;
                 CommonUtils.checkValueNotNull(scheduleDateTextView, "scheduleDateTextView");
                 CommonUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
-                addressBinding.actionView.setOnClickListener(new BookingClickListener(fragment, payload, 6));
+                addressBinding.root.setOnClickListener(new BookingClickListener(fragment, payload, 6));
                 String supportPhone = AppUtils.addIndiaCountryCode("5550100100");
                 binding = fragment.binding;
                 if (binding == null) {
@@ -1816,7 +1816,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
         ModelFragment fragment = (ModelFragment) this.target;
         int noPosition = ModelFragment.NO_POSITION;
         CommonUtils.checkParameterNotNull(fragment, "this$0");
-        fragment.setSearchActive(true);
+        fragment.updateDeviceList(true);
         HomeBinding homeBinding = fragment.binding;
         if (homeBinding != null) {
             SearchView searchView = (SearchView) homeBinding.searchView;

@@ -29,4 +29,17 @@ public final class AlertMessageBinding {
     public LinearLayout getRoot() {
         return rootView;
     }
+
+    /**
+     * Binds an included layout whose root is a LinearLayout. The data-binding classes that include
+     * one (CategoriesListBindingImpl, ServiceRequestBinding) discard the result; a view this layout
+     * lacks stays null.
+     */
+    public static AlertMessageBinding bind(View view) {
+        return new AlertMessageBinding((LinearLayout) view,
+                (ImageView) view.findViewById(in.misabex.app.R.id.closeIcon),
+                (AppCompatButton) view.findViewById(in.misabex.app.R.id.doneButton),
+                (TextView) view.findViewById(in.misabex.app.R.id.messageTextView),
+                (TextView) view.findViewById(in.misabex.app.R.id.titleTextView));
+    }
 }

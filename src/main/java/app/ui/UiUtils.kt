@@ -96,6 +96,19 @@ class UiUtils : LayoutStyle, ValueSupplier, ObjectConstructor<Any>, Clock {
             context?.startActivity(Intent(context, cls))
         }
 
+        /**
+         * Asks for fine and coarse location with the system dialog; the answer goes to the
+         * activity's onRequestPermissionsResult under PermissionHelper.REQUEST_CODE.
+         */
+        @JvmStatic
+        public fun requestLocationPermission(activity: Activity) {
+            androidx.core.app.ActivityCompat.requestPermissions(
+                activity,
+                arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION),
+                utils.PermissionHelper.REQUEST_CODE
+            )
+        }
+
         @JvmStatic
         public fun openAppSettings(activity: Activity) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

@@ -52,7 +52,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
 
                 // The submit button stays enabled exactly while the box is checked.
-                binding.submitButton.setEnabled(selected);
+                binding.loginButton.setEnabled(selected);
         }
     }
 

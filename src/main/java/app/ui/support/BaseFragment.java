@@ -127,9 +127,9 @@ public abstract class BaseFragment extends Fragment {
         if ((destinationId == null || destinationId.intValue() != R.id.navigation_home)
                 && (destinationId == null || destinationId.intValue() != R.id.navigation_home)
                 && (destinationId == null || destinationId.intValue() != R.id.navigation_rewards)) {
-            UiUtils.hide(MainActivity.Companion.getBottomNavigation());
+            UiUtils.hide(MainActivity.Companion.getBottomNavigationView());
         } else {
-            UiUtils.show(MainActivity.Companion.getBottomNavigation());
+            UiUtils.show(MainActivity.Companion.getBottomNavigationView());
         }
         // A layout id of 0 means this fragment inflates nothing and returns a null view.
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -30,11 +30,11 @@ public final class BrandsSearchListener extends DebouncedSearchListener {
             this.fragment.setupRecyclerView();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrandsLoadDataContinuation(this.fragment, null));
         } else {
-            BrandsViewModel viewModel = (BrandsViewModel) this.fragment.viewModelLazy.getValue();
+            BrandsViewModel viewModel = (BrandsViewModel) this.fragment.viewModel.getValue();
             // Loading is set before the request goes out, so whatever SearchBrandCallback delivers
             // always comes after it.
-            viewModel.brandsResult.setValue(ApiResult.Loading.INSTANCE);
-            viewModel.repository.searchBrands(text).enqueue(new SearchBrandCallback(viewModel));
+            viewModel.searchBrandResult.setValue(ApiResult.Loading.INSTANCE);
+            viewModel.apiService.searchBrands(text).enqueue(new SearchBrandCallback(viewModel));
         }
     }
 }

@@ -27,12 +27,12 @@ public final class CategoriesSearchListener extends DebouncedSearchListener {
             this.fragment.setupRecyclerView();
             LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenCreated(new CategoriesLoadDataContinuation(this.fragment, null));
         } else {
-            CategoriesViewModel viewModel = (CategoriesViewModel) this.fragment.viewModelLazy.getValue();
+            CategoriesViewModel viewModel = (CategoriesViewModel) this.fragment.viewModel.getValue();
             String query = text == null ? "" : text;
             // Loading is set before the request is sent, so SearchCategoryCallback's result always
             // follows it.
-            viewModel.categoriesResult.setValue(ApiResult.Loading.INSTANCE);
-            viewModel.repository.searchCategories(query).enqueue(new SearchCategoryCallback(viewModel));
+            viewModel.searchCategoryResult.setValue(ApiResult.Loading.INSTANCE);
+            viewModel.apiService.searchCategories(query).enqueue(new SearchCategoryCallback(viewModel));
         }
     }
 }

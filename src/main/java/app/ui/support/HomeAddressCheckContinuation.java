@@ -1,8 +1,8 @@
 package app.ui.support;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

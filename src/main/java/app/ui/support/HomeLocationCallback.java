@@ -10,7 +10,7 @@ import app.data.LocationHolder;
 import app.geo.AddressUtils;
 import app.location.LocationListener;
 import app.location.LocationResult;
-import app.location.LocationTracker;
+import app.tracking.LocationTracker;
 import app.location.type.LocationSource;
 import app.logging.AppLogger;
 import app.runtime.Intrinsics;
@@ -93,7 +93,7 @@ public final class HomeLocationCallback implements LocationListener {
 			}
 		}
 		// This is written even when geocoding failed, so an earlier address is replaced by null.
-		LocationHolder.address = locationAddress;
+		LocationHolder.locationAddress = locationAddress;
 		Objects.requireNonNull(fragment);
 		// The text update is posted to the main looper so it runs on the main thread.
 		new Handler(Looper.getMainLooper()).post(LocationTextUpdater.ADDRESS_FALLBACK);

@@ -67,7 +67,7 @@ public final class WebViewLoadingClient extends WebViewClient {
 		}
 		ProgressBar progressBar = progressWebViewBinding.progressBar;
 		Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressView");
-		UiUtils.show2(progressBar);
+		UiUtils.show(progressBar);
 	}
 
 	@Override

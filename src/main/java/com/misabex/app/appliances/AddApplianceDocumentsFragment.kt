@@ -121,12 +121,16 @@ class AddApplianceDocumentsFragment : BaseFragment(), View.OnClickListener {
      */
     var purchaseDate = ""
 
+    @JvmField
     var currentUploadTarget = ""
 
+    @JvmField
     var currentFilePath: String = ""
 
+    @JvmField
     var invoiceImageUrl: String = ""
 
+    @JvmField
     var warrantyImageUrl: String = ""
 
     val viewModel: AppliancesViewModel by viewModels()

@@ -44,7 +44,7 @@ import intrinsics.Intrinsics;
 
 import base.BaseFragment;
 
-import app.location.LocationService;
+import referral.ReferralRepository;
 
 import lazy.Lazy;
 
@@ -57,7 +57,7 @@ import jvm.ReflectionFactory;
  */
 public final class ReferAndEarnFragment extends BaseFragment implements View.OnClickListener {
     public static final int INITIAL_STATE = 0;
-    public LocationService timelineAdapter;
+    public ReferralRepository repository;
     public ScreenBinding binding;
     public int referralState;
     public int rewardCoins;

@@ -88,7 +88,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                         // The body carries the field text under "email" exactly as typed, with no
                         // trimming.
                         params.addProperty("email", email);
-                        value.repository.forgotPassword(params).enqueue(new ForgotPasswordCallback(value));
+                        value.customerApiService.forgotPassword(params).enqueue(new ForgotPasswordCallback(value));
                         ActionBinder actionBinder5 = this.binding;
                         if (actionBinder5 != null) {
                             TextInputEditText textInputEditText2 = (TextInputEditText) actionBinder5.emailEditText;

@@ -209,7 +209,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             requestParams.addProperty("password", obj2);
             // The call is asynchronous. Its outcome is handled by LoginCallback, which holds the
             // model, and not by this method.
-            viewModel.api.login(requestParams).enqueue(new LoginCallback(viewModel));
+            viewModel.apiService.login(requestParams).enqueue(new LoginCallback(viewModel));
             return;
         }
         // In OTP mode no password is read. A valid number clears the error and asks the model to
@@ -320,7 +320,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             // The observers are registered once per activity instance, with this activity as the
             // lifecycle owner.
             getViewModel().loginResult.observe(this, new ListenerDispatcher(this, 11));
-            getViewModel().otpRequestResult.observe(this, new CallbackHandler(this, 11));
+            getViewModel().loginOtpResult.observe(this, new CallbackHandler(this, 11));
             ActivityLoginBinding binding6 = this.binding;
             if (binding6 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");

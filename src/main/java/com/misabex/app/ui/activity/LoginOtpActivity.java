@@ -179,12 +179,12 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         Checks.checkNotNullParameter(str, "phoneNumber");
         // Loading is published before the request is queued, so observers show progress first. The
         // response is handled by LoginErrorCallback.
-        viewModel.verifyOtpResult.setValue(ApiResult.Loading.INSTANCE);
+        viewModel.loginStatusResult.setValue(ApiResult.Loading.INSTANCE);
         JsonObject requestParams = new JsonObject();
         // phoneNumber is "" when the extra was missing, and it is sent as is.
         requestParams.addProperty("mobile", str);
         requestParams.addProperty("otp", valueOf);
-        viewModel.api.verifyOtp(requestParams).enqueue(new LoginErrorCallback(viewModel));
+        viewModel.apiService.confirmLoginOtp(requestParams).enqueue(new LoginErrorCallback(viewModel));
     }
 
     @Override
@@ -247,8 +247,8 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             startResendTimer();
             // The observers are registered once per activity instance, with this activity as the
             // lifecycle owner.
-            getViewModel().verifyOtpResult.observe(this, new CallbackHandler(this, 12));
-            getViewModel().otpRequestResult.observe(this, new ResultObserver(this, 14));
+            getViewModel().loginStatusResult.observe(this, new CallbackHandler(this, 12));
+            getViewModel().loginOtpResult.observe(this, new ResultObserver(this, 14));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

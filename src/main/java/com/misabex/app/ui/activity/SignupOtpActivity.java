@@ -156,7 +156,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
         // An empty string is sent when no referral code was passed in.
         params.addProperty("parentReferralCode", this.referralCode);
         // Returns at once; the outcome is delivered to SignUpCallback, which holds the view model.
-        viewModel.apiService.signUp(params).enqueue(new SignUpCallback(viewModel));
+        viewModel.customerApiService.signUp(params).enqueue(new SignUpCallback(viewModel));
     }
 
     @Override // android.app.Activity

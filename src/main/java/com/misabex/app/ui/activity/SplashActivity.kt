@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity() {
 
     }
 
-    private fun openNextScreen() {
+    fun openNextScreen() {
         lifecycleScope.launch(Dispatchers.IO) {
             // The 100 ms wait runs off the main thread.
             delay(100)

@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.collections.ArrayAsCollection;
+import pb.ArrayAsCollection;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 

@@ -35,7 +35,7 @@ class SubCategoryFragment : SubCategoryFragmentBase(), SubCategoryAdapter.Listen
     private var callingFromAddAppliance = false
     private var category: Category? = null
     private var brand: Brand? = null
-    private lateinit var binding: FragmentSubCategoryBinding
+    lateinit var binding: FragmentSubCategoryBinding
     private var adapter: SubCategoryAdapter? = null
     @JvmField var subCategories: List<SubCategory> = ArrayList()
 

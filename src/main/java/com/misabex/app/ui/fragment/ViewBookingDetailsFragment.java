@@ -27,6 +27,7 @@ import app.binding.AddressBinding;
 import app.binding.MessageBinding;
 import app.binding.IssueItemBinding2;
 import app.binding.LayoutViews;
+import databinding.BookingSummaryBinding;
 
 import app.callbacks2.ListenerDispatcher;
 import app.observers.ResultObserver;
@@ -43,7 +44,7 @@ import coupon.CouponItemHolder;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +57,7 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
     public String bookingDbId = "";
     public boolean bookingFlow = false;
     public Booking booking;
-    public LayoutViews binding;
+    public BookingSummaryBinding binding;
 
     /**
      * Pops normally through navigation; only when nothing can be popped does it empty the
@@ -172,7 +173,7 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
                                         View summaryView = ViewFinder.findChildViewById(view, R.id.summaryTrackYourService);
                                         if (summaryView != null) {
                                             CouponItemHolder summaryTrackYourService = CouponItemHolder.bind(summaryView);
-                                            binding = new LayoutViews((LinearLayout) view, bookingDetails, contentLayout,
+                                            binding = new BookingSummaryBinding((LinearLayout) view, bookingDetails, contentLayout,
                                                     error, helpAndSupportDetails, orderSummary, progress,
                                                     serviceCancelledLayout, serviceCompletedLayout, summaryTrackYourService);
                                             return binding.getRoot();

@@ -26,6 +26,7 @@ import app.ui.support.WebViewLoadingClient;
  * Receives the URL via "bundleExtraLink" and the screen title via "title".
  */
 public final class WebViewFragment extends BaseFragment {
+    public static final int DEFAULT_SCROLL_STYLE = 0;
 
     /**
      * Both stay empty strings when the fragment has no arguments.
