@@ -23,6 +23,7 @@ public final class LocationStarter implements Runnable {
     @Override
     public void run() {
         if (activity != null && tracker != null) {
+            tracker.listener = callback;
             tracker.startTracking();
         }
     }

@@ -14,12 +14,14 @@ import settings.LocationSettingsHelper;
 
 /**
  * Follows the device location while tracking is on. Tracking starts only with the
- * coarse-location permission granted and the location setting on; stop() ends the updates.
+ * coarse-location permission granted and the location setting on; stop() ends the updates. Each
+ * fix goes to the listener set (the home screen's HomeLocationCallback), if any.
  */
 public final class LocationTracker implements LocationListener {
     public final Context context;
     public final LocationSettingsHelper settingsHelper;
     public Location lastLocation;
+    public app.location.LocationListener listener;
 
     public LocationTracker(Context context, LocationSettingsHelper settingsHelper) {
         this.context = context;
@@ -50,5 +52,8 @@ public final class LocationTracker implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         lastLocation = location;
+        if (listener != null) {
+            listener.onLocationResult(new app.location.LocationResult(location.getLatitude(), location.getLongitude()));
+        }
     }
 }
