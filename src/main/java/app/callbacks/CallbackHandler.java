@@ -678,7 +678,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      e0_2.t(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
                      UiUtils.hide(myAddressRecyclerView);
                   } else if (result instanceof ApiResult.Error) {
-                     // showError runs after showLoadingState, so the error view is what stays
+                     // showError runs after showErrorState, so the error view is what stays
                      // visible.
                      fragment.showErrorState();
                      fragment.showError(((ApiResult.Error) result).getErrorMessage());

@@ -1808,7 +1808,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
     }
 
     /**
-     * SearchView callback. It marks search as active first, then hides the keyboard from the
+     * SearchView callback. It restores the collapsed device list first, then hides the keyboard from the
      * search field.
      */
     @Override // androidx.appcompat.widget.SearchView.l_2
