@@ -46,12 +46,12 @@ public final class CouponAndOfferAdapter extends RecyclerView.Adapter<CouponAndO
       // Applies the coupon now rather than on the next frame, so the row is measured with its
       // data.
       holder.binding.executePendingBindings();
-      View applyCoupon = holder.binding.applyCoupon;
+      View applyCoupon = holder.binding.tapToApplyText;
       // Listeners are set again on every bind so that a recycled row reports the coupon it now
       // shows, not an earlier one.
       applyCoupon.setOnClickListener(v -> listener.onCouponSelected(coupon));
       holder.binding.collapsedLayout.setOnClickListener(v -> holder.setExpanded(true));
-      holder.binding.expandedHeaderLayout.setOnClickListener(v -> holder.setExpanded(false));
+      holder.binding.collapsedIcon.setOnClickListener(v -> holder.setExpanded(false));
    }
 
    @Override
@@ -64,6 +64,8 @@ public final class CouponAndOfferAdapter extends RecyclerView.Adapter<CouponAndO
    }
 
    public final class CouponAndOfferViewHolder extends RecyclerView.ViewHolder {
+      /** The stability marker the Compose compiler adds to classes; read by ClickDispatcher. */
+      public static final int $stable = 0;
       public final CouponBinding binding;
 
       public CouponAndOfferViewHolder(CouponBinding binding) {

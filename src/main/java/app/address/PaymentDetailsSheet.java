@@ -37,7 +37,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameterNotNull(layoutInflater, "inflater");
         // The root must be a LinearLayout, because it is cast to one when the binding is built.
-        View inflate = S().inflate(in.misabex.app.R.layout.bottom_sheet_payment_details, null, false);
+        View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.bottom_sheet_payment_details, null, false);
 
         // i tracks the id being looked up, so the exception names the first missing view. For
         // example, a missing grandTotalTextView reports that id.
@@ -83,13 +83,13 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
     }
 
     @Override
-    public final void m0() {
-        T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         booking = null;
     }
 
     @Override
-    public final void x0(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         double d;
         NullChecks.checkParameterNotNull(view, "view");
         Booking booking2 = booking;
@@ -97,7 +97,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
         // set, so no values are displayed.
         if (booking2 == null) {
             UiUtils.showLongToast(this, "Failed to get payment details");
-            P0();
+            dismissAllowingStateLoss();
             return;
         }
         booking2.getServicePrice();
@@ -182,7 +182,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
             // Only the view held in logoView triggers P0. Any other id, or a null view, is
             // ignored.
             if (valueOf != null && valueOf.intValue() == id) {
-                P0();
+                dismissAllowingStateLoss();
                 return;
             }
             return;

@@ -16,7 +16,7 @@ import bottombar.BottomBarHolder;
 public final class CheckoutViews {
     public final LinearLayout rootLayout;
     /**
-     * toolbar, itemList, priceSummary and bottomSheet are nested holders, not plain views.
+     * toolbar, couponsAndOffers, priceSummary and bottomSheet are nested holders, not plain views.
      */
     public final HeaderHolder toolbar;
     public final TextView titleText;
@@ -25,7 +25,7 @@ public final class CheckoutViews {
     public final TextView descriptionText;
     public final TextView footerText;
     public final AppCompatButton actionButton;
-    public final CouponSummaryBinding itemList;
+    public final CouponSummaryBinding couponsAndOffers;
     public final LinearLayout contentLayout;
     public final PriceSummaryBinding priceSummary;
     public final TextView totalText;
@@ -48,7 +48,7 @@ public final class CheckoutViews {
         this.descriptionText = subtitleTextView;
         this.footerText = footerText;
         this.actionButton = actionButton;
-        this.itemList = itemList;
+        this.couponsAndOffers = itemList;
         this.contentLayout = contentLayout;
         this.priceSummary = priceSummary;
         this.totalText = totalTextView;

@@ -15,11 +15,11 @@ import com.misabex.app.model.Coupon;
  */
 public abstract class CouponBinding extends ViewDataBinding {
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout collapsedLayout;
 
     public final ImageView collapsedIcon;
 
-    public final ImageView expandIcon;
+    public final ImageView expandLayoutIcon;
 
     public final LinearLayout expandedLayout;
 
@@ -32,9 +32,9 @@ public abstract class CouponBinding extends ViewDataBinding {
 
     public CouponBinding(Object obj, View view, LinearLayout headerLayout, ImageView collapsedIcon, ImageView expandIcon, LinearLayout expandedLayout, TextView tapToApplyText) {
         super(obj, view, 0);
-        this.headerLayout = headerLayout;
+        this.collapsedLayout = headerLayout;
         this.collapsedIcon = collapsedIcon;
-        this.expandIcon = expandIcon;
+        this.expandLayoutIcon = expandIcon;
         this.expandedLayout = expandedLayout;
         this.tapToApplyText = tapToApplyText;
     }

@@ -1041,7 +1041,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                                  e0_2.B0("binding");
                                  throw null;
                               }
-                              ((TextView) binding.paymentInclude.listView).setText(text);
+                              ((TextView) binding.bookingSummary.listView).setText(text);
                            }
                         }
                         break;

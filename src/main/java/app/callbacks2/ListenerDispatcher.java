@@ -1089,19 +1089,19 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         }
                         LinearLayout linearLayout7 = ratingReviewBinding4.root;
                         ic.e0_2.t(linearLayout7, "binding.root");
-                        viewPlacedOrderFragment.setupToolbar(linearLayout7, title);
+                        viewPlacedOrderFragment.setToolbarTitle(linearLayout7, title);
                         RatingReviewBinding ratingReviewBinding5 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding5 == null) {
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        ratingReviewBinding5.orderSummary.orderIdText.setText(viewPlacedOrderFragment.getString(R.string.order_id_value, payload6.getOrderId()));
+                        ratingReviewBinding5.orderSummary.orderId.setText(viewPlacedOrderFragment.getString(R.string.order_id_value, payload6.getOrderId()));
                         RatingReviewBinding ratingReviewBinding6 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding6 == null) {
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        TextView textView4 = ratingReviewBinding6.orderSummary.issueText;
+                        TextView textView4 = ratingReviewBinding6.orderSummary.issueTitle;
                         BookingIssuePackage issuePackage = payload6.getIssuePackage();
                         textView4.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                         RatingReviewBinding ratingReviewBinding7 = viewPlacedOrderFragment.binding;
@@ -1109,7 +1109,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             ic.e0_2.B0("binding");
                             throw null;
                         }
-                        ImageView imageView = ratingReviewBinding7.orderSummary.categoryImageView;
+                        ImageView imageView = ratingReviewBinding7.orderSummary.categoryImage;
                         ic.e0_2.t(imageView, "binding.orderSummary.categoryImageView");
                         Category category2 = payload6.getCategory();
                         String logo;
@@ -1119,7 +1119,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ImageBinder.loadImage(imageView, logo);
                         RatingReviewBinding ratingReviewBinding8 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding8 != null) {
-                            TextView textView5 = ratingReviewBinding8.orderSummary.priceText;
+                            TextView textView5 = ratingReviewBinding8.orderSummary.servicePrice;
                             BookingIssuePackage issuePackage2 = payload6.getIssuePackage();
                             textView5.setText(issuePackage2 != null ? AppUtils.formatAmount(issuePackage2.getDiscountPrice()) : null);
                             BookingIssuePackage issuePackage3 = payload6.getIssuePackage();
@@ -1135,7 +1135,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                     ic.e0_2.B0("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView6 = ratingReviewBinding9.orderSummary.subIssueRecyclerView;
+                                RecyclerView recyclerView6 = ratingReviewBinding9.orderSummary.subIssueList;
                                 ic.e0_2.t(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
                                 UiUtils.hide(recyclerView6);
                             } else {
@@ -1144,13 +1144,13 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                     ic.e0_2.B0("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView7 = ratingReviewBinding10.orderSummary.subIssueRecyclerView;
+                                RecyclerView recyclerView7 = ratingReviewBinding10.orderSummary.subIssueList;
                                 recyclerView7.setAdapter(new SubIssueAdapter2(subIssue));
                                 recyclerView7.getContext();
                                 recyclerView7.setLayoutManager(new LinearLayoutManager(recyclerView7.getContext(), 1, false));
                                 recyclerView7.setHasFixedSize(true);
                             }
-                            BookingViewModel viewModel = viewPlacedOrderFragment.getViewModel();
+                            BookingViewModel viewModel = viewPlacedOrderFragment.getBookingViewModel();
                             OrderStatusPayload orderStatus = payload6.getOrderStatus();
                             // A missing order status passes null as the current status to
                             // getTimeline.
@@ -1160,7 +1160,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                 ic.e0_2.B0("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView8 = (RecyclerView) ratingReviewBinding11.timeline.recyclerView;
+                            RecyclerView recyclerView8 = (RecyclerView) ratingReviewBinding11.timeline.timelineRecyclerView;
                             recyclerView8.setAdapter(new TimelineAdapter(timeline));
                             recyclerView8.getContext();
                             recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 1, false));
@@ -1174,19 +1174,19 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             // formatting it falls back to the discount price of the issue package,
                             // which is null when the package is missing.
                             try {
-                                ((TextView) addressBinding.priceText).setText(AppUtils.formatAmount(payload6.getServicePrice()));
+                                ((TextView) addressBinding.listView).setText(AppUtils.formatAmount(payload6.getServicePrice()));
                             } catch (Exception e) {
-                                TextView textView6 = (TextView) addressBinding.priceText;
+                                TextView textView6 = (TextView) addressBinding.listView;
                                 BookingIssuePackage issuePackage4 = payload6.getIssuePackage();
                                 textView6.setText(issuePackage4 != null ? AppUtils.formatAmount(issuePackage4.getDiscountPrice()) : null);
                             }
-                            TextView textView7 = (TextView) addressBinding.addressText;
+                            TextView textView7 = (TextView) addressBinding.textView;
                             Address address = payload6.getAddress();
                             textView7.setText(address != null ? UiUtils.formatAddress(address) : null);
-                            TextView textView8 = (TextView) addressBinding.scheduleDateTextView;
+                            TextView textView8 = (TextView) addressBinding.progressView;
                             ic.e0_2.t(textView8, "scheduleDateTextView");
                             ic.e0_2.t0(textView8, payload6.getServiceDateTime());
-                            addressBinding.rootLayout.setOnClickListener(new DispatchClickListener(viewPlacedOrderFragment, payload6, 6));
+                            addressBinding.root.setOnClickListener(new DispatchClickListener(viewPlacedOrderFragment, payload6, 6));
                             String phone = AppUtils.addIndiaCountryCode("5550100200");
                             RatingReviewBinding ratingReviewBinding13 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding13 == null) {

@@ -967,7 +967,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    LinearLayout rewardCoinLayout = screenBinding.rewardCoinLayout;
+                    LinearLayout rewardCoinLayout = screenBinding.footerLayout;
                     CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
@@ -977,7 +977,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    LinearLayout rewardCoinLayout = screenBinding.rewardCoinLayout;
+                    LinearLayout rewardCoinLayout = screenBinding.footerLayout;
                     CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
@@ -995,19 +995,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) screenBinding.root).setText(fragment.getString(R.string.available_coins_value, CommonUtils.formatAmount(fragment.discountAmount)));
+                    ((TextView) screenBinding.container).setText(fragment.getString(R.string.available_coins_value, CommonUtils.formatAmount(fragment.discountAmount)));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    screenBinding.rewardPercentTextView.setText(fragment.getString(R.string.save_reward_coins_in_percentage_value, discountAmountInPercentage));
+                    screenBinding.actionButton.setText(fragment.getString(R.string.save_reward_coins_in_percentage_value, discountAmountInPercentage));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    LinearLayout linearLayout = screenBinding.rewardCoinLayout;
+                    LinearLayout linearLayout = screenBinding.footerLayout;
                     CommonUtils.checkValueNotNull(linearLayout, "binding.rewardCoinLayout");
                     UiUtils.show(linearLayout);
                     return;

@@ -50,7 +50,7 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		View view = S().inflate(R.layout.bottom_sheet_rating_and_review, null, false);
+		View view = getLayoutInflater().inflate(R.layout.bottom_sheet_rating_and_review, null, false);
 
 		int vId = R.id.closeIcon;
 		// vId always holds the ID of the latest lookup. If any lookup returns null, the exception
@@ -102,7 +102,7 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 		this.bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-		this.bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 0));
+		this.bottomSheetDialog.setOnShowListener(new ShowListener(this, 0));
 
 		BottomSheetDialog dialog = this.bottomSheetDialog;
 
@@ -124,13 +124,13 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 						updateRatingStars(5);
 						return;
 					} else if (viewId != null && viewId == binding.closeIcon.getId()) {
-						P0();
+						dismissAllowingStateLoss();
 						return;
 					} else if (viewId != null && viewId == binding.continueButton.getId()) {
 						// J0 runs before the comment is read. The listener gets selectedRating,
 						// which is 0 if no rating was tapped, and the comment text, which may be
 						// empty.
-						J0();
+						dismiss();
 						String comment = String.valueOf(binding.commentEditText.getText());
 						RatingListener listener = RatingBottomSheet.ratingListener;
 						if (listener != null) {
@@ -172,7 +172,7 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 		switch (rating) {
 			case 1:
 				selectedRating = 1;
-				Context context = O();
+				Context context = getContext();
 				// Only this case checks the context. If it is null, selectedRating becomes 1 but
 				// no icon changes.
 				if (context != null) {
@@ -193,79 +193,79 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 				selectedRating = 2;
 
 				ImageView rating1 = binding.rating1;
-				UiUtils.setIcon(rating1, O(), R.drawable.ic_emoji_rating_1);
+				UiUtils.setIcon(rating1, getContext(), R.drawable.ic_emoji_rating_1);
 
 				ImageButton rating2 = binding.rating2;
-				UiUtils.setIcon(rating2, O(), R.drawable.ic_emoji_rating_selected_2);
+				UiUtils.setIcon(rating2, getContext(), R.drawable.ic_emoji_rating_selected_2);
 
 				ImageButton rating3 = binding.rating3;
-				UiUtils.setIcon(rating3, O(), R.drawable.ic_emoji_rating_3);
+				UiUtils.setIcon(rating3, getContext(), R.drawable.ic_emoji_rating_3);
 
 				ImageButton rating4 = binding.rating4;
-				UiUtils.setIcon(rating4, O(), R.drawable.ic_emoji_rating_4);
+				UiUtils.setIcon(rating4, getContext(), R.drawable.ic_emoji_rating_4);
 
 				ImageButton rating5 = binding.rating5;
-				UiUtils.setIcon(rating5, O(), R.drawable.ic_emoji_rating_5);
+				UiUtils.setIcon(rating5, getContext(), R.drawable.ic_emoji_rating_5);
 				return;
 			case 3:
 				selectedRating = 3;
 
 				ImageView rating11 = binding.rating1;
-				UiUtils.setIcon(rating11, O(), R.drawable.ic_emoji_rating_1);
+				UiUtils.setIcon(rating11, getContext(), R.drawable.ic_emoji_rating_1);
 
 				ImageButton rating22 = binding.rating2;
-				UiUtils.setIcon(rating22, O(), R.drawable.ic_emoji_rating_2);
+				UiUtils.setIcon(rating22, getContext(), R.drawable.ic_emoji_rating_2);
 
 				ImageButton rating32 = binding.rating3;
-				UiUtils.setIcon(rating32, O(), R.drawable.ic_emoji_rating_selected_3);
+				UiUtils.setIcon(rating32, getContext(), R.drawable.ic_emoji_rating_selected_3);
 
 				ImageButton rating42 = binding.rating4;
-				UiUtils.setIcon(rating42, O(), R.drawable.ic_emoji_rating_4);
+				UiUtils.setIcon(rating42, getContext(), R.drawable.ic_emoji_rating_4);
 
 				ImageButton rating52 = binding.rating5;
-				UiUtils.setIcon(rating52, O(), R.drawable.ic_emoji_rating_5);
+				UiUtils.setIcon(rating52, getContext(), R.drawable.ic_emoji_rating_5);
 				return;
 			case 4:
 				selectedRating = 4;
 
 				ImageView rating12 = binding.rating1;
-				UiUtils.setIcon(rating12, O(), R.drawable.ic_emoji_rating_1);
+				UiUtils.setIcon(rating12, getContext(), R.drawable.ic_emoji_rating_1);
 
 				ImageButton rating23 = binding.rating2;
-				UiUtils.setIcon(rating23, O(), R.drawable.ic_emoji_rating_2);
+				UiUtils.setIcon(rating23, getContext(), R.drawable.ic_emoji_rating_2);
 
 				ImageButton rating33 = binding.rating3;
-				UiUtils.setIcon(rating33, O(), R.drawable.ic_emoji_rating_3);
+				UiUtils.setIcon(rating33, getContext(), R.drawable.ic_emoji_rating_3);
 
 				ImageButton rating43 = binding.rating4;
-				UiUtils.setIcon(rating43, O(), R.drawable.ic_emoji_rating_selected_4);
+				UiUtils.setIcon(rating43, getContext(), R.drawable.ic_emoji_rating_selected_4);
 
 				ImageButton rating53 = binding.rating5;
-				UiUtils.setIcon(rating53, O(), R.drawable.ic_emoji_rating_5);
+				UiUtils.setIcon(rating53, getContext(), R.drawable.ic_emoji_rating_5);
 
 				return;
 			case 5:
 				selectedRating = 5;
 
 				ImageView rating13 = binding.rating1;
-				UiUtils.setIcon(rating13, O(), R.drawable.ic_emoji_rating_1);
+				UiUtils.setIcon(rating13, getContext(), R.drawable.ic_emoji_rating_1);
 
 				ImageButton rating24 = binding.rating2;
-				UiUtils.setIcon(rating24, O(), R.drawable.ic_emoji_rating_2);
+				UiUtils.setIcon(rating24, getContext(), R.drawable.ic_emoji_rating_2);
 
 				ImageButton rating34 = binding.rating3;
-				UiUtils.setIcon(rating34, O(), R.drawable.ic_emoji_rating_3);
+				UiUtils.setIcon(rating34, getContext(), R.drawable.ic_emoji_rating_3);
 
 				ImageButton rating44 = binding.rating4;
-				UiUtils.setIcon(rating44, O(), R.drawable.ic_emoji_rating_4);
+				UiUtils.setIcon(rating44, getContext(), R.drawable.ic_emoji_rating_4);
 
 				ImageButton rating54 = binding.rating5;
-				UiUtils.setIcon(rating54, O(), R.drawable.ic_emoji_rating_selected_5);
+				UiUtils.setIcon(rating54, getContext(), R.drawable.ic_emoji_rating_selected_5);
 		}
 	}
 
 	@Override
-	public final void x0(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		RatingBinding binding = this.binding;
 		binding.closeIcon.setOnClickListener(this);
 		binding.continueButton.setOnClickListener(this);

@@ -49,7 +49,7 @@ public final class BookingAnimationListener implements Animator.AnimatorListener
 		ConfirmOrderFragment fragment1 = fragment;
 		String bookingId = this.bookingId;
 		// The order view model's booking state is reset before navigating away from this screen.
-		fragment1.getOrderViewModel().resetBookingState();
+		fragment1.getOrderViewModel().resetOrder();
 		NavOptions navOptions = new NavOptions(false, false, R.id.navigation_home, true, false,
 				-1, -1, -1, -1);
 		// These key names must stay in step with what the placed-order destination reads.

@@ -64,7 +64,7 @@ public final class CouponsObserver implements Observer {
 					}
 					ProgressBar progressBar = binding.loadingIndicator;
 					Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
-					UiUtils.show2(progressBar);
+					UiUtils.show(progressBar);
 					ScreenBinding binding2 = couponsAndOffersFragment.binding;
 					if (binding2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class CouponsObserver implements Observer {
 							}
 							RecyclerView recyclerView3 = binding7.itemsList;
 							Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.couponsRecyclerView");
-							UiUtils.show2(recyclerView3);
+							UiUtils.show(recyclerView3);
 							return;
 						}
 					}
@@ -156,7 +156,7 @@ public final class CouponsObserver implements Observer {
 					}
 					LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) binding8.iconView;
 					Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.applyCouponProgress");
-					UiUtils.show2(linearProgressIndicator);
+					UiUtils.show(linearProgressIndicator);
 					ScreenBinding binding9 = couponsAndOffersFragment2.binding;
 					if (binding9 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class CouponsObserver implements Observer {
 					}
 					TextView textView4 = binding11.titleText;
 					Intrinsics.checkNotNullExpressionValue(textView4, "binding.applyCouponError");
-					UiUtils.show2(textView4);
+					UiUtils.show(textView4);
 					ScreenBinding binding12 = couponsAndOffersFragment2.binding;
 					if (binding12 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

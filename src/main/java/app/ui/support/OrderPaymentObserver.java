@@ -58,7 +58,7 @@ public final class OrderPaymentObserver implements Observer {
               list.add(key);
               key.getName();
             }
-            RecyclerView recyclerView = (RecyclerView) fragment.binding.subIssues.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) fragment.binding.bottomSheet.subIssueList;
             recyclerView.setAdapter(new SubIssueAdapter2(list));
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
@@ -75,12 +75,12 @@ public final class OrderPaymentObserver implements Observer {
           // With no address only the type line shows the prompt, and the address line keeps its
           // previous text.
           if (address == null) {
-            target = fragment.binding.addressType;
+            target = fragment.binding.emptyText;
             text = "Please select address";
           } else {
-            fragment.binding.addressType.setText(
+            fragment.binding.emptyText.setText(
                 fragment.getString(R.string.service_at_address_type, address.getAddressType()));
-            target = fragment.binding.address;
+            target = fragment.binding.titleText;
             text = address.getAddress();
           }
           target.setText(text);
@@ -100,9 +100,9 @@ public final class OrderPaymentObserver implements Observer {
             logger.debug("placeOrderResult: Loading");
             // While placing the order, the order content is swapped for the progress layout
             // running the loading animation.
-            LinearLayout orderContentLayout = fragment.binding.orderContentLayout;
+            LinearLayout orderContentLayout = fragment.binding.contentLayout;
             UiUtils.hide(orderContentLayout);
-            LinearLayout progressLayout = fragment.binding.progressLayout;
+            LinearLayout progressLayout = fragment.binding.emptyLayout;
             UiUtils.show(progressLayout);
             logger.debug("playAnimation");
             LottieAnimationView animationView = fragment.binding.animationView;
@@ -117,7 +117,7 @@ public final class OrderPaymentObserver implements Observer {
               logger.debug("placeOrderResult: Error : " + error.getErrorMessage());
               // The order is reset before the error is shown, and the code after this branch then
               // navigates home.
-              fragment.getSummaryViewModel().resetOrder();
+              fragment.getViewModel().resetOrder();
               fragment.showError(error.getErrorMessage());
               UiUtils.showToast(
                   fragment,

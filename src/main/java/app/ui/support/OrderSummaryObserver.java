@@ -46,13 +46,13 @@ public final class OrderSummaryObserver implements Observer {
         {
           OrderPriceSummary summary = (OrderPriceSummary) o;
           AppLogger.log.debug("PricingSummary------------: " + summary);
-          ((TextView) fragment.binding.priceDetails.issuePrice)
+          ((TextView) fragment.binding.priceSummary.subTotal)
               .setText(AppUtils.formatPrice(summary.getIssuePricing()));
-          ((TextView) fragment.binding.priceDetails.taxDeduction)
+          ((TextView) fragment.binding.priceSummary.taxes)
               .setText(AppUtils.formatPrice(summary.getTaxDeductionAmount()));
-          fragment.binding.priceDetails.netAmount.setText(AppUtils.formatAmount(summary.getNetAmount()));
+          fragment.binding.priceSummary.grandTotal.setText(AppUtils.formatAmount(summary.getNetAmount()));
           summary.getNetAmount();
-          fragment.binding.totalAmount.setText(AppUtils.formatTotal(summary.getNetAmount()));
+          fragment.binding.discountText.setText(AppUtils.formatPrice(summary.getNetAmount()));
           double issuePrice;
           double appliedNetAmount;
           double discount;
@@ -69,7 +69,7 @@ public final class OrderSummaryObserver implements Observer {
             appliedNetAmount = summary.getAppliedRewardCoinsNetAmount();
             discount = issuePrice - appliedNetAmount;
           }
-          fragment.binding.priceDetails.discount.setText(
+          fragment.binding.priceSummary.couponPrice.setText(
               android.support.v4.media.c_2.a("- ").append(AppUtils.formatAmount(discount)).toString());
           return;
         }
@@ -83,9 +83,9 @@ public final class OrderSummaryObserver implements Observer {
             UiUtils.hide(couponsLayout);
             LinearLayout appliedCouponLayout = fragment.binding.couponsAndOffers.appliedCouponLayout;
             UiUtils.show(appliedCouponLayout);
-            LinearLayout viewAllCouponLayout = fragment.binding.couponsAndOffers.viewAllCouponLayout;
+            LinearLayout viewAllCouponLayout = fragment.binding.couponsAndOffers.viewAllLayout;
             UiUtils.hide(viewAllCouponLayout);
-            CardView rootLayout = fragment.binding.couponsAndOffers.rootLayout;
+            CardView rootLayout = fragment.binding.couponsAndOffers.rootCard;
             UiUtils.show(rootLayout);
             // Each key overwrites appliedReward and the message, so with several keys the last in
             // HashMap iteration order wins. Saved is amount minus after-discount amount, e.g. 200
@@ -93,7 +93,7 @@ public final class OrderSummaryObserver implements Observer {
             for (AppliedRewardPayload payload : (Iterable<AppliedRewardPayload>) map.keySet()) {
               fragment.appliedReward = payload;
               double saved = payload.getAmount() - payload.getAfterDiscountAmount();
-              fragment.binding.couponsAndOffers.appliedCouponMessage.setText(
+              fragment.binding.couponsAndOffers.amountSavedText.setText(
                   fragment.getString(
                       R.string.message_reward_coins_applied_saved_amount,
                       CommonUtils.formatDecimal(saved)));
@@ -118,7 +118,7 @@ public final class OrderSummaryObserver implements Observer {
                 AppLogger.log.error(fragment.getString(R.string.error_message_failed_to_cart_order));
               } else {
                 fragment.orderPayload = payload;
-                fragment.binding.payButton.setEnabled(true);
+                fragment.binding.actionButton.setEnabled(true);
               }
             }
           }

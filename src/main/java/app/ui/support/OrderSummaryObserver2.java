@@ -40,14 +40,14 @@ public final class OrderSummaryObserver2 implements Observer {
                 // A null or empty map hides the whole coupons card; otherwise only the
                 // applied-coupon row stays visible.
                 if (isEmpty) {
-                    CardView cardView = summaryFragment.binding.couponsAndOffers.rootLayout;
+                    CardView cardView = summaryFragment.binding.couponsAndOffers.rootCard;
                     UiUtils.hide(cardView);
                 } else {
                     FrameLayout frameLayout = summaryFragment.binding.couponsAndOffers.couponsLayout;
                     UiUtils.hide(frameLayout);
                     LinearLayout linearLayout = summaryFragment.binding.couponsAndOffers.appliedCouponLayout;
                     UiUtils.show(linearLayout);
-                    LinearLayout linearLayout2 = summaryFragment.binding.couponsAndOffers.viewAllCouponLayout;
+                    LinearLayout linearLayout2 = summaryFragment.binding.couponsAndOffers.viewAllLayout;
                     UiUtils.hide(linearLayout2);
                     Iterator<Coupon> it = hashMap.keySet().iterator();
                     // Each entry overwrites appliedCoupon and the saved-amount text, so with
@@ -68,7 +68,7 @@ public final class OrderSummaryObserver2 implements Observer {
                         // selectedIssue must be set by now. Example: a discount price of 500.0 and
                         // an amount of 100.0 show 400.0.
                         double discountPrice = issuePackageSingle.getDiscountPrice() - doubleValue;
-                        summaryFragment.binding.couponsAndOffers.savedAmountText.setText(summaryFragment.getString(R.string.message_coupon_applied_saved_amount, ic.e0_2.O(discountPrice)));
+                        summaryFragment.binding.couponsAndOffers.amountSavedText.setText(summaryFragment.getString(R.string.message_coupon_applied_saved_amount, ic.e0_2.O(discountPrice)));
                     }
                 }
                 return;

@@ -57,6 +57,41 @@ data class Coupon(
     )
 
     /**
+     * Kotlin's default-argument constructor in the form Java code calls it (CouponsAndOffersFragment
+     * builds a coupon from a typed code): a set bit i of mask takes parameter i's default ("", 0 or
+     * an empty list). city and subCategoryId come as untyped nulls there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        offerEndDateTime: String?, level: Int, city: Any?, modifiedAt: String?, fullName: String?,
+        subCategoryId: Any?, offerType: Int, offerStartDateTime: String?, createdAt: String?,
+        createdBy: String?, offerCode: String?, brandId: List<String>?, V: Int, name: String?,
+        offerAmount: Int, Id: String?, categoryId: List<String>?, minOrderValue: Int, status: Int,
+        pincodes: List<PincodePayload>?, mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) "" else offerEndDateTime ?: "",
+        if (mask and (1 shl 1) != 0) 0 else level,
+        if (mask and (1 shl 2) != 0) arrayListOf() else city as List<String>?,
+        if (mask and (1 shl 3) != 0) "" else modifiedAt ?: "",
+        if (mask and (1 shl 4) != 0) "" else fullName ?: "",
+        if (mask and (1 shl 5) != 0) arrayListOf() else subCategoryId as List<String>?,
+        if (mask and (1 shl 6) != 0) 0 else offerType,
+        if (mask and (1 shl 7) != 0) "" else offerStartDateTime ?: "",
+        if (mask and (1 shl 8) != 0) "" else createdAt ?: "",
+        if (mask and (1 shl 9) != 0) "" else createdBy ?: "",
+        if (mask and (1 shl 10) != 0) "" else offerCode ?: "",
+        if (mask and (1 shl 11) != 0) arrayListOf() else brandId,
+        if (mask and (1 shl 12) != 0) 0 else V,
+        if (mask and (1 shl 13) != 0) "" else name ?: "",
+        if (mask and (1 shl 14) != 0) 0 else offerAmount,
+        if (mask and (1 shl 15) != 0) "" else Id ?: "",
+        if (mask and (1 shl 16) != 0) arrayListOf() else categoryId,
+        if (mask and (1 shl 17) != 0) 0 else minOrderValue,
+        if (mask and (1 shl 18) != 0) 0 else status,
+        if (mask and (1 shl 19) != 0) arrayListOf() else pincodes
+    )
+
+    /**
      * The field order here is the parcel format; keep it identical to the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {

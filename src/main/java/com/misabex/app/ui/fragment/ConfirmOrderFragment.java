@@ -94,7 +94,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         // with its resource name instead of failing later.
         View view = getLayoutInflater().inflate(R.layout.fragment_confirm_order, (ViewGroup) null, false);
         int animationViewId = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) AppUtils.findChildViewById(view, animationViewId);
+        LottieAnimationView animationView = (LottieAnimationView) AppUtils.findViewByIdRecursive(view, animationViewId);
         if (animationView != null) {
             FrameLayout root = (FrameLayout) view;
             this.binding = new j_2(root, animationView);
@@ -112,7 +112,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         logger.a("playAnimation");
         j_2 confirmOrderBinding = this.binding;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) confirmOrderBinding.b;
-        UiUtils.show2(lottieAnimationView);
+        UiUtils.show(lottieAnimationView);
         j_2 confirmOrderBinding2 = this.binding;
         ((LottieAnimationView) confirmOrderBinding2.b).setAnimation("loading.json");
         j_2 confirmOrderBinding3 = this.binding;
@@ -176,7 +176,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         }
         // On any failure no update request is sent.
         if (hasError) {
-            ga.a_2.d(this).n();
+            ga.a_2.d(this).navigateUp();
         }
         if (!hasError) {
             RequestParams parse = PayloadParser.parse(this.addToCartPayload);
@@ -198,7 +198,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
             if (user == null || (userId = user.getId()) == null) {
                 userId = "";
             }
-            orderViewModel.updateOrderStatus(parse, payloadId, orderId, userId, UiUtils.currentUser);
+            orderViewModel.updateOrderStatus(parse.toJsonObject(), payloadId, orderId, userId, UiUtils.currentUser);
         }
         // The observer is registered on both paths, and it is tied to the view lifecycle.
         getOrderViewModel().updateStatusResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 19));

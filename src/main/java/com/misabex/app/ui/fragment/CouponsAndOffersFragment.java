@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.activity.m_2;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponAndOfferAdapter;
@@ -83,7 +83,7 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
   /**
    * Created in the constructor but resolved only on the first call to getViewModel.
    */
-  public final q0_2 viewModelHolder;
+  public final ViewModelLazy viewModelHolder;
 
   public static final int DEFAULT_FLAGS = 0;
 
@@ -97,7 +97,7 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
     final Function0 ownerSupplier = new FragmentOwnerSupplier(this);
     final LazyValue lazyOwner =
         m_2.h(new StoreOwnerSupplier(ownerSupplier));
-    viewModelHolder = (q0_2) p0_2.m(
+    viewModelHolder = (ViewModelLazy) p0_2.m(
         this,
         ReflectionFactory.classOf(CouponsAndOffersViewModel.class),
         new StoreSupplier(lazyOwner),
@@ -310,11 +310,11 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
           userId = "";
         }
         String user = userId;
-        viewModel.appliedRewardCoinsResult.l(ApiResult.Loading.INSTANCE);
+        viewModel.appliedRewardCoinsResult.setValue(ApiResult.Loading.INSTANCE);
         RequestParams params = new RequestParams();
         params.addNumber("amount", amount);
         params.addString("userId", user);
-        viewModel.apiService.applyRewardCoins(params).n(new AppliedRewardCoinsCallback(viewModel));
+        viewModel.customerApiService.checkAppliedRewardCoins(params.toJsonObject()).enqueue(new AppliedRewardCoinsCallback(viewModel));
       }
     }
   }
@@ -334,7 +334,7 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     ScreenBinding binding = this.binding;
     if (binding == null) {
@@ -369,11 +369,11 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
       userId = "";
     }
     String user = userId;
-    viewModel.rewardCoinOffersResult.l(ApiResult.Loading.INSTANCE);
+    viewModel.rewardCoinOffersResult.setValue(ApiResult.Loading.INSTANCE);
     RequestParams params = new RequestParams();
     params.addBoolean("check", Boolean.TRUE);
     params.addString("userId", user);
-    viewModel.apiService.getRewardCoinOffers(params).n(new RewardCoinOfferCallback(viewModel));
+    viewModel.customerApiService.checkRewardCoinOffer(params.toJsonObject()).enqueue(new RewardCoinOfferCallback(viewModel));
     // INVISIBLE keeps the view's space in the layout. An invisible view receives no clicks, so the
     // reward coins request cannot be started from it.
     if (this.alreadyUsedRewardTransactionId.length() > 0) {

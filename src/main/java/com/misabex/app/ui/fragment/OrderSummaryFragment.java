@@ -50,7 +50,7 @@ import config.PaymentConfig;
 
 import app.util.a_2;
 
-import holders.BottomBarHolder;
+import bottombar.BottomBarHolder;
 
 import ic.e0_2;
 
@@ -81,7 +81,7 @@ import app.ui.support.OrderSummaryObserver2;
 
 import app.ui.UiUtils;
 
-import views.HeaderHolder;
+import header.HeaderHolder;
 
 /**
  * Order summary and checkout screen. It takes the booking from its arguments and the
@@ -90,7 +90,7 @@ import views.HeaderHolder;
  */
 public final class OrderSummaryFragment extends OrderSummaryFragmentBase implements View.OnClickListener, SelectPaymentModeBottomSheet.Listener, PaymentConfirmListener, RazorPaymentCallback {
 
-    public static final int ZERO = 0;
+    public static final int INIT_GUARD = 0;
     public IssuePackageSingle selectedIssue;
     public OrderPayload orderPayload;
     public CheckoutViews binding;
@@ -219,7 +219,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                 UiUtils.showToast(context6, R.string.error_message_invalid_service_request_address);
             }
         }
-        FragmentNavigation.of(this).n();
+        FragmentNavigation.of(this).navigateUp();
         return false;
     }
 
@@ -252,7 +252,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             Object message = getViewModel().message.getValue();
             e0_2.r(message);
             String str = (String) message;
-            viewModel.apiService.getSingleIssuePackage(str).enqueue(new SingleIssuePackageCallback(viewModel));
+            viewModel.apiService.getPackage(str).enqueue(new SingleIssuePackageCallback(viewModel));
         }
     }
 
@@ -352,7 +352,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         if (checkoutViews == null) {
             e0_2.B0(str);
             throw null;
-        } else if (valueOf != null && valueOf.intValue() == checkoutViews.confirmButton.getId()) {
+        } else if (valueOf != null && valueOf.intValue() == checkoutViews.actionButton.getId()) {
             // Ordinals 0-3 are paid online through Razorpay; 4 and 5 are settled later
             switch (getViewModel().paymentMethod.ordinal()) {
                 case 0:
@@ -373,7 +373,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     double netAmount = d == null ? 0.00d : d.getNetAmount();
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("name", getString(com.razorpay.R.string.app_name));
+                        jSONObject.put("name", getString(R.string.app_name));
                         StringBuilder a = new StringBuilder().append("Payment for service: ");
                         Category category = this.selectedCategory;
                         if (category != null) {
@@ -486,7 +486,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             if (checkoutViews2 == null) {
                 e0_2.B0(str);
                 throw null;
-            } else if (valueOf != null && valueOf.intValue() == checkoutViews2.changeAddressTextView.getId()) {
+            } else if (valueOf != null && valueOf.intValue() == checkoutViews2.descriptionText.getId()) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("pickServiceRequestAddress", true);
                 navigateTo(R.id.addressFragment, bundle2);
@@ -495,7 +495,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                 if (checkoutViews3 == null) {
                     e0_2.B0(str);
                     throw null;
-                } else if (valueOf != null && valueOf.intValue() == checkoutViews3.changeBookingTextView.getId()) {
+                } else if (valueOf != null && valueOf.intValue() == checkoutViews3.footerText.getId()) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
                         // The static listener and data holder are cleared on every new instance,
@@ -516,7 +516,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     @Override
     public void onPaymentError(int i, String str, PaymentData p2) {
         // Records the failed response and acknowledges it, but never places the order.
-        UiUtils.showMessage(this, "Payment Failed!");
+        UiUtils.showToast(this, "Payment Failed!");
         String paymentMethodName = getViewModel().getPaymentMethodName(getViewModel().paymentMethod);
         String json = new Gson().toJson(p2);
         this.paymentResponse = JsonParams.fromJson(json);
@@ -602,7 +602,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         String str = "binding";
         CheckoutViews checkoutViews = this.binding;
         if (checkoutViews != null) {
-            LinearLayout linearLayout = checkoutViews.root;
+            LinearLayout linearLayout = checkoutViews.rootLayout;
             setToolbarTitleRes(linearLayout, R.string.order_summary);
             OrderViewModel viewModel = getViewModel();
             // The issue package must already be loaded into the view model; selectedIssue is taken
@@ -628,7 +628,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             RazorPaymentManager.callback = this;
             CheckoutViews checkoutViews2 = this.binding;
             if (checkoutViews2 != null) {
-                TextView textView = (TextView) checkoutViews2.serviceSummary.issueTextView;
+                TextView textView = (TextView) checkoutViews2.bottomSheet.issueText;
                 IssuePackageSingle issuePackageSingle = this.selectedIssue;
                 String str2 = "selectedIssue";
                 if (issuePackageSingle != null) {
@@ -641,20 +641,20 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     textView.setText(issue);
                     CheckoutViews checkoutViews3 = this.binding;
                     if (checkoutViews3 != null) {
-                        ((IncrementDecrementButton) checkoutViews3.serviceSummary.quantityButton).setMiddleText("Add");
+                        ((IncrementDecrementButton) checkoutViews3.bottomSheet.incrementButton).setMiddleText("Add");
                         CheckoutViews checkoutViews4 = this.binding;
                         if (checkoutViews4 != null) {
-                            ((IncrementDecrementButton) checkoutViews4.serviceSummary.quantityButton).setCurrentValue(1);
+                            ((IncrementDecrementButton) checkoutViews4.bottomSheet.incrementButton).setCurrentValue(1);
                             CheckoutViews checkoutViews5 = this.binding;
                             if (checkoutViews5 != null) {
-                                ((AppCompatEditText) checkoutViews5.addInstructions.instructionsEditText).setText(this.additionalInstructions);
+                                ((AppCompatEditText) checkoutViews5.toolbar.instructionsInput).setText(this.additionalInstructions);
                                 CheckoutViews checkoutViews6 = this.binding;
                                 if (checkoutViews6 != null) {
-                                    ((AppCompatEditText) checkoutViews6.addInstructions.instructionsEditText).setEnabled(false);
+                                    ((AppCompatEditText) checkoutViews6.toolbar.instructionsInput).setEnabled(false);
                                     CheckoutViews checkoutViews7 = this.binding;
                                     if (checkoutViews7 != null) {
                                         // Only the confirm button is wired to onClick here.
-                                        checkoutViews7.confirmButton.setOnClickListener(this);
+                                        checkoutViews7.actionButton.setOnClickListener(this);
                                         e0_2.g0(a_2.t(this), null, 0, new OrderSummaryAddToCartContinuation(this, null), 3);
                                         return;
                                     }
@@ -675,7 +675,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     }
 
     @Override
-    public final void openAddressPicker() {
+    public final void onDismiss() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("pickServiceRequestAddress", true);
         navigateTo(R.id.addressFragment, bundle);
@@ -691,7 +691,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             e0_2.B0("binding");
             throw null;
         }
-        TextView paymentModeTextView = checkoutViews.paymentModeTextView;
+        TextView paymentModeTextView = checkoutViews.totalText;
         int label;
         switch (paymentMethod.ordinal()) {
             case 0:

@@ -24,7 +24,7 @@ import app.binding.MessageBinding;
 import app.binding.RatingReviewBinding;
 import app.binding.ServiceMessageBinding;
 
-import callback.RatingResultCallback;
+import app.rating.RatingSubmitCallback;
 
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.Booking;
@@ -41,7 +41,7 @@ import h9.o_2;
 
 import app.callbacks.CallbackHandler;
 
-import holder.CouponItemHolder;
+import coupon.CouponItemHolder;
 
 import ic.e0_2;
 
@@ -101,9 +101,9 @@ public final class ViewPlacedOrderFragment
   /**
    * Reads the booking id from the arguments and replaces the default back behaviour.
    */
-  @Override public final void k0(Bundle savedInstanceState) {
-    super.k0(savedInstanceState);
-    Bundle bundle = this.f_3;
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Bundle bundle = getArguments();
     if (bundle != null) {
       String bookingId = bundle.getString("bookingDbId", "");
       e0_2.t(bookingId, "it.getString(Constants.I\u2026NT_KEY_BOOKING_DB_ID, \"\")");
@@ -112,10 +112,10 @@ public final class ViewPlacedOrderFragment
     }
 
     OnBackPressedDispatcher onBackPressedDispatcher;
-    ComponentActivity activity = M();
+    ComponentActivity activity = getActivity();
     // The callback is registered only when both the activity and its dispatcher exist. Otherwise
     // back keeps its default behaviour.
-    if (activity != null && (onBackPressedDispatcher = activity.h) != null) {
+    if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
       // Back press returns to the home screen.
       final class NavigateHomeOnBack extends i_2 implements l_2 {
         @Override
@@ -123,7 +123,7 @@ public final class ViewPlacedOrderFragment
           e0_2.u((OnBackPressedCallback) o, "$this$addCallback");
           ViewPlacedOrderFragment fragment = ViewPlacedOrderFragment.this;
           int companion = ViewPlacedOrderFragment.COMPANION;
-          ga.a_2.d(fragment).l(R.id.navigation_home, null, null);
+          ga.a_2.d(fragment).navigate(R.id.navigation_home, null, null);
           return j_2.a;
         }
 
@@ -149,7 +149,7 @@ public final class ViewPlacedOrderFragment
 
     if (bookingDetailsView != null) {
 
-      AddressBinding addressBinding = AddressBinding.bind(bookingDetailsView);
+      AddressBinding addressBinding = AddressBinding.bindCard(bookingDetailsView);
       i = R.id.contentLayout;
       ScrollView scrollView = (ScrollView)d.a_2.q(view, R.id.contentLayout);
       if (scrollView != null) {
@@ -206,11 +206,11 @@ public final class ViewPlacedOrderFragment
    * Skips all loading for an empty id. Otherwise it sets the toolbar, attaches observers and
    * requests the booking and transaction data.
    */
-  @Override public final void x0(View view) {
+  @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
     e0_2.u(view, "view");
     if (this.bookingDbId.length() == 0) {
       UiUtils.showLongToast(this, R.string.error_message_invalid_booking_selected);
-      ga.a_2.d(this).n();
+      ga.a_2.d(this).navigateUp();
     } else {
       String label = getString(R.string.booking_details);
       e0_2.t(label, "getString(R.string.booking_details)");
@@ -316,7 +316,7 @@ public final class ViewPlacedOrderFragment
     String orderId = this.bookingDbId;
     Objects.requireNonNull(viewModel);
     e0_2.u(orderId, "orderId");
-    viewModel.apiResult.l(ApiResult.Loading.INSTANCE);
+    viewModel.apiResult.setValue(ApiResult.Loading.INSTANCE);
     o_2 request = new o_2();
     request.g("user", new h_2().m(user));
     request.j("rating", String.valueOf(rating));
@@ -324,7 +324,7 @@ public final class ViewPlacedOrderFragment
     // The type is always sent as "0", and orderId is the booking database id.
     request.j("type", String.valueOf(0));
     request.j("orderId", orderId);
-    viewModel.apiService.rateOrder(request).n(new RatingResultCallback(viewModel));
+    viewModel.customerApiService.submitFeedback(request.toJsonObject()).enqueue(new RatingSubmitCallback(viewModel));
   }
 
 }
