@@ -24,7 +24,7 @@ import app.util.AppUtils;
 public final class PaymentDetailsSheet extends BaseBottomSheet implements View.OnClickListener {
     
     /**
-     * Static inputs set before showing. m0 clears only booking, so totalAmount and instance keep
+     * Static inputs set before showing. onDestroy clears only booking, so totalAmount and instance keep
      * their last values until reassigned.
      */
     public static Booking booking;
@@ -93,7 +93,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
         double d;
         NullChecks.checkParameterNotNull(view, "view");
         Booking booking2 = booking;
-        // Without a booking, the sheet shows a toast and P0 runs before any view or listener is
+        // Without a booking, the sheet shows a toast and dismissAllowingStateLoss runs before any view or listener is
         // set, so no values are displayed.
         if (booking2 == null) {
             UiUtils.showLongToast(this, "Failed to get payment details");
@@ -179,7 +179,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
         ToolbarViews binding2 = this.binding;
         if (binding2 != null) {
             int id = ((ImageView) binding2.logoView).getId();
-            // Only the view held in logoView triggers P0. Any other id, or a null view, is
+            // Only the view held in logoView dismisses the sheet. Any other id, or a null view, is
             // ignored.
             if (valueOf != null && valueOf.intValue() == id) {
                 dismissAllowingStateLoss();

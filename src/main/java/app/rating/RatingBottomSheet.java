@@ -127,7 +127,7 @@ public final class RatingBottomSheet extends BaseBottomSheet implements View.OnC
 						dismissAllowingStateLoss();
 						return;
 					} else if (viewId != null && viewId == binding.continueButton.getId()) {
-						// J0 runs before the comment is read. The listener gets selectedRating,
+						// dismiss runs before the comment is read. The listener gets selectedRating,
 						// which is 0 if no rating was tapped, and the comment text, which may be
 						// empty.
 						dismiss();

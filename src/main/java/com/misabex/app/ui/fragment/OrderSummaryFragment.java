@@ -182,7 +182,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     /**
      * Checks run in a fixed order and only the first missing value is toasted. Category and
      * sub-category share one message, and an empty scheduled time counts as missing. The address
-     * check comes last and is the only path that returns true. Every failing path calls n() on the
+     * check comes last and is the only path that returns true. Every failing path calls navigateUp() on the
      * navigation helper before returning false.
      */
     public final boolean validateOrderInput() {

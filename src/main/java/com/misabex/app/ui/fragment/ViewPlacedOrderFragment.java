@@ -69,7 +69,7 @@ import zb.p_2;
 
 /**
  * Shows one placed order and takes the user's rating through RatingListener. It needs a non-empty
- * "bookingDbId" argument, or the screen closes itself in x0.
+ * "bookingDbId" argument, or the screen closes itself in onViewCreated.
  */
 public final class ViewPlacedOrderFragment
     extends ViewPlacedOrderFragmentBase
@@ -87,7 +87,7 @@ public final class ViewPlacedOrderFragment
   public Booking booking;
 
   /**
-   * Stays "" when there is no arguments bundle. x0 treats an empty id as an invalid selection and
+   * Stays "" when there is no arguments bundle. onViewCreated treats an empty id as an invalid selection and
    * navigates away without loading anything.
    */
   public String bookingDbId = "";
