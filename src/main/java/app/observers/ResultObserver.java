@@ -1692,7 +1692,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         CommonUtils.checkValueNotNull(linearLayout, "binding.root");
                         String failedMessage = fragment.getString(R.string.error_message_failed_to_submit_rating);
                         CommonUtils.checkValueNotNull(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
-                        UiUtils.showSnackbar(linearLayout, failedMessage, MainActivity.Companion.getSnackbarAnchor());
+                        UiUtils.showSnackbar(linearLayout, failedMessage, MainActivity.Companion.getBottomNavigationView());
                         return;
                     } else if (result instanceof ApiResult.Success) {
                         // The full response is serialized to JSON only for the debug log.
@@ -1701,7 +1701,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         if (ratingReviewBinding != null) {
                             LinearLayout linearLayout = ratingReviewBinding.root;
                             CommonUtils.checkValueNotNull(linearLayout, "binding.root");
-                            UiUtils.showSnackbar(linearLayout, "Thanks for sharing feedback", MainActivity.Companion.getSnackbarAnchor());
+                            UiUtils.showSnackbar(linearLayout, "Thanks for sharing feedback", MainActivity.Companion.getBottomNavigationView());
                             return;
                         } else {
                             CommonUtils.throwUninitialized("binding");

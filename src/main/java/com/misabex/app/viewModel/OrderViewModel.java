@@ -287,9 +287,9 @@ public final class OrderViewModel extends ViewModel {
     /**
      * Without a delivery date, the current moment is returned. With one, the day, seconds and
      * milliseconds come from that date, and the hour and minute from deliveryTime. Time text that
-     * cannot be parsed, including an empty one, throws ParseException.
+     * cannot be parsed, including an empty one, leaves the date's own time.
      */
-    public final String getScheduledTime() throws ParseException {
+    public final String getScheduledTime() {
         Calendar calendar = Calendar.getInstance();
         Date date = deliveryDate.getValue();
         if (date != null) {
@@ -298,7 +298,7 @@ public final class OrderViewModel extends ViewModel {
             String timeText = time == null ? "" : time;
             // 12-hour time with an am/pm marker read in the device locale, so "02:30 PM" gives
             // 14:30 and "12:15 AM" gives 0:15.
-            Date parsedTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(timeText);
+            Date parsedTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(timeText, new java.text.ParsePosition(0));
             Calendar timeCalendar = Calendar.getInstance();
             if (parsedTime == null) {
                 return Intrinsics.V(calendar);
