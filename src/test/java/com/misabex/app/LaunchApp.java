@@ -47,9 +47,23 @@ public class LaunchApp {
     public void start() throws Exception {
         Activity a = (Activity) Robolectric.buildActivity(Class.forName("com.misabex.app.ui.activity.SplashActivity").asSubclass(Activity.class)).setup().visible().get();
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+            Intent next = null;
+            // the app moves on from background threads too (coroutines on Dispatchers.IO): wait up to 3 s
+            for (int wait = 0; wait < 30 && next == null; wait++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next == null) Thread.sleep(100);
+            }
             if (next == null) break;
+            if (next.getComponent() == null) {
+                // the system's permission prompt: the user answers "allow"
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(a).getLastRequestedPermission();
+                System.out.println(a.getClass().getSimpleName() + " asks for " + String.join(", ", asked.requestedPermissions) + ": allowed");
+                Shadows.shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                continue;
+            }
             System.out.println(a.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible().get();
         }
@@ -68,7 +82,14 @@ public class LaunchApp {
     }
 
     static void dump(View v, String indent) {
-        String id = v.getId() != View.NO_ID ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                id = "0x" + Integer.toHexString(v.getId());
+            }
+        }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         if (v.getVisibility() == View.VISIBLE && (!id.isEmpty() || !text.isEmpty()))
             System.out.println(indent + v.getClass().getSimpleName() + " #" + id + text);
