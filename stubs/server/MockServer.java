@@ -386,12 +386,14 @@ public final class MockServer {
         return mobile;
     }
 
-    /** "email" holds the email or the mobile number. */
+    /** "email" holds the email or the mobile number. Wrong credentials are answered as the app
+     *  reads them: a reply with status false and the reason (the app shows a missing body only as
+     *  its own invalid-credentials text). */
     private JsonElement login(Req r) {
         JsonObject b = r.body();
         JsonObject u = userByLogin(need(b, "email"));
         if (u == null || !need(b, "password").equals(passwords.get(str(u, "_id")))) {
-            throw new Http(400, "Invalid mobile number, email or password");
+            return put(env(null, "Invalid mobile number, email or password"), "status", false);
         }
         return env(login(u), "Logged in successfully");
     }
