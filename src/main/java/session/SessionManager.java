@@ -3,7 +3,11 @@ package session;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.work.WorkManager;
+
 import app.prefs.SharedPrefs;
+
+import com.misabex.app.api.refreshToken.RefreshTokenWorkerManager;
 
 /**
  * Ends the signed-in session when the server no longer accepts the token: the screens call logout
@@ -15,9 +19,11 @@ public final class SessionManager {
     }
 
     /**
-     * Clears the keys SharedPrefs writes at login (other keys, such as isUserFirstTime, stay) and
-     * restarts the app at its launcher as the only task, which then opens the login screen. A
-     * detached screen passes null, and nothing happens.
+     * Clears the keys SharedPrefs writes at login (other keys, such as isUserFirstTime, stay), stops
+     * the token refresh the home screen scheduled for this session (its periodic run and any retry,
+     * which would otherwise send an empty refresh token once a minute) and restarts the app at its
+     * launcher as the only task, which then opens the login screen. A detached screen passes null,
+     * and nothing happens.
      */
     public static void logout(Activity activity) {
         if (activity == null) {
@@ -30,6 +36,7 @@ public final class SessionManager {
                 .remove("refreshToken")
                 .remove("authTokenExpiry")
                 .apply();
+        WorkManager.getInstance(activity).cancelAllWorkByTag(RefreshTokenWorkerManager.class.getName());
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

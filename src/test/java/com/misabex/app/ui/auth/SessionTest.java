@@ -65,21 +65,31 @@ public class SessionTest {
         assertFalse("onboarding stays done", prefs.getBoolean("isUserFirstTime", true));
     }
 
-    private static List<WorkInfo> refreshWork() throws Exception {
-        return WorkManager.getInstance(Auth.app()).getWorkInfosByTag(RefreshTokenWorkerManager.class.getName()).get();
+    private static List<WorkInfo> refreshWork() {
+        try {
+            return WorkManager.getInstance(Auth.app()).getWorkInfosByTag(RefreshTokenWorkerManager.class.getName()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
     public void logoutFromTheDrawerReturnsToLogin() throws Exception {
-        signedIn();
+        LoginResponse login = signedIn();
         MainActivity main = (MainActivity) Auth.start(MainActivity.class);
         assertEquals("Kiran Rao", ((TextView) main.findViewById(R.id.userName)).getText().toString());
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
 
+        Screens.waitFor(() -> !Auth.prefs().getString("token", "").equals(login.getPayload().getToken()));
         Auth.tap(main.findViewById(R.id.logoutButton));
         Activity splash = Auth.follow(main, SplashActivity.class);
         assertTrue("home is closed", main.isFinishing());
         assertSessionCleared();
+        Screens.waitFor(() -> refreshWork().stream().allMatch(w -> w.getState() == WorkInfo.State.CANCELLED));
+        assertFalse(refreshWork().isEmpty());
+        for (WorkInfo w : refreshWork()) {
+            assertEquals("the session's refresh ends", WorkInfo.State.CANCELLED, w.getState());
+        }
         Auth.follow(splash, LoginActivity.class);
     }
 
@@ -118,13 +128,7 @@ public class SessionTest {
         LoginResponse login = signedIn();
         Auth.prefs().edit().putString("refreshToken", "revoked").commit();
         Auth.start(MainActivity.class);
-        Screens.waitFor(() -> {
-            try {
-                return refreshWork().size() == 2;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        Screens.waitFor(() -> refreshWork().size() == 2);
         List<WorkInfo> work = refreshWork();
         assertEquals(2, work.size());
         for (WorkInfo w : work) {
