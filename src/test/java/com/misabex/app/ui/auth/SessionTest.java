@@ -134,6 +134,7 @@ public class SessionTest {
         for (WorkInfo w : work) {
             assertEquals(WorkInfo.State.ENQUEUED, w.getState());
         }
+        assertTrue("a one-time retry after a minute", work.stream().anyMatch(w -> w.getPeriodicityInfo() == null && w.getInitialDelayMillis() == 60_000L));
         assertEquals(login.getPayload().getToken(), Auth.prefs().getString("token", ""));
     }
 }
