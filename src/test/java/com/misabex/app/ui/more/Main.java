@@ -1,0 +1,65 @@
+package com.misabex.app.ui.more;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.misabex.app.Screens;
+import com.misabex.app.ui.activity.MainActivity;
+import com.misabex.app.ui.activity.SplashActivity;
+
+import in.misabex.app.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The main screen as a signed-in user reaches it from the launcher, and the drawer and
+ *  navigation host the account and referral screens are opened from. */
+final class Main {
+    final MainActivity activity;
+    final NavHostFragment host;
+
+    private Main(MainActivity activity) {
+        this.activity = activity;
+        this.host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** Starts the app at its launcher with the stored session and follows it to the main screen,
+     *  waiting for the profile that MainActivity loads at start. */
+    static Main start() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = Screens.nextStarted(splash);
+        Main main = new Main((MainActivity) Screens.open(next));
+        Screens.settle();
+        return main;
+    }
+
+    NavController nav() {
+        return host.getNavController();
+    }
+
+    int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    Fragment screen() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps an entry of the drawer and waits for the screen it leads to. */
+    boolean openFromDrawer(int entryId, int destinationId) throws InterruptedException {
+        activity.findViewById(entryId).performClick();
+        return Screens.waitFor(() -> destination() == destinationId && screen() != null && screen().getView() != null);
+    }
+
+    <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+}
