@@ -8,7 +8,8 @@ import utils.PermissionHelper;
 
 /**
  * Answer to the home screen's location permission request: once every permission is granted the
- * starter begins tracking; a refusal leaves the tracker stopped.
+ * starter begins tracking; a refusal leaves the tracker stopped and opens the screen that asks for
+ * the permission again.
  */
 public final class PermissionCallback implements PermissionHelper.PermissionCallback {
     public final LocationTracker tracker;
@@ -24,6 +25,9 @@ public final class PermissionCallback implements PermissionHelper.PermissionCall
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 tracker.stop();
+                if (starter.activity != null) {
+                    tracker.showTrackingFailure(starter.activity, true);
+                }
                 return;
             }
         }

@@ -1,7 +1,9 @@
 package app.tracking;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
@@ -9,6 +11,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
+
+import com.misabex.app.tracking.LocationTrackingFailureActivity;
 
 import settings.LocationSettingsHelper;
 
@@ -22,6 +26,11 @@ public final class LocationTracker implements LocationListener {
     public final LocationSettingsHelper settingsHelper;
     public Location lastLocation;
     public app.location.LocationListener listener;
+    /**
+     * The failure screen opens once a run: a user who leaves it with Done is not sent back to it
+     * each time the home screen resumes.
+     */
+    public boolean failureShown;
 
     public LocationTracker(Context context, LocationSettingsHelper settingsHelper) {
         this.context = context;
@@ -40,6 +49,21 @@ public final class LocationTracker implements LocationListener {
         String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         locationManager.requestLocationUpdates(provider, 10_000L, 0f, this, Looper.getMainLooper());
+    }
+
+    /**
+     * Opens the screen that says why tracking can't run, a refused permission or the location
+     * setting off, and leads to the fix; that screen starts tracking and closes once both are in
+     * place.
+     */
+    public final void showTrackingFailure(Activity activity, boolean permissionRefused) {
+        if (failureShown) {
+            return;
+        }
+        failureShown = true;
+        Intent intent = new Intent(activity, LocationTrackingFailureActivity.class);
+        intent.putExtra(permissionRefused ? "errorLocationPermission" : "errorLocationPermissionGps", true);
+        activity.startActivity(intent);
     }
 
     public final void stop() {

@@ -1,5 +1,7 @@
 package com.misabex.app.ui.more;
 
+import static org.junit.Assert.assertEquals;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,15 +20,18 @@ import in.misabex.app.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen as a signed-in user reaches it from the launcher, and the drawer and
  *  navigation host the account and referral screens are opened from. */
 final class Main {
+    final ActivityController<MainActivity> controller;
     final MainActivity activity;
     final NavHostFragment host;
 
-    private Main(MainActivity activity) {
-        this.activity = activity;
+    private Main(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
         this.host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
@@ -36,7 +41,8 @@ final class Main {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Screens.nextStarted(splash);
-        Main main = new Main((MainActivity) Screens.open(next));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Main main = new Main(Robolectric.buildActivity(MainActivity.class, next).setup().visible());
         Screens.settle();
         return main;
     }
