@@ -35,6 +35,7 @@ import listener.TokenListener
 import logging.AppLogger
 import utils.PermissionHelper
 import app.prefs.SharedPrefs
+import app.token.PushToken
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity(),
@@ -103,6 +104,9 @@ class MainActivity : BaseActivity(),
         }
 
         viewModel.fetchInitialData()
+
+        // The push token comes back to onFirebaseTokenSuccess / onFirebaseTokenFailure
+        PushToken.fetch(this, this)
 
         // Load the user's address details
         viewModel.getAddressDetails(sharedPrefs.getMobileNumber())

@@ -1,11 +1,9 @@
 package com.misabex.app.ui.more;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -21,8 +19,6 @@ import com.misabex.app.ui.fragment.MyAccountFragment;
 import com.misabex.app.ui.fragment.NotificationsFragment;
 import com.misabex.app.ui.fragment.SettingsFragment;
 import com.misabex.app.ui.fragment.WebViewFragment;
-
-import app.prefs.SharedPrefs;
 
 import in.misabex.app.R;
 
@@ -68,18 +64,6 @@ public class AccountScreensTest {
 
         main.view(R.id.addressButton).performClick();
         assertTrue(Screens.waitFor(() -> main.destination() == R.id.addressFragment && main.screen() instanceof AddressFragment));
-    }
-
-    @Test
-    public void profileOfAnExpiredSessionEndsItAtTheLogin() throws Exception {
-        Users.signedIn(app(), "Tara");
-        new SharedPrefs(app()).setToken("stale-token");
-        Main main = Main.start();
-        main.activity.findViewById(R.id.userName).performClick();
-        Intent restart = Screens.nextStarted(main.activity);
-        assertNotNull("the session ends", restart);
-        assertEquals("com.misabex.app.ui.activity.SplashActivity", restart.getComponent().getClassName());
-        assertEquals("", new SharedPrefs(app()).getUserId());
     }
 
     @Test

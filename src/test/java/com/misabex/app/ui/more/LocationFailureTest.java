@@ -70,7 +70,7 @@ public class LocationFailureTest {
         assertTrue("home asks for the location", Screens.waitFor(() -> Shadows.shadowOf(main.activity).getLastRequestedPermission() != null));
         main.activity.onRequestPermissionsResult(Shadows.shadowOf(main.activity).getLastRequestedPermission().requestCode,
             new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
-        Intent failure = Screens.nextStarted(main.activity);
+        Intent failure = main.nextStarted();
         assertNotNull("the failure screen opens", failure);
         assertEquals(LocationTrackingFailureActivity.class.getName(), failure.getComponent().getClassName());
 
@@ -103,7 +103,7 @@ public class LocationFailureTest {
         location().setLocationEnabled(false);
         Users.signedIn(app(), "Gopal");
         Main main = Main.start();
-        Intent failure = Screens.nextStarted(main.activity);
+        Intent failure = main.nextStarted();
         assertNotNull("the failure screen opens", failure);
         assertTrue(failure.getBooleanExtra("errorLocationPermissionGps", false));
         ActivityController<LocationTrackingFailureActivity> controller = Robolectric.buildActivity(LocationTrackingFailureActivity.class, failure).setup();

@@ -39,12 +39,31 @@ final class Main {
      *  waiting for the profile that MainActivity loads at start. */
     static Main start() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what an earlier run of the app left started
+        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Screens.nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Main main = new Main(Robolectric.buildActivity(MainActivity.class, next).setup().visible());
         Screens.settle();
         return main;
+    }
+
+    /** The next screen the main activity starts, past the system's permission prompts. */
+    Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        Screens.waitFor(() -> {
+            Intent i;
+            while ((i = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
     }
 
     NavController nav() {

@@ -151,7 +151,7 @@ public class ReferAndEarnTest {
         main.nav().popBackStack();
         assertTrue(Screens.waitFor(() -> main.screen() instanceof ReferAndEarnFragment && main.screen().getView() != null));
         main.view(R.id.transactionsLayout).performClick();
-        Intent restart = Screens.nextStarted(main.activity);
+        Intent restart = main.nextStarted();
         assertNotNull("the session ends", restart);
         assertEquals("com.misabex.app.ui.activity.SplashActivity", restart.getComponent().getClassName());
         assertEquals("", new app.prefs.SharedPrefs(app()).getToken());
