@@ -23,6 +23,7 @@ import com.misabex.app.referAndEarn.ReferAndEarnFragment;
 import com.misabex.app.referAndEarn.ReferAndEarnTransactionsFragment;
 import com.misabex.app.ui.fragment.RewardsFragment;
 
+import app.address.AlertMessageSheet;
 import app.api.CustomerApi;
 
 import in.misabex.app.R;
@@ -103,6 +104,11 @@ public class ReferAndEarnTest {
         assertEquals("text/plain", share.getType());
         String invitation = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(invitation, invitation.contains("my referral code " + code + " "));
+
+        main.view(R.id.termsAndConditionsLayout).performClick();
+        assertTrue(Screens.waitFor(() -> main.activity.getSupportFragmentManager().findFragmentByTag(AlertMessageSheet.class.getName()) != null));
+        View sheet = main.activity.getSupportFragmentManager().findFragmentByTag(AlertMessageSheet.class.getName()).requireView();
+        assertEquals("Terms and conditions", ((TextView) sheet.findViewById(R.id.titleTextView)).getText().toString());
     }
 
     @Test
