@@ -15,6 +15,9 @@ import com.misabex.app.Screens;
 import com.misabex.app.ui.activity.MainActivity;
 import com.misabex.app.ui.activity.SplashActivity;
 
+import app.prefs.SharedPrefs;
+import app.ui.UiUtils;
+
 import in.misabex.app.R;
 
 import org.robolectric.Robolectric;
@@ -46,6 +49,8 @@ final class Main {
         Intent next = Screens.nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Main main = new Main(Robolectric.buildActivity(MainActivity.class, next).setup().visible());
+        String userId = new SharedPrefs(RuntimeEnvironment.getApplication()).getUserId();
+        Screens.waitFor(() -> UiUtils.currentUser != null && userId.equals(UiUtils.currentUser.getId()));
         Screens.settle();
         return main;
     }
