@@ -364,8 +364,8 @@ public final class MockServer {
         passwords.put(id, need(b, "password"));
         JsonObject offer = parent == null ? null : first(referralOffers, o -> num(o, "status") == 1);
         if (offer != null) {
-            addReward(id, num(offer, "signupRewardAmount"), CREDIT, SIGN_UP, false);
-            addReward(str(parent, "_id"), num(offer, "referralRewardAmount"), CREDIT, SIGN_UP, true);
+            addReward(id, num(offer, "referralRewardAmount"), CREDIT, SIGN_UP, false);
+            addReward(str(parent, "_id"), num(offer, "signupRewardAmount"), CREDIT, SIGN_UP, true);
         }
         JsonObject t = login(u);
         System.out.println("[server] signed up " + mobile + " as " + id);

@@ -126,12 +126,12 @@ public class AccountDataRulesTest {
         ApiResult<GetReferralTransactionsResponse> listed = TestServer.await(refer.referralTransactions);
         assertTrue(String.valueOf(listed), listed instanceof ApiResult.Success);
         GetReferralTransactionsResponse body = ((ApiResult.Success<GetReferralTransactionsResponse>) listed).getData();
-        assertEquals(50.0, body.getPayload().getTotalAvailable(), 0.001);
+        assertEquals(100.0, body.getPayload().getTotalAvailable(), 0.001);
         ReferralTransaction earned = body.getPayload().getItem().get(0);
         // The transaction row shows "Coins earned" only for "Cr" and the refer-and-earn label only for "sign-up".
         assertEquals("Cr", earned.getTransactionType());
         assertEquals("sign-up", earned.getRewardType());
-        assertEquals(50.0, earned.getRewardCoins(), 0.001);
+        assertEquals(100.0, earned.getRewardCoins(), 0.001);
     }
 
     @Test

@@ -88,12 +88,12 @@ public class ReferAndEarnTest {
 
         assertTrue(main.openFromDrawer(R.id.referAndEarn, R.id.referAndEarnFragment));
         assertTrue(Screens.waitFor(() -> main.view(R.id.inviteButton).isShown()));
-        // The seed's live offer: the referrer is paid 100 coins, the friend who signs up 50.
-        assertEquals("Earn 100 coins for every friend who signs up with your code; your friend gets 50 coins",
+        // The seed's live offer: the friend who signs up is paid 100 coins, the referrer 50.
+        assertEquals("Your friend gets 100 coins on signing up with your code, and you get 50 coins",
             text(main, R.id.rewardsReferaMessage));
         assertEquals("Your referral code: " + code, text(main, R.id.selfReferralCodeText));
         assertEquals(3, rows(main.view(R.id.timeLineRecyclerView), 3).size());
-        assertEquals("Your friend signs up with your code and gets 50 coins",
+        assertEquals("Your friend signs up with your code and you get 50 coins",
             rows(main.view(R.id.timeLineRecyclerView), 3).get(1));
 
         main.view(R.id.inviteButton).performClick();
@@ -117,9 +117,9 @@ public class ReferAndEarnTest {
         String userId = login.getPayload().getUserId();
         String code = profile(userId).getSelfReferralCode();
         Users.signUp(app(), "Divya", Users.newPhone(), code);
-        // Ravi spends coins on an order of 500: at most the offer's 10 % of it, so 50 of his 100.
+        // Ravi spends coins on an order of 300: at most the offer's 10 % of it, so 30 of his 50.
         JsonObject apply = new JsonObject();
-        apply.addProperty("amount", 500);
+        apply.addProperty("amount", 300);
         apply.addProperty("userId", userId);
         CustomerApi api = Users.api(app());
         assertTrue(api.checkAppliedRewardCoins(apply).execute().isSuccessful());
@@ -131,13 +131,13 @@ public class ReferAndEarnTest {
             && main.screen().getView() != null && main.view(R.id.recyclerView).isShown()));
 
         List<String> rows = rows(main.view(R.id.recyclerView), 2);
-        assertTrue(rows.get(0), rows.get(0).endsWith("Coins spent | Other | -50"));
-        assertTrue(rows.get(1), rows.get(1).endsWith("Coins earned | Refer and earn | +100"));
-        assertEquals("50", text(main, R.id.availableCoinsTextView));
+        assertTrue(rows.get(0), rows.get(0).endsWith("Coins spent | Other | -30"));
+        assertTrue(rows.get(1), rows.get(1).endsWith("Coins earned | Refer and earn | +50"));
+        assertEquals("20", text(main, R.id.availableCoinsTextView));
         assertFalse(main.view(R.id.error).isShown());
         ReferralTransactionsPayload held = api.getReferralTransactions(userId).execute().body().getPayload();
-        assertEquals(50.0, held.getTotalAvailable(), 0.001);
-        assertEquals(50.0, held.getUsedAvailable(), 0.001);
+        assertEquals(20.0, held.getTotalAvailable(), 0.001);
+        assertEquals(30.0, held.getUsedAvailable(), 0.001);
     }
 
     @Test
