@@ -1,0 +1,110 @@
+package com.misabex.app.ui.appliances;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.api.AuthInterceptor;
+import app.api.CustomerApi;
+import app.api.DeviceApi;
+import app.constants.ApiConstants;
+import app.prefs.SharedPrefs;
+
+import com.google.gson.JsonObject;
+import com.misabex.app.Users;
+import com.misabex.app.model.Appliance;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** What the stand-in server holds for the signed-in user, read and written through the app's own
+ *  API interfaces with the stored session, as the screens would. */
+final class Records {
+    private Records() {
+    }
+
+    static CustomerApi customer(Context c) {
+        return Users.api(c);
+    }
+
+    static DeviceApi device(Context c) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(new SharedPrefs(c))).build();
+        return new Retrofit.Builder().baseUrl(ApiConstants.BASE_URL).addConverterFactory(GsonConverterFactory.create())
+            .client(client).callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(DeviceApi.class);
+    }
+
+    static List<Appliance> appliances(Context c, String userId) throws Exception {
+        return customer(c).getAppliances(userId).execute().body().getPayload().getItems();
+    }
+
+    /** The bytes the server serves at an uploaded document's URL. */
+    static byte[] download(String url) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!r.isSuccessful()) throw new AssertionError(url + " answered " + r.code());
+            return r.body().bytes();
+        }
+    }
+
+    /** Uploads a document as the documents screen does and gives its URL. */
+    static String upload(Context c, String name, byte[] bytes) throws Exception {
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", name, RequestBody.create(bytes, (MediaType) null));
+        return device(c).uploadDocuments(part, "appliance").execute().body().getPayload();
+    }
+
+    /** An appliance the user registered earlier: empty document URLs mean none was attached. */
+    static void appliance(Context c, String userId, String category, String subCategory, String brand, String purchased,
+            String serialNo, String invoice, String warrantyCard) throws Exception {
+        JsonObject b = new JsonObject();
+        b.addProperty("user", userId);
+        b.addProperty("category", category);
+        b.addProperty("subCategory", subCategory);
+        b.addProperty("brand", brand);
+        b.addProperty("purchasedDate", purchased);
+        b.addProperty("modelNo", "");
+        b.addProperty("serialNo", serialNo);
+        b.addProperty("invoice", invoice);
+        b.addProperty("warrantyCard", warrantyCard);
+        retrofit2.Response<?> r = customer(c).addAppliance(b).execute();
+        if (!r.isSuccessful()) throw new AssertionError("appliance: " + r.errorBody().string());
+    }
+
+    /** A booked service on a sub-category registers the serviced device on the server; gives nothing. */
+    static void servicedDevice(Context c, String userId, String category, String subCategory, String brand, String pkg) throws Exception {
+        CustomerApi api = customer(c);
+        List<com.misabex.app.model.Address> mine = api.getAddresses(userId, 1, 10).execute().body().getPayload().getItems();
+        String addressId;
+        if (mine == null || mine.isEmpty()) {
+            JsonObject a = new JsonObject();
+            a.addProperty("user", userId);
+            a.addProperty("name", "Home");
+            a.addProperty("address", "12 MG Road");
+            a.addProperty("pincode", "560001");
+            a.addProperty("city", "Bengaluru");
+            a.addProperty("state", "Karnataka");
+            if (!api.addAddress(a).execute().isSuccessful()) throw new AssertionError("address");
+            addressId = api.getAddresses(userId, 1, 10).execute().body().getPayload().getItems().get(0).getId();
+        } else {
+            addressId = mine.get(0).getId();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("user", userId);
+        o.addProperty("address", addressId);
+        o.addProperty("category", category);
+        o.addProperty("subCategory", subCategory);
+        o.addProperty("brand", brand);
+        o.addProperty("package", pkg);
+        o.addProperty("serviceDateTime", "2030-01-01T10:00:00.000Z");
+        o.addProperty("servicePrice", 499);
+        o.addProperty("paymentMode", "pay_on_delivery");
+        retrofit2.Response<?> r = api.placeOrder(o).execute();
+        if (!r.isSuccessful()) throw new AssertionError("order: " + r.errorBody().string());
+    }
+}
