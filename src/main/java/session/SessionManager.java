@@ -3,7 +3,9 @@ package session;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.config.DeviceCache;
 import app.prefs.SharedPrefs;
+import app.ui.UiUtils;
 
 /**
  * Ends the signed-in session when the server no longer accepts the token: the screens call logout
@@ -16,13 +18,17 @@ public final class SessionManager {
 
     /**
      * Clears the keys SharedPrefs writes at login (other keys, such as isUserFirstTime, stay) and
-     * restarts the app at its launcher as the only task, which then opens the login screen. A
-     * detached screen passes null, and nothing happens.
+     * what the process keeps of the user (the profile, the device list), and restarts the app at
+     * its launcher as the only task, which then opens the login screen. A detached screen passes
+     * null, and nothing happens.
      */
     public static void logout(Activity activity) {
         if (activity == null) {
             return;
         }
+        // The next user to log in must not see this one's devices or profile.
+        DeviceCache.devices.clear();
+        UiUtils.currentUser = null;
         new SharedPrefs(activity).preferences.edit()
                 .remove("token")
                 .remove("userId")

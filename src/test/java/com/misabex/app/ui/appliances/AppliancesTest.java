@@ -13,11 +13,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
 import com.misabex.app.model.Appliance;
+import com.misabex.app.model.Brand;
 import com.misabex.app.model.LoginResponse;
+import com.misabex.app.model.SubCategory;
 import com.misabex.app.ui.activity.MainActivity;
 
 import in.misabex.app.R;
@@ -97,5 +100,83 @@ public class AppliancesTest {
         View row = AppScreens.waitForText(main, "LG Double Door Refrigerator");
         assertNotNull(row);
         assertNotNull(AppScreens.withText((View) row.getParent(), "In warranty"));
+    }
+
+    /** Without appliances the list shows its empty state, and "add" starts the categories flow in
+     *  add-appliance mode. */
+    @Test
+    public void anEmptyListOffersToAddAnAppliance() throws Exception {
+        MainActivity main = AppScreens.signedInMain("Nila", null);
+        AppScreens.drawer(main, R.id.yourAppliances);
+        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        View screen = AppScreens.current(main).requireView();
+        TextView empty = screen.findViewById(R.id.error);
+        assertTrue(Screens.waitFor(empty::isShown));
+        assertEquals("No appliances found", empty.getText().toString());
+        assertFalse(screen.findViewById(R.id.appliancesRecyclerView).isShown());
+        assertFalse(screen.findViewById(R.id.progress).isShown());
+
+        screen.findViewById(R.id.addNewAppliance).performClick();
+        assertTrue(AppScreens.at(main, R.id.navigation_categories));
+        assertTrue(AppScreens.nav(main).getCurrentBackStackEntry().getArguments().getBoolean("callingAddAppliance"));
+    }
+
+    /** The warranty status follows the warranty card: with one the details show "In warranty" and
+     *  both documents; without documents the documents card is hidden. A request raised from the
+     *  details or from the list's row carries the appliance's model, purchase and warranty. */
+    @Test
+    public void anApplianceShowsItsDocumentsAndRaisesARequest() throws Exception {
+        LoginResponse[] login = new LoginResponse[1];
+        MainActivity main = AppScreens.signedInMain("Kiran", login);
+        String me = login[0].getPayload().getUserId();
+        Records.appliance(main, me, "cat_fridge", "sub_fridge_double", "brand_lg", "07-05-2023", "",
+            Records.upload(main, "invoice.pdf", "%PDF invoice".getBytes()), Records.upload(main, "card.jpg", new byte[]{1, 2, 3}));
+        Records.appliance(main, me, "cat_ac", "sub_ac_split", "brand_voltas", "15-01-2020", "VS-2020-77", "", "");
+
+        AppScreens.drawer(main, R.id.yourAppliances);
+        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        View fridge = AppScreens.waitForText(main, "LG Double Door Refrigerator");
+        View ac = AppScreens.waitForText(main, "Voltas Split AC Air Conditioner");
+        assertNotNull(AppScreens.withText((View) fridge.getParent(), "In warranty"));
+        assertNotNull(AppScreens.withText((View) ac.getParent(), "Out of warranty"));
+
+        AppScreens.click(fridge);
+        assertTrue(AppScreens.at(main, R.id.viewApplianceDetailsFragment));
+        View details = AppScreens.current(main).requireView();
+        AppScreens.layout(main);
+        assertEquals("In warranty", AppScreens.text(main, R.id.warrantyStatusText));
+        assertNotNull(AppScreens.withText(details, "07-05-2023"));
+        assertTrue(details.findViewById(R.id.documentsCardView).isShown());
+        assertTrue(details.findViewById(R.id.warrantyCardLayout).isShown());
+        assertTrue(details.findViewById(R.id.invoiceLayout).isShown());
+
+        details.findViewById(R.id.left_action).performClick();
+        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        AppScreens.click(AppScreens.waitForText(main, "Voltas Split AC Air Conditioner"));
+        assertTrue(AppScreens.at(main, R.id.viewApplianceDetailsFragment));
+        details = AppScreens.current(main).requireView();
+        AppScreens.layout(main);
+        assertEquals("Out of warranty", AppScreens.text(main, R.id.warrantyStatusText));
+        assertNotNull(AppScreens.withText(details, "VS-2020-77"));
+        assertFalse(details.findViewById(R.id.documentsCardView).isShown());
+
+        details.findViewById(R.id.raiseRequestButton).performClick();
+        assertTrue(AppScreens.at(main, R.id.issueFragment));
+        Bundle request = AppScreens.nav(main).getCurrentBackStackEntry().getArguments();
+        assertFalse(request.getBoolean("productWarrantyStatus"));
+        assertEquals("15-01-2020", request.getString("productPurchaseDate"));
+        assertEquals("VS-2020-77", request.getString("productSerialNumber"));
+        assertTrue(request.getBoolean("callingFromAppliances"));
+        assertEquals("sub_ac_split", ((SubCategory) request.getParcelable("subCategory")).getId());
+
+        AppScreens.nav(main).popBackStack(R.id.appliancesListFragment, false);
+        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        View row = (View) AppScreens.waitForText(main, "LG Double Door Refrigerator").getParent();
+        while (row.findViewById(R.id.raiseRequestButton) == null) row = (View) row.getParent();
+        row.findViewById(R.id.raiseRequestButton).performClick();
+        assertTrue(AppScreens.at(main, R.id.issueFragment));
+        request = AppScreens.nav(main).getCurrentBackStackEntry().getArguments();
+        assertTrue(request.getBoolean("productWarrantyStatus"));
+        assertEquals("brand_lg", ((Brand) request.getParcelable("brand")).getId());
     }
 }

@@ -1,6 +1,7 @@
 package com.misabex.app.ui.appliances;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,6 +14,9 @@ import app.prefs.SharedPrefs;
 import com.google.gson.JsonObject;
 import com.misabex.app.Users;
 import com.misabex.app.model.Appliance;
+import com.misabex.app.model.Brand;
+import com.misabex.app.model.Category;
+import com.misabex.app.model.SubCategory;
 
 import java.util.List;
 
@@ -106,5 +110,20 @@ final class Records {
         o.addProperty("paymentMode", "pay_on_delivery");
         retrofit2.Response<?> r = api.placeOrder(o).execute();
         if (!r.isSuccessful()) throw new AssertionError("order: " + r.errorBody().string());
+    }
+
+    /** The catalogue's category, sub-category and brand under the keys the screens pass them on. */
+    static Bundle model(Context c, String category, String subCategory, String brand) throws Exception {
+        DeviceApi api = device(c);
+        Category cat = api.searchCategories(category).execute().body().getPayload().stream()
+            .filter(x -> x.getName().equals(category)).findFirst().orElseThrow();
+        SubCategory sub = cat.getSubCategories().stream().filter(x -> x.getName().equals(subCategory)).findFirst().orElseThrow();
+        Brand b = api.searchBrands(brand).execute().body().getPayload().stream()
+            .filter(x -> x.getName().equals(brand)).findFirst().orElseThrow();
+        Bundle args = new Bundle();
+        args.putParcelable("category", cat);
+        args.putParcelable("subCategory", sub);
+        args.putParcelable("brand", b);
+        return args;
     }
 }
