@@ -42,6 +42,9 @@ final class AppScreens {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Screens.nextStarted(splash);
         MainActivity main = (MainActivity) Screens.open(next);
+        // What the launcher started is handled; later starts are the screens' own.
+        while (Shadows.shadowOf(main).getNextStartedActivityForResult() != null) {
+        }
         String id = l.getPayload().getUserId();
         if (!Screens.waitFor(() -> UiUtils.currentUser != null && id.equals(UiUtils.currentUser.getId()))) {
             throw new AssertionError("the profile was not loaded");

@@ -8,12 +8,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import app.prefs.SharedPrefs;
+import app.ui.UiUtils;
 
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
@@ -22,6 +28,7 @@ import com.misabex.app.model.Brand;
 import com.misabex.app.model.LoginResponse;
 import com.misabex.app.model.SubCategory;
 import com.misabex.app.ui.activity.MainActivity;
+import com.misabex.app.ui.activity.SplashActivity;
 
 import in.misabex.app.R;
 
@@ -32,6 +39,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,5 +187,145 @@ public class AppliancesTest {
         request = AppScreens.nav(main).getCurrentBackStackEntry().getArguments();
         assertTrue(request.getBoolean("productWarrantyStatus"));
         assertEquals("brand_lg", ((Brand) request.getParcelable("brand")).getId());
+    }
+
+    private static MainActivity documentsStep(String name, LoginResponse[] login) throws Exception {
+        MainActivity main = AppScreens.signedInMain(name, login);
+        AppScreens.nav(main).navigate(R.id.addApplianceDocumentsFragment, Records.model(main, "Washing Machine", "Front Load", "Whirlpool"));
+        assertTrue(AppScreens.at(main, R.id.addApplianceDocumentsFragment));
+        AppScreens.layout(main);
+        return main;
+    }
+
+    private static void pickDate(MainActivity main, int year, int month, int day) throws InterruptedException {
+        main.findViewById(R.id.purchaseDateEditText).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+    }
+
+    /** The documents step: the invoice waits for a purchase date, an out-of-warranty appliance
+     *  takes no warranty card, a cancelled or unreadable pick uploads nothing, and without a date
+     *  nothing is saved; an appliance saved without documents is out of warranty. */
+    @Test
+    public void theDocumentsStepGuardsItsInputs() throws Exception {
+        LoginResponse[] login = new LoginResponse[1];
+        MainActivity main = documentsStep("Meena", login);
+        String me = login[0].getPayload().getUserId();
+        ShadowActivity screen = Shadows.shadowOf(main);
+
+        main.findViewById(R.id.purchaseInvoiceButtonLayout).performClick();
+        assertNull("no invoice before a purchase date", screen.getNextStartedActivityForResult());
+        main.findViewById(R.id.nextButton).performClick();
+        Screens.settle();
+        assertEquals("Purchase date is invalid!", ((EditText) main.findViewById(R.id.purchaseDateEditText)).getError().toString());
+        assertTrue(Records.appliances(main, me).isEmpty());
+
+        Spinner status = main.findViewById(R.id.warrantyStatusSpinner);
+        status.setSelection(1);
+        assertTrue(Screens.waitFor(() -> {
+            AppScreens.layout(main);
+            return !"enabled".equals(main.findViewById(R.id.uploadWarrantyCardButtonLayout).getTag());
+        }));
+        main.findViewById(R.id.uploadWarrantyCardButtonLayout).performClick();
+        assertNull("no warranty card out of warranty", screen.getNextStartedActivityForResult());
+
+        pickDate(main, 2021, Calendar.DECEMBER, 24);
+        main.findViewById(R.id.purchaseInvoiceButtonLayout).performClick();
+        ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
+        screen.receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        Screens.settle();
+        assertEquals("Upload invoice", AppScreens.text(main, R.id.invoiceButtonText));
+
+        main.findViewById(R.id.purchaseInvoiceButtonLayout).performClick();
+        AppScreens.pick(main, PickedDocuments.gone("moved-away.pdf"));
+        assertTrue(Screens.waitFor(() -> ShadowToast.showedToast("Failed to upload file!")));
+
+        main.findViewById(R.id.nextButton).performClick();
+        assertTrue(AppScreens.at(main, R.id.navigation_home));
+        List<Appliance> saved = Records.appliances(main, me);
+        assertEquals(1, saved.size());
+        assertEquals("24-12-2021", saved.get(0).getPurchasedDate());
+        assertEquals("", saved.get(0).getInvoice());
+        assertEquals("", saved.get(0).getWarrantyCard());
+        AppScreens.drawer(main, R.id.yourAppliances);
+        View row = AppScreens.waitForText(main, "Whirlpool Front Load Washing Machine");
+        assertNotNull(AppScreens.withText((View) row.getParent(), "Out of warranty"));
+    }
+
+    /** A document the server refuses is reported with its reason and can be picked again; the
+     *  appliance then keeps the document that did upload. */
+    @Test
+    public void aRefusedUploadIsReportedAndCanBeRetried() throws Exception {
+        LoginResponse[] login = new LoginResponse[1];
+        MainActivity main = documentsStep("Arjun", login);
+        pickDate(main, 2022, Calendar.MARCH, 3);
+        main.findViewById(R.id.purchaseInvoiceButtonLayout).performClick();
+        AppScreens.pick(main, PickedDocuments.offer("scan.pdf", new byte[11 << 20]));
+        assertTrue(Screens.waitFor(() -> ShadowToast.showedToast("The file is larger than 10 MB\nPlease upload again!")));
+        assertTrue(main.findViewById(R.id.nextButton).isEnabled());
+
+        byte[] small = "%PDF small invoice".getBytes();
+        main.findViewById(R.id.purchaseInvoiceButtonLayout).performClick();
+        AppScreens.pick(main, PickedDocuments.offer("invoice-small.pdf", small));
+        assertTrue(Screens.waitFor(() -> AppScreens.text(main, R.id.invoiceButtonText).equals("invoice-small.pdf")));
+        main.findViewById(R.id.nextButton).performClick();
+        assertTrue(AppScreens.at(main, R.id.navigation_home));
+        List<Appliance> saved = Records.appliances(main, login[0].getPayload().getUserId());
+        assertArrayEquals(small, Records.download(saved.get(0).getInvoice()));
+    }
+
+    /** When the server no longer takes the session, the list says so and the app starts over at
+     *  login, with the session and the user's data gone. */
+    @Test
+    public void anExpiredSessionEndsAtLogin() throws Exception {
+        MainActivity main = AppScreens.signedInMain("Dev", null);
+        SharedPrefs prefs = new SharedPrefs(main);
+        prefs.setToken("a-token-the-server-no-longer-knows");
+        AppScreens.drawer(main, R.id.yourAppliances);
+        assertTrue(Screens.waitFor(() -> ShadowToast.showedToast(main.getString(R.string.error_message_session_expired))));
+        Intent restart = Screens.nextStarted(main);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals("", prefs.getToken());
+        assertNull(UiUtils.currentUser);
+    }
+
+    /** The details step (reached with the documents' arguments) checks the purchase date, the
+     *  invoice and, in warranty, the warranty card, in that order; only then does submit lead to
+     *  the list. */
+    @Test
+    public void theDetailsStepChecksItsDocumentsBeforeSubmitting() throws Exception {
+        MainActivity main = AppScreens.signedInMain("Hari", null);
+        Uri invoice = PickedDocuments.offer("bill.pdf", "%PDF bill".getBytes());
+        Object[][] cases = {
+            {"", false, null, null, "Invalid appliance purchase date"},
+            {"02-02-2022", false, null, null, "Invalid invoice file"},
+            {"02-02-2022", true, invoice, null, "Invalid warranty card file"},
+        };
+        for (Object[] c : cases) {
+            ShadowToast.reset();
+            AppScreens.nav(main).navigate(R.id.addApplianceDetailsFragment, detailsArgs((String) c[0], (Boolean) c[1], (Uri) c[2], (Uri) c[3]));
+            assertTrue(AppScreens.at(main, R.id.addApplianceDetailsFragment));
+            assertTrue(Screens.waitFor(() -> ShadowToast.showedToast((String) c[4])));
+            assertFalse(AppScreens.current(main).requireView().findViewById(R.id.submitButton).hasOnClickListeners());
+        }
+        AppScreens.nav(main).navigate(R.id.addApplianceDetailsFragment, detailsArgs("02-02-2022", false, invoice, null));
+        assertTrue(AppScreens.at(main, R.id.addApplianceDetailsFragment));
+        View form = AppScreens.current(main).requireView();
+        ((EditText) form.findViewById(R.id.modelEditText)).setText("  WM-7KG  ");
+        ((EditText) form.findViewById(R.id.weightEditText)).setText("7");
+        form.findViewById(R.id.submitButton).performClick();
+        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+    }
+
+    private static Bundle detailsArgs(String date, boolean inWarranty, Uri invoice, Uri card) {
+        Bundle b = new Bundle();
+        b.putString("appliancePurchaseDate", date);
+        b.putBoolean("applianceInWarrantyStatus", inWarranty);
+        b.putParcelable("applianceInvoiceFileUri", invoice);
+        b.putParcelable("applianceWarrantyFileUri", card);
+        return b;
     }
 }

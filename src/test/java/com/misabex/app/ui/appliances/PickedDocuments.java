@@ -21,11 +21,21 @@ public class PickedDocuments extends ContentProvider {
     static final String AUTHORITY = "com.misabex.test.documents";
     private static final Map<String, byte[]> FILES = new HashMap<>();
 
-    /** Registers the provider for the current test and offers a document under the name. */
-    static Uri offer(String name, byte[] bytes) {
+    /** A document the picker still lists but that can no longer be read (moved or deleted). */
+    static Uri gone(String name) {
+        register();
+        return Uri.parse("content://" + AUTHORITY + "/document/" + name);
+    }
+
+    private static void register() {
         if (org.robolectric.shadows.ShadowContentResolver.getProvider(Uri.parse("content://" + AUTHORITY)) == null) {
             Robolectric.setupContentProvider(PickedDocuments.class, AUTHORITY);
         }
+    }
+
+    /** Registers the provider for the current test and offers a document under the name. */
+    static Uri offer(String name, byte[] bytes) {
+        register();
         FILES.put(name, bytes);
         Uri uri = Uri.parse("content://" + AUTHORITY + "/document/" + name);
         // The document's bytes as the resolver streams them (a provider's file descriptors need
