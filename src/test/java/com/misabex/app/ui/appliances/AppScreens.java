@@ -87,7 +87,7 @@ final class AppScreens {
         d.layout(0, 0, 1080, 4000);
     }
 
-    /** Waits until a view with the text is shown, laying the screen out in between; clicks its row. */
+    /** Waits until a view with the text is shown, laying the screen out in between, and gives it. */
     static View waitForText(Activity a, String text) throws InterruptedException {
         View[] found = new View[1];
         Screens.waitFor(() -> {
