@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.work.WorkManager;
 
+import app.config.DeviceCache;
 import app.prefs.SharedPrefs;
+import app.ui.UiUtils;
 
 import com.misabex.app.api.refreshToken.RefreshTokenWorkerManager;
 
@@ -19,16 +21,19 @@ public final class SessionManager {
     }
 
     /**
-     * Clears the keys SharedPrefs writes at login (other keys, such as isUserFirstTime, stay), stops
-     * the token refresh the home screen scheduled for this session (its periodic run and any retry,
-     * which would otherwise send an empty refresh token once a minute) and restarts the app at its
-     * launcher as the only task, which then opens the login screen. A detached screen passes null,
-     * and nothing happens.
+     * Clears the keys SharedPrefs writes at login (other keys, such as isUserFirstTime, stay) and
+     * what the process keeps of the user (the profile, the device list), stops the token refresh the
+     * home screen scheduled for this session (its periodic run and any retry, which would otherwise
+     * send an empty refresh token once a minute) and restarts the app at its launcher as the only
+     * task, which then opens the login screen. A detached screen passes null, and nothing happens.
      */
     public static void logout(Activity activity) {
         if (activity == null) {
             return;
         }
+        // The next user to log in must not see this one's devices or profile.
+        DeviceCache.devices.clear();
+        UiUtils.currentUser = null;
         new SharedPrefs(activity).preferences.edit()
                 .remove("token")
                 .remove("userId")
