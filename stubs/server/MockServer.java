@@ -261,6 +261,33 @@ public final class MockServer {
         return o != null;
     }
 
+    /** Puts a category with its sub-categories ({_id, name, logo, subCategories[]}) into the catalogue, as
+     *  the catalogue's admin would; it is listed after the ones there. */
+    public synchronized void addCategory(JsonObject category) {
+        JsonObject c = category.deepCopy();
+        if (!c.has("level")) c.addProperty("level", categories.size() + 1);
+        JsonObject holder = obj("categories", toArray(List.of(c)));
+        for (JsonObject added : seeded(holder, "categories", categories)) {
+            for (JsonObject s : seeded(added, "subCategories", subCategories)) subParent.put(str(s, "_id"), str(added, "_id"));
+        }
+    }
+
+    /** Puts a brand ({_id, name, logo, categories[ids]}) into the catalogue; its categories must be there. */
+    public synchronized void addBrand(JsonObject brand) {
+        for (JsonElement id : brand.getAsJsonArray("categories")) find(categories, id.getAsString(), "Category");
+        seeded(obj("brands", toArray(List.of(brand.deepCopy()))), "brands", brands);
+    }
+
+    /** Takes categories (with their sub-categories) and brands out of the catalogue again. */
+    public synchronized void removeFromCatalogue(String... ids) {
+        for (String id : ids) {
+            JsonObject c = categories.remove(id);
+            if (c != null) c.getAsJsonArray("subCategories").forEach(s -> subParent.remove(str(s.getAsJsonObject(), "_id")));
+            if (c != null) c.getAsJsonArray("subCategories").forEach(s -> subCategories.remove(str(s.getAsJsonObject(), "_id")));
+            brands.remove(id);
+        }
+    }
+
     public static void main(String[] a) {
         MockServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 8080);
         System.out.println("[server] listening at " + s.baseUrl() + " (API under api/v1/)");
@@ -1001,9 +1028,10 @@ public final class MockServer {
         return obj("payload", payload, "message", message, "status", true);
     }
 
-    /** One page: {currentPage, totalPages, totalCount, hasNextPage, items}; page counts from 1. */
+    /** One page: {currentPage, totalPages, totalCount, hasNextPage, items}; page counts from 1, and page 0
+     *  (what the home screen asks for its first categories) is the first page too. */
     private static JsonObject page(List<JsonObject> all, Req r, int defaultLimit) {
-        int page = r.intQ("page", 1);
+        int page = r.intQ("page", 1) == 0 ? 1 : r.intQ("page", 1);
         int limit = r.intQ("limit", defaultLimit);
         if (page < 1 || limit < 1) throw new Http(400, "page and limit must be at least 1");
         int pages = (all.size() + limit - 1) / limit;
