@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(),
         } else if (id == binding.offers.id) {
             drawerLayout.closeDrawers() // closing the drawer menu
             Handler(Looper.getMainLooper()).postDelayed({
-                navController.navigate(R.id.inWarrantyFragment, null, null)
+                navController.navigate(R.id.couponsAndOffersFragment, null, null)
             }, 250)
         } else if (id == binding.referAndEarn.id) {
             drawerLayout.closeDrawers() // closing the drawer menu

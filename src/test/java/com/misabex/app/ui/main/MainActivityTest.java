@@ -80,6 +80,7 @@ public class MainActivityTest {
         fromDrawer(main, R.id.help, R.id.activeOrdersFragment);
         fromDrawer(main, R.id.settings, R.id.settingsFragment);
         fromDrawer(main, R.id.userName, R.id.profileFragment);
+        fromDrawer(main, R.id.offers, R.id.couponsAndOffersFragment);
 
         // Log out: the session is gone and the app starts over at its launcher.
         main.findViewById(R.id.right_action).performClick();

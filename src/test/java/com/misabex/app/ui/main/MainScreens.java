@@ -139,4 +139,16 @@ final class MainScreens {
         app.data.LocationHolder.address = null;
         app.data.LocationHolder.locationAddress = null;
     }
+
+    /** Scrolls the list, as the user does, until a row with the text is shown; returns that row's text view. */
+    static TextView scrollToText(RecyclerView list, String text) throws InterruptedException {
+        scrollToEnd(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.settle();
+            TextView found = shownText(list, text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("\"" + text + "\" is in none of the rows");
+    }
 }
