@@ -137,4 +137,60 @@ public class CatalogueTest {
         assertTrue(args.containsKey("device"));
         assertNull(args.getParcelable("device"));
     }
+
+    @Test
+    public void registeringAnApplianceCarriesThroughToTheDocumentsStep() throws Exception {
+        MainActivity main = MainScreens.start("Lata");
+        View add = main.findViewById(R.id.addApplianceNowButton);
+        assertTrue("a user without appliances is asked to add one", Screens.waitFor(add::isShown));
+        add.performClick();
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
+        View screen = MainScreens.current(main).requireView();
+        assertEquals("Register your product", ((android.widget.TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        RecyclerView grid = screen.findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(grid, "Television") != null));
+        MainScreens.tapText(grid, "Television");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        screen = MainScreens.current(main).requireView();
+        assertEquals("Register your product", ((android.widget.TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        RecyclerView brands = screen.findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Sony") != null));
+        MainScreens.tapText(brands, "Sony");
+        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
+        RecyclerView subs = MainScreens.current(main).requireView().findViewById(R.id.subCategoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(subs, "Smart TV") != null));
+        MainScreens.tapText(subs, "Smart TV");
+        assertTrue("the add-appliance flow goes to the documents step, not to warranty status",
+            MainScreens.waitForDestination(main, R.id.addApplianceDocumentsFragment));
+        Bundle args = MainScreens.current(main).requireArguments();
+        assertEquals("Television", ((Category) args.getParcelable("category")).getName());
+        assertEquals("Sony", ((Brand) args.getParcelable("brand")).getName());
+        assertEquals("Smart TV", ((SubCategory) args.getParcelable("subCategory")).getName());
+    }
+
+    @Test
+    public void subCategorySearchNarrowsTheGridAndClosingItBringsAllBack() throws Exception {
+        MainActivity main = MainScreens.start("Mohan");
+        RecyclerView grid = categoriesTab(main);
+        MainScreens.tapText(grid, "Refrigerator");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Godrej") != null));
+        MainScreens.tapText(brands, "Godrej");
+        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
+        View screen = MainScreens.current(main).requireView();
+        RecyclerView subs = screen.findViewById(R.id.subCategoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> subs.getChildCount() == 2));
+        SearchView search = screen.findViewById(R.id.searchView);
+        MainScreens.type(search, "DOUBLE");
+        assertTrue(Screens.waitFor(() -> subs.getChildCount() == 1));
+        assertEquals(List.of("Double Door"), MainScreens.shownTexts(subs));
+        MainScreens.type(search, "chest");
+        assertTrue(Screens.waitFor(() -> screen.findViewById(R.id.error).isShown()));
+        assertFalse(subs.isShown());
+        search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        assertTrue(Screens.waitFor(() -> subs.isShown() && subs.getChildCount() == 2));
+        assertEquals(List.of("Single Door", "Double Door"), MainScreens.shownTexts(subs));
+    }
 }

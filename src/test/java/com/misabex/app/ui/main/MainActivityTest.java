@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import androidx.core.view.GravityCompat;
 
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
+import com.misabex.app.Users;
+import com.misabex.app.model.User;
 import com.misabex.app.ui.activity.MainActivity;
 import com.misabex.app.ui.activity.SplashActivity;
 
@@ -70,8 +73,15 @@ public class MainActivityTest {
 
     @Test
     public void drawerShowsTheUserAndEachEntryOpensItsScreen() throws Exception {
-        MainActivity main = MainScreens.start("Nisha");
+        Context app = RuntimeEnvironment.getApplication();
+        String userId = Users.signedIn(app, "Nisha").getPayload().getUserId();
+        MainActivity main = MainScreens.launch();
         assertEquals("Nisha Rao", ((TextView) main.findViewById(R.id.userName)).getText().toString());
+        // The profile the server holds is loaded at the start: its phone and email are kept.
+        User me = Users.api(app).getUser(userId).execute().body().getPayload();
+        SharedPreferences prefs = app.getSharedPreferences("misabex_prefs", Context.MODE_PRIVATE);
+        assertTrue(Screens.waitFor(() -> me.getMobile().equals(prefs.getString("userPhone", null))));
+        assertEquals(me.getEmail(), prefs.getString("userEmailId", null));
         assertEquals("Version 0.0.61 - UAT", ((TextView) main.findViewById(R.id.appVersionTextView)).getText().toString());
 
         fromDrawer(main, R.id.bookings, R.id.bookingListFragment);
@@ -88,7 +98,7 @@ public class MainActivityTest {
         Intent restart = Screens.nextStarted(main);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(main.isFinishing());
-        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("misabex_prefs", Context.MODE_PRIVATE).getString("token", null));
+        assertNull(prefs.getString("token", null));
     }
 
     @Test

@@ -1,0 +1,111 @@
+package com.misabex.app.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misabex.app.Screens;
+import com.misabex.app.TestServer;
+import com.misabex.app.model.Category;
+import com.misabex.app.ui.activity.MainActivity;
+
+import in.misabex.app.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Search: the home screen's search finds categories through the server; the categories and brands
+ *  screens search theirs by name. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void fresh() {
+        MainScreens.freshProcess();
+    }
+
+    private static View openSearch(MainActivity main) throws Exception {
+        main.findViewById(R.id.toolbar).performClick();
+        assertTrue(MainScreens.waitForDestination(main, R.id.searchFragment));
+        return MainScreens.current(main).requireView();
+    }
+
+    @Test
+    public void homeSearchFindsCategoriesByName() throws Exception {
+        MainActivity main = MainScreens.start("Indu");
+        View screen = openSearch(main);
+        RecyclerView results = screen.findViewById(R.id.searchResultRecyclerView);
+        MainScreens.type(screen.findViewById(R.id.searchView), "wash");
+        assertTrue(Screens.waitFor(() -> results.isShown() && results.getChildCount() > 0));
+        assertEquals(List.of("Washing Machine"), MainScreens.shownTexts(results));
+
+        MainScreens.tapText(results, "Washing Machine");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        assertEquals("Washing Machine", ((Category) MainScreens.current(main).requireArguments().getParcelable("category")).getName());
+        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Whirlpool") != null));
+        assertEquals(List.of("LG", "Samsung", "Whirlpool"), MainScreens.shownTexts(brands));
+    }
+
+    @Test
+    public void aSearchWithNoMatchShowsTheEmptyStateAndTheNextMatchClearsIt() throws Exception {
+        MainActivity main = MainScreens.start("Jaya");
+        View screen = openSearch(main);
+        RecyclerView results = screen.findViewById(R.id.searchResultRecyclerView);
+        TextView empty = screen.findViewById(R.id.error);
+        MainScreens.type(screen.findViewById(R.id.searchView), "tumble dryer");
+        assertTrue(Screens.waitFor(empty::isShown));
+        assertEquals("No matching categories", empty.getText().toString());
+        assertFalse(results.isShown());
+
+        // A sub-category's name finds its category too.
+        MainScreens.type(screen.findViewById(R.id.searchView), "double door");
+        assertTrue(Screens.waitFor(() -> results.isShown() && results.getChildCount() > 0));
+        assertFalse(empty.isShown());
+        assertEquals(List.of("Refrigerator"), MainScreens.shownTexts(results));
+    }
+
+    @Test
+    public void theCategoriesAndBrandsScreensSearchByNameAndAnEmptyQueryBringsTheListBack() throws Exception {
+        MainActivity main = MainScreens.start("Kiran");
+        main.findViewById(R.id.navigation_categories).performClick();
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
+        View screen = MainScreens.current(main).requireView();
+        RecyclerView grid = screen.findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 5));
+        SearchView search = screen.findViewById(R.id.searchView);
+        MainScreens.type(search, "purifier");
+        assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 1));
+        assertEquals(List.of("Water Purifier"), MainScreens.shownTexts(grid));
+        MainScreens.type(search, "");
+        assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 5));
+
+        MainScreens.tapText(grid, "Air Conditioner");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        View brandsScreen = MainScreens.current(main).requireView();
+        RecyclerView brands = brandsScreen.findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() == 5));
+        SearchView brandSearch = brandsScreen.findViewById(R.id.searchView);
+        MainScreens.type(brandSearch, "star");
+        assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() == 1));
+        assertEquals(List.of("Blue Star"), MainScreens.shownTexts(brands));
+        MainScreens.type(brandSearch, "");
+        assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() == 5));
+        assertEquals(List.of("LG", "Samsung", "Voltas", "Daikin", "Blue Star"), MainScreens.shownTexts(brands));
+    }
+}
