@@ -193,4 +193,36 @@ public class CatalogueTest {
         assertTrue(Screens.waitFor(() -> subs.isShown() && subs.getChildCount() == 2));
         assertEquals(List.of("Single Door", "Double Door"), MainScreens.shownTexts(subs));
     }
+
+    @Test
+    public void theStepNamesLeadBackToTheStepsTheyName() throws Exception {
+        MainActivity main = MainScreens.start("Neha");
+        RecyclerView home = main.findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(home, "Washing Machine") != null));
+        MainScreens.tapText(home, "Washing Machine");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        MainScreens.current(main).requireView().findViewById(R.id.categoryNameTextView).performClick();
+        assertTrue("the category's name on the brands screen goes back", MainScreens.waitForDestination(main, R.id.navigation_home));
+        RecyclerView homeAgain = main.findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(homeAgain, "Washing Machine") != null));
+        MainScreens.tapText(homeAgain, "Washing Machine");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "LG") != null));
+        MainScreens.tapText(brands, "LG");
+        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
+
+        MainScreens.current(main).requireView().findViewById(R.id.brandView).performClick();
+        assertTrue("the brand's name goes back to the brands", MainScreens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView again = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(again, "Samsung") != null));
+        MainScreens.tapText(again, "Samsung");
+        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
+        assertEquals("Samsung", ((android.widget.TextView) MainScreens.current(main).requireView().findViewById(R.id.brandView)).getText().toString());
+
+        MainScreens.current(main).requireView().findViewById(R.id.categoryView).performClick();
+        assertTrue("the category's name goes back home, where categories are picked", MainScreens.waitForDestination(main, R.id.navigation_home));
+        main.onBackPressed();
+        assertTrue("the flow's steps are off the stack", main.isFinishing());
+    }
 }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
 import com.misabex.app.Users;
+import com.misabex.app.model.Appliance;
 import com.misabex.app.model.Category;
 import com.misabex.app.model.LoginResponse;
 import com.misabex.app.ui.activity.MainActivity;
@@ -86,9 +87,24 @@ public class HomeTest {
         TextView where = main.findViewById(R.id.userLocationAddress);
         assertTrue(Screens.waitFor(() -> "7 Lake Road, Bengaluru, Karnataka - 560034, India".contentEquals(where.getText())));
 
-        categories.scrollToPosition(0);
+        // The user's appliance opens its details; the add tile opens the categories to register one.
+        MainScreens.tapText(appliances, "Front Load");
+        assertTrue(MainScreens.waitForDestination(main, R.id.viewApplianceDetailsFragment));
+        assertEquals("Front Load", ((Appliance) MainScreens.current(main).requireArguments().getParcelable("appliance")).getSubCategory().getName());
+        MainScreens.nav(main).popBackStack();
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        RecyclerView appliancesAgain = main.findViewById(R.id.appliancesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(appliancesAgain, "Add appliance") != null));
+        MainScreens.tapText(appliancesAgain, "Add appliance");
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
+        assertTrue(MainScreens.current(main).requireArguments().getBoolean("callingAddAppliance"));
+        MainScreens.nav(main).popBackStack();
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+
+        RecyclerView categoriesAgain = main.findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(categoriesAgain, "Refrigerator") != null));
         Screens.settle();
-        MainScreens.tapText(categories, "Refrigerator");
+        MainScreens.tapText(categoriesAgain, "Refrigerator");
         assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
         assertEquals("Refrigerator", ((Category) MainScreens.current(main).requireArguments().getParcelable("category")).getName());
         RecyclerView brands = main.findViewById(R.id.brandsRecyclerView);

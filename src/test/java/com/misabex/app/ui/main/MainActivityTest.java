@@ -131,4 +131,25 @@ public class MainActivityTest {
         main.onBackPressed();
         assertTrue("back on home closes the app", main.isFinishing());
     }
+
+    @Test
+    public void reselectingATabReturnsToItsFirstScreen() throws Exception {
+        MainActivity main = MainScreens.start("Lalit");
+        main.findViewById(R.id.navigation_categories).performClick();
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
+        View grid = MainScreens.current(main).requireView().findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> MainScreens.shownText(grid, "Television") != null));
+        MainScreens.tapText(grid, "Television");
+        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+
+        main.findViewById(R.id.navigation_categories).performClick();
+        assertTrue("the tab's own screen again", MainScreens.waitForDestination(main, R.id.navigation_categories));
+        main.findViewById(R.id.navigation_home).performClick();
+        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        main.findViewById(R.id.navigation_home).performClick();
+        Screens.settle();
+        assertEquals(R.id.navigation_home, MainScreens.destination(main));
+        main.onBackPressed();
+        assertTrue("home was the only screen left", main.isFinishing());
+    }
 }

@@ -101,13 +101,6 @@ final class MainScreens {
         return null;
     }
 
-    /** The texts of the rows a list shows. */
-    static List<String> rows(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(String.join(" | ", shownTexts(list.getChildAt(i))));
-        return out;
-    }
-
     /** Taps the shown text as the user does: the tap lands on the view under the finger that handles it. */
     static void tapText(View root, String text) {
         View v = shownText(root, text);
