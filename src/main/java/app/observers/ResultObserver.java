@@ -1639,6 +1639,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 CommonUtils.checkValueNotNull(scheduleDateTextView, "scheduleDateTextView");
                 CommonUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
                 addressBinding.root.setOnClickListener(new BookingClickListener(fragment, payload, 6));
+                // The payment answer may have come first and labelled this row ("Paid", "Pay at
+                // brand"); the price set above replaced that label, so the answer is shown again,
+                // now with this booking's service price.
+                ApiResult transactionResult = fragment.getViewModel().orderTransactionResult.getValue();
+                if (transactionResult instanceof ApiResult.Success) {
+                    fragment.getViewModel().orderTransactionResult.setValue(transactionResult);
+                }
                 String supportPhone = AppUtils.addIndiaCountryCode("5550100100");
                 binding = fragment.binding;
                 if (binding == null) {

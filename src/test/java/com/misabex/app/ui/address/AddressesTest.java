@@ -1,0 +1,143 @@
+package com.misabex.app.ui.address;
+
+import static com.misabex.app.ui.address.Session.text;
+import static com.misabex.app.ui.address.Session.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misabex.app.Screens;
+import com.misabex.app.TestServer;
+import com.misabex.app.model.Address;
+
+import in.misabex.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 17, the user's addresses: listed from the server on the account screen's address list,
+ *  added through the address sheet (city and state from the bundled pincode data), edited, made the
+ *  default and deleted after the confirmation sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressesTest {
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    /** The texts of the address list's rows, one string per row. */
+    static List<String> rows(Session s) {
+        RecyclerView list = (RecyclerView) s.view(R.id.myAddressRecyclerView);
+        List<String> rows = new ArrayList<>();
+        if (!list.isShown()) return rows;
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return v.isShown() ? ((TextView) v).getText() + "|" : "";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static View row(Session s, String name) {
+        RecyclerView list = (RecyclerView) s.view(R.id.myAddressRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).startsWith(name + "|")) return list.getChildAt(i);
+        throw new AssertionError("no row for " + name + " in " + rows(s));
+    }
+
+    static Fragment openAddSheet(Session s) throws InterruptedException {
+        s.view(R.id.addNewAddress).performClick();
+        Fragment sheet = s.sheet("addressBottomSheet");
+        assertNotNull("the address sheet opens", sheet);
+        return sheet;
+    }
+
+    @Test
+    public void userAddsAnAddressAndSeesItListed() throws Exception {
+        Session s = Session.start("Asha");
+        s.openAddresses();
+        View error = s.view(R.id.error);
+        assertTrue("a user without addresses sees the empty state", error.isShown());
+        assertEquals(s.main.getString(R.string.no_saved_addresses), ((TextView) error).getText().toString());
+
+        View form = openAddSheet(s).requireView();
+        type(form, R.id.nameEditText, "Asha Rao");
+        type(form, R.id.phoneEditText, "9876543210");
+        type(form, R.id.addressEditText, "12 MG Road");
+        type(form, R.id.pinCodeEditText, "560034");
+        // the pincode data fills in the city and state
+        assertEquals("Bengaluru", text(form, R.id.cityEditText));
+        assertEquals("Karnataka", text(form, R.id.stateEditText));
+        form.findViewById(R.id.addressTypeHomeRadioButton).performClick();
+        form.findViewById(R.id.saveAddressButton).performClick();
+
+        assertTrue("the sheet closes once saved", Screens.waitFor(() -> s.main.getSupportFragmentManager().findFragmentByTag("addressBottomSheet") == null));
+        assertEquals(s.main.getString(R.string.success_message_add_new_address), ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.waitFor(() -> rows(s).size() == 1));
+        String row = rows(s).get(0);
+        assertTrue(row, row.startsWith("Asha Rao|Default|12 MG Road,\nBengaluru, Karnataka - 560034|"));
+        assertTrue(row, row.contains("Address Type: Home"));
+        assertFalse(error.isShown());
+
+        List<Address> held = s.serverAddresses();
+        assertEquals(1, held.size());
+        Address a = held.get(0);
+        assertEquals("12 MG Road", a.getAddress());
+        assertEquals("560034", a.getPincode());
+        assertEquals("Bengaluru", a.getCity());
+        assertEquals("Karnataka", a.getState());
+        assertEquals("Home", a.getAddressType());
+        assertEquals("9876543210", a.getMobileNumber());
+        assertEquals("the first address is the default", Boolean.TRUE, a.isDefault());
+    }
+
+    @Test
+    public void sheetRefusesEmptyFieldsAndPincodesTheDataLacks() throws Exception {
+        Session s = Session.start("Bala");
+        s.openAddresses();
+        View form = openAddSheet(s).requireView();
+        TextView name = form.findViewById(R.id.nameEditText);
+        TextView phone = form.findViewById(R.id.phoneEditText);
+        TextView city = form.findViewById(R.id.cityEditText);
+        View save = form.findViewById(R.id.saveAddressButton);
+
+        save.performClick();
+        assertEquals(s.main.getString(R.string.error_message_empty_name), String.valueOf(name.getError()));
+
+        type(form, R.id.nameEditText, "Bala");
+        type(form, R.id.phoneEditText, "12345");
+        save.performClick();
+        assertEquals(s.main.getString(R.string.error_message_phone_number), String.valueOf(phone.getError()));
+
+        type(form, R.id.phoneEditText, "9876543210");
+        type(form, R.id.addressEditText, "1 Beach Road");
+        type(form, R.id.pinCodeEditText, "682001");
+        // a well-formed pincode the bundled data lacks: city and state stay empty, and saving stops at the city
+        assertEquals("", text(form, R.id.cityEditText));
+        assertEquals("", text(form, R.id.stateEditText));
+        save.performClick();
+        assertEquals(s.main.getString(R.string.error_message_invalid_city), String.valueOf(city.getError()));
+        assertTrue(city.hasFocus());
+
+        Screens.settle();
+        assertNotNull("the sheet stays open", s.sheet("addressBottomSheet"));
+        assertTrue("nothing reaches the server", s.serverAddresses().isEmpty());
+    }
+}
