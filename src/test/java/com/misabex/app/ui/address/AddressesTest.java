@@ -28,12 +28,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 17, the user's addresses: listed from the server on the account screen's address list,
  *  added through the address sheet (city and state from the bundled pincode data), edited, made the
  *  default and deleted after the confirmation sheet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class AddressesTest {
     @BeforeClass
     public static void server() {
@@ -88,7 +90,7 @@ public class AddressesTest {
         form.findViewById(R.id.addressTypeHomeRadioButton).performClick();
         form.findViewById(R.id.saveAddressButton).performClick();
 
-        assertTrue("the sheet closes once saved", Screens.waitFor(() -> s.main.getSupportFragmentManager().findFragmentByTag("addressBottomSheet") == null));
+        assertTrue("the sheet closes once saved", s.sheetGone("addressBottomSheet"));
         assertEquals(s.main.getString(R.string.success_message_add_new_address), ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.waitFor(() -> rows(s).size() == 1));
         String row = rows(s).get(0);
@@ -139,5 +141,65 @@ public class AddressesTest {
         Screens.settle();
         assertNotNull("the sheet stays open", s.sheet("addressBottomSheet"));
         assertTrue("nothing reaches the server", s.serverAddresses().isEmpty());
+    }
+
+    @Test
+    public void addressIsEditedMadeDefaultAndDeletedAfterConfirming() throws Exception {
+        Session s = Session.start("Chitra");
+        String home = s.addAddress("Chitra", "7 Park Street", "700001", "Kolkata", "West Bengal", "Home");
+        String work = s.addAddress("Chitra K", "2 Nariman Point", "400001", "Mumbai", "Maharashtra", "Work");
+        s.openAddresses();
+        assertTrue(String.valueOf(rows(s)), Screens.waitFor(() -> rows(s).size() == 2));
+
+        // edit: the sheet opens filled in; the new street is saved, the default stays where it was
+        row(s, "Chitra K").findViewById(R.id.editAddress).performClick();
+        View form = s.sheet("addressBottomSheet").requireView();
+        assertEquals(s.main.getString(R.string.update_address), text(form, R.id.saveAddressButton));
+        assertEquals("2 Nariman Point", text(form, R.id.addressEditText));
+        assertEquals("400001", text(form, R.id.pinCodeEditText));
+        assertTrue(((android.widget.RadioButton) form.findViewById(R.id.addressTypeWorkRadioButton)).isChecked());
+        type(form, R.id.addressEditText, "5 Marine Drive");
+        type(form, R.id.pinCodeEditText, "400050");
+        form.findViewById(R.id.saveAddressButton).performClick();
+        assertTrue(s.sheetGone("addressBottomSheet"));
+        assertEquals(s.main.getString(R.string.success_message_address_updated), ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.waitFor(() -> rows(s).toString().contains("5 Marine Drive,\nMumbai, Maharashtra - 400050")));
+        Address edited = byId(s.serverAddresses(), work);
+        assertEquals("5 Marine Drive", edited.getAddress());
+        assertEquals("400050", edited.getPincode());
+        assertEquals(Boolean.FALSE, edited.isDefault());
+        assertEquals(Boolean.TRUE, byId(s.serverAddresses(), home).isDefault());
+
+        // make default: the badge and the server's flag move to the chosen address
+        row(s, "Chitra K").findViewById(R.id.setDefaultAddress).performClick();
+        assertTrue(Screens.waitFor(() -> rows(s).size() == 2 && rows(s).get(0).startsWith("Chitra K|Default|")));
+        assertEquals(Boolean.TRUE, byId(s.serverAddresses(), work).isDefault());
+        assertEquals(Boolean.FALSE, byId(s.serverAddresses(), home).isDefault());
+        assertTrue("the former default can be made the default again", row(s, "Chitra").findViewById(R.id.setDefaultAddress).isShown());
+        assertFalse(row(s, "Chitra K").findViewById(R.id.setDefaultAddress).isShown());
+
+        // delete: nothing goes before the confirmation; cancelling keeps the address
+        row(s, "Chitra").findViewById(R.id.deleteAddress).performClick();
+        Fragment confirm = s.sheet("deleteDialog");
+        assertNotNull("a confirmation sheet asks first", confirm);
+        assertEquals(2, s.serverAddresses().size());
+        confirm.requireView().findViewById(R.id.cancelButton).performClick();
+        assertTrue(s.sheetGone("deleteDialog"));
+        assertEquals(2, s.serverAddresses().size());
+
+        row(s, "Chitra").findViewById(R.id.deleteAddress).performClick();
+        s.sheet("deleteDialog").requireView().findViewById(R.id.deleteButton).performClick();
+        assertTrue(s.sheetGone("deleteDialog"));
+        assertEquals(s.main.getString(R.string.success_message_delete_address), ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.waitFor(() -> rows(s).size() == 1));
+        assertTrue(rows(s).get(0).startsWith("Chitra K|Default|"));
+        List<Address> left = s.serverAddresses();
+        assertEquals(1, left.size());
+        assertEquals(work, left.get(0).getId());
+    }
+
+    static Address byId(List<Address> list, String id) {
+        for (Address a : list) if (id.equals(a.getId())) return a;
+        throw new AssertionError("no address " + id);
     }
 }

@@ -73,15 +73,27 @@ public final class Session {
         return screen().requireView().findViewById(id);
     }
 
-    /** A bottom sheet shown over the activity under its tag, once it is on screen; null if none. */
+    /** A bottom sheet on screen under its tag (shown by the activity or by the current screen),
+     *  once it is up; null if none. */
     public <T extends Fragment> T sheet(String tag) throws InterruptedException {
         Screens.waitFor(() -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null && f.isResumed();
+            Fragment f = find(tag);
+            return f != null && f.isResumed();
         });
         @SuppressWarnings("unchecked")
-        T f = (T) main.getSupportFragmentManager().findFragmentByTag(tag);
+        T f = (T) find(tag);
         return f != null && f.getView() != null && !f.isRemoving() ? f : null;
+    }
+
+    /** Whether the sheet under this tag has gone, waiting for it. */
+    public boolean sheetGone(String tag) throws InterruptedException {
+        return Screens.waitFor(() -> find(tag) == null);
+    }
+
+    private Fragment find(String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        if (f == null) f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().findFragmentByTag(tag);
+        return f;
     }
 
     /** Drawer header name -> the account screen -> its "Addresses" button -> the address list. */
