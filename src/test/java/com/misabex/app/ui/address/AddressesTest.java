@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
 import com.misabex.app.model.Address;
+import com.misabex.app.ui.fragment.AddressFragment;
+import com.misabex.app.ui.fragment.EditAddressFragment;
 
 import in.misabex.app.R;
 
@@ -196,6 +199,117 @@ public class AddressesTest {
         List<Address> left = s.serverAddresses();
         assertEquals(1, left.size());
         assertEquals(work, left.get(0).getId());
+    }
+
+    @Test
+    public void pickModeHandsTheChosenAddressBackToTheBooking() throws Exception {
+        Session s = Session.start("Dev");
+        s.addAddress("Dev", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
+        String office = s.addAddress("Dev Office", "12 MG Road", "560001", "Bengaluru", "Karnataka", "Office");
+        // the booking screen asks for an address as PreScheduleSummaryFragment.openAddressPicker
+        // does, and takes the answer under its result key
+        Fragment booking = s.screen();
+        Bundle[] answer = new Bundle[1];
+        booking.getParentFragmentManager().setFragmentResultListener("pickAddressResult", booking, (key, result) -> answer[0] = result);
+        Bundle ask = new Bundle();
+        ask.putBoolean("pickServiceRequestAddress", true);
+        ask.putStringArrayList("serviceablePinCodes", new ArrayList<>(List.of("560001", "560034", "560102")));
+        s.nav().navigate(R.id.addressFragment, ask);
+        assertTrue(Screens.waitFor(() -> s.screen() instanceof AddressFragment && rows(s).size() == 2));
+        assertEquals(s.main.getString(R.string.pick_address), text(s.screen().requireView(), R.id.toolbar_title));
+        assertFalse("no account buttons while picking", s.view(R.id.buttonsLayout).isShown());
+
+        row(s, "Dev Office").performClick();
+        assertTrue("back on the booking screen", Screens.waitFor(() -> s.screen() == booking && answer[0] != null));
+        Address picked = answer[0].getParcelable("address");
+        assertEquals(office, picked.getId());
+        assertEquals("12 MG Road", picked.getAddress());
+        assertEquals("560001", picked.getPincode());
+        assertEquals("Office", picked.getAddressType());
+    }
+
+    @Test
+    public void editAddressScreenChecksThePincodeBeforeTheDetails() throws Exception {
+        Session s = Session.start("Esha");
+        s.nav().navigate(R.id.editAddressFragment, new Bundle());
+        assertTrue(Screens.waitFor(() -> s.screen() instanceof EditAddressFragment && s.screen().getView() != null));
+        View form = s.screen().requireView();
+        assertEquals(s.main.getString(R.string.add_address), text(form, R.id.toolbar_title));
+        assertFalse("details wait for the pincode check", form.findViewById(R.id.nameLayout).isEnabled());
+        assertFalse(form.findViewById(R.id.addAddressButton).isEnabled());
+
+        type(form, R.id.pinCodeEditText, "06800");
+        form.findViewById(R.id.checkPinCodeButton).performClick();
+        TextView pin = form.findViewById(R.id.pinCodeEditText);
+        assertEquals(s.main.getString(R.string.error_message_invalid_pincode), String.valueOf(pin.getError()));
+        assertFalse(form.findViewById(R.id.nameLayout).isEnabled());
+
+        // a well-formed pincode the bundled data lacks opens the form, but gives no city: refused there
+        type(form, R.id.pinCodeEditText, "682001");
+        form.findViewById(R.id.checkPinCodeButton).performClick();
+        assertTrue(Screens.waitFor(() -> form.findViewById(R.id.nameLayout).isEnabled()));
+        assertEquals(s.main.getString(R.string.success_message_pincode_service_available), ShadowToast.getTextOfLatestToast());
+        assertFalse("the check row gives way to the form", form.findViewById(R.id.checkPincodeLayout).isShown());
+        assertEquals("682001", text(form, R.id.verifyPinCodeEditText));
+        type(form, R.id.nameEditText, "Esha");
+        type(form, R.id.phoneEditText, "9876543210");
+        type(form, R.id.addressEditText, "1 Beach Road");
+        form.findViewById(R.id.addAddressButton).performClick();
+        TextView city = form.findViewById(R.id.cityEditText);
+        assertEquals(s.main.getString(R.string.error_message_invalid_city), String.valueOf(city.getError()));
+        Screens.settle();
+        assertTrue(s.serverAddresses().isEmpty());
+    }
+
+    @Test
+    public void editAddressScreenSavesAnAddressForThePincodeInTheData() throws Exception {
+        Session s = Session.start("Farah");
+        s.nav().navigate(R.id.editAddressFragment, new Bundle());
+        assertTrue(Screens.waitFor(() -> s.screen() instanceof EditAddressFragment && s.screen().getView() != null));
+        View form = s.screen().requireView();
+        type(form, R.id.pinCodeEditText, "110017");
+        form.findViewById(R.id.checkPinCodeButton).performClick();
+        assertTrue(Screens.waitFor(() -> "New Delhi".equals(text(form, R.id.cityEditText))));
+        assertEquals("Delhi", text(form, R.id.stateEditText));
+        type(form, R.id.nameEditText, "Farah");
+        type(form, R.id.phoneEditText, "9876543211");
+        type(form, R.id.addressEditText, "3 Press Enclave");
+        type(form, R.id.addressTypeEditText, "Home");
+        form.findViewById(R.id.addAddressButton).performClick();
+        assertTrue(Screens.waitFor(() -> {
+            try {
+                return s.serverAddresses().size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        Address a = s.serverAddresses().get(0);
+        assertEquals("3 Press Enclave", a.getAddress());
+        assertEquals("110017", a.getPincode());
+        assertEquals("New Delhi", a.getCity());
+        assertEquals("Delhi", a.getState());
+        assertEquals("9876543211", a.getMobileNumber());
+        assertEquals("Home", a.getAddressType());
+
+        // the same screen edits it: filled in, without the check row
+        Bundle edit = new Bundle();
+        edit.putString("addressType", "updateAddress");
+        edit.putParcelable("address", a);
+        s.nav().navigate(R.id.editAddressFragment, edit);
+        assertTrue(Screens.waitFor(() -> s.screen() instanceof EditAddressFragment && s.screen().getView() != null && s.screen().requireView() != form));
+        View editForm = s.screen().requireView();
+        assertEquals(s.main.getString(R.string.edit_address), text(editForm, R.id.toolbar_title));
+        assertFalse(editForm.findViewById(R.id.checkPincodeLayout).isShown());
+        assertEquals("3 Press Enclave", text(editForm, R.id.addressEditText));
+        assertEquals(s.main.getString(R.string.update_address), text(editForm, R.id.addAddressButton));
+        type(editForm, R.id.addressEditText, "9 Press Enclave");
+        Fragment editScreen = s.screen();
+        editForm.findViewById(R.id.addAddressButton).performClick();
+        assertTrue("the screen closes once saved", Screens.waitFor(() -> s.screen() != editScreen));
+        assertTrue(ShadowToast.showedToast(s.main.getString(R.string.success_message_update_address)));
+        Address updated = s.serverAddresses().get(0);
+        assertEquals("9 Press Enclave", updated.getAddress());
+        assertEquals("110017", updated.getPincode());
     }
 
     static Address byId(List<Address> list, String id) {
