@@ -202,6 +202,25 @@ public class AddressesTest {
     }
 
     @Test
+    public void deletingAnAddressAlreadyGoneIsReportedAndChangesNothing() throws Exception {
+        Session s = Session.start("Gopal");
+        s.addAddress("Gopal", "7 Park Street", "700001", "Kolkata", "West Bengal", "Home");
+        String gone = s.addAddress("Gopal K", "2 Nariman Point", "400001", "Mumbai", "Maharashtra", "Work");
+        s.openAddresses();
+        assertTrue(Screens.waitFor(() -> rows(s).size() == 2));
+        // removed meanwhile from another device
+        assertTrue(s.api.deleteAddress(gone).execute().isSuccessful());
+
+        row(s, "Gopal K").findViewById(R.id.deleteAddress).performClick();
+        s.sheet("deleteDialog").requireView().findViewById(R.id.deleteButton).performClick();
+        assertTrue(s.sheetGone("deleteDialog"));
+        assertEquals(s.main.getString(R.string.error_message_delete_address), ShadowToast.getTextOfLatestToast());
+        List<Address> held = s.serverAddresses();
+        assertEquals(1, held.size());
+        assertEquals("7 Park Street", held.get(0).getAddress());
+    }
+
+    @Test
     public void pickModeHandsTheChosenAddressBackToTheBooking() throws Exception {
         Session s = Session.start("Dev");
         s.addAddress("Dev", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
