@@ -149,6 +149,11 @@ public class BookingsTest {
         for (int d = 1; d <= 12; d++) Orders.place(s, home, 500 + d, day(d), "COD");
 
         RecyclerView list = openBookings(s);
+        // scrolling down to the end of the first page brings the next one
+        assertTrue(Screens.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 12;
+        }));
         List<String> rows = allRows(list);
         assertEquals("all twelve orders, past the first page of ten", 12, rows.size());
         for (int i = 0; i < 12; i++) {
