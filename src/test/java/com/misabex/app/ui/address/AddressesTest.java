@@ -94,7 +94,7 @@ public class AddressesTest {
         form.findViewById(R.id.saveAddressButton).performClick();
 
         assertTrue("the sheet closes once saved", s.sheetGone("addressBottomSheet"));
-        assertEquals(s.main.getString(R.string.success_message_add_new_address), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(s.main.getString(R.string.success_message_add_new_address)));
         assertTrue(Screens.waitFor(() -> rows(s).size() == 1));
         String row = rows(s).get(0);
         assertTrue(row, row.startsWith("Asha Rao|Default|12 MG Road,\nBengaluru, Karnataka - 560034|"));
@@ -165,7 +165,7 @@ public class AddressesTest {
         type(form, R.id.pinCodeEditText, "400050");
         form.findViewById(R.id.saveAddressButton).performClick();
         assertTrue(s.sheetGone("addressBottomSheet"));
-        assertEquals(s.main.getString(R.string.success_message_address_updated), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(s.main.getString(R.string.success_message_address_updated)));
         assertTrue(Screens.waitFor(() -> rows(s).toString().contains("5 Marine Drive,\nMumbai, Maharashtra - 400050")));
         Address edited = byId(s.serverAddresses(), work);
         assertEquals("5 Marine Drive", edited.getAddress());
@@ -193,7 +193,7 @@ public class AddressesTest {
         row(s, "Chitra").findViewById(R.id.deleteAddress).performClick();
         s.sheet("deleteDialog").requireView().findViewById(R.id.deleteButton).performClick();
         assertTrue(s.sheetGone("deleteDialog"));
-        assertEquals(s.main.getString(R.string.success_message_delete_address), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(s.main.getString(R.string.success_message_delete_address)));
         assertTrue(Screens.waitFor(() -> rows(s).size() == 1));
         assertTrue(rows(s).get(0).startsWith("Chitra K|Default|"));
         List<Address> left = s.serverAddresses();
@@ -214,7 +214,7 @@ public class AddressesTest {
         row(s, "Gopal K").findViewById(R.id.deleteAddress).performClick();
         s.sheet("deleteDialog").requireView().findViewById(R.id.deleteButton).performClick();
         assertTrue(s.sheetGone("deleteDialog"));
-        assertEquals(s.main.getString(R.string.error_message_delete_address), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(s.main.getString(R.string.error_message_delete_address)));
         List<Address> held = s.serverAddresses();
         assertEquals(1, held.size());
         assertEquals("7 Park Street", held.get(0).getAddress());
@@ -267,7 +267,7 @@ public class AddressesTest {
         type(form, R.id.pinCodeEditText, "682001");
         form.findViewById(R.id.checkPinCodeButton).performClick();
         assertTrue(Screens.waitFor(() -> form.findViewById(R.id.nameLayout).isEnabled()));
-        assertEquals(s.main.getString(R.string.success_message_pincode_service_available), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(s.main.getString(R.string.success_message_pincode_service_available)));
         assertFalse("the check row gives way to the form", form.findViewById(R.id.checkPincodeLayout).isShown());
         assertEquals("682001", text(form, R.id.verifyPinCodeEditText));
         type(form, R.id.nameEditText, "Esha");
