@@ -261,6 +261,13 @@ public final class MockServer {
         return o != null;
     }
 
+    /** The rating given to an order (by orderId or _id), as the service centre reads it; null if none. */
+    public synchronized JsonObject feedbackOf(String orderId) {
+        JsonObject o = first(orders.values(), x -> orderId.equals(str(x, "_id")) || orderId.equals(str(x, "orderId")));
+        JsonObject f = o == null ? null : first(feedbacks.values(), x -> str(o, "_id").equals(str(x, "orderId")));
+        return f == null ? null : f.deepCopy();
+    }
+
     public static void main(String[] a) {
         MockServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 8080);
         System.out.println("[server] listening at " + s.baseUrl() + " (API under api/v1/)");
@@ -770,10 +777,16 @@ public final class MockServer {
         double amount = b.has("amount") ? num(b, "amount") : -1;
         if (amount < 0) throw new Http(400, "amount is required");
         JsonObject t = stamp(obj("_id", newId(), "user", r.user, "order", obj("orderId", str(o, "orderId"), "_id", str(o, "_id")),
-            "amount", amount, "paymentMode", need(b, "paymentMode"), "razorPayRequest", b.get("razorPayRequest"),
-            "razorPayResponce", b.get("razorPayResponce"), "usedCoupon", b.get("usedCoupon"), "usedCouponAmount", b.get("usedCouponAmount")), r.uid);
+            "amount", amount, "paymentMode", need(b, "paymentMode"), "razorPayRequest", unlessEmpty(b.get("razorPayRequest")),
+            "razorPayResponce", unlessEmpty(b.get("razorPayResponce")), "usedCoupon", b.get("usedCoupon"), "usedCouponAmount", b.get("usedCouponAmount")), r.uid);
         orderTransactions.put(str(o, "_id"), t);
         return env(t, "Payment recorded");
+    }
+
+    /** An empty object is not stored (as a document store drops empty sub-documents): a payment
+     *  never made leaves no Razorpay request or response on the record. */
+    private static JsonElement unlessEmpty(JsonElement e) {
+        return e instanceof JsonObject o && o.size() == 0 ? null : e;
     }
 
     /** A rating from 1 to 5; an order is rated once. */

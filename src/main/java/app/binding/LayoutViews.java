@@ -44,8 +44,8 @@ public class LayoutViews {
     }
 
     /**
-     * Kind 0: footerHolder gets statusHolder, progressBar gets the button, itemHolder gets the
-     * TextView parameter named progressBar, and actionHolder gets the bottom bar.
+     * Kind 0: footerHolder gets statusHolder, detailHolder the TextView named progressBar,
+     * progressBar the coupon summary, itemHolder the button, and actionHolder the bottom bar.
      */
     public LayoutViews(LinearLayout root, HeaderHolder scrollView, TextView titleView, TextView listHolder, CouponSummaryBinding detailHolder, PriceSummaryBinding contentHolder, LinearLayout statusHolder, AppCompatButton footerHolder, TextView progressBar, BottomBarHolder itemHolder) {
         this.kind = 0;
@@ -53,11 +53,11 @@ public class LayoutViews {
         this.scrollView = scrollView;
         this.titleView = titleView;
         this.listHolder = listHolder;
-        this.detailHolder = detailHolder;
+        this.detailHolder = progressBar;
         this.contentHolder = contentHolder;
         this.footerHolder = statusHolder;
-        this.progressBar = footerHolder;
-        this.itemHolder = progressBar;
+        this.progressBar = detailHolder;
+        this.itemHolder = footerHolder;
         this.actionHolder = itemHolder;
     }
 

@@ -1695,8 +1695,9 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.showSnackbar(linearLayout, failedMessage, MainActivity.Companion.getBottomNavigationView());
                         return;
                     } else if (result instanceof ApiResult.Success) {
-                        // The full response is serialized to JSON only for the debug log.
-                        Timber.Forest.d("RatingAnd Review Feedback Result: " + new Gson().toJson(((ApiResult.Success) result).getData()));
+                        // The response only goes to the debug log, as text: the raw body can't be
+                        // serialized to JSON (its buffer links back to itself).
+                        Timber.Forest.d("RatingAnd Review Feedback Result: " + String.valueOf(((ApiResult.Success) result).getData()));
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding != null) {
                             LinearLayout linearLayout = ratingReviewBinding.root;

@@ -1,11 +1,13 @@
 // Stand-in for com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar (SingleRowCalendar
 // 1.0.0, not served here). R8 moved the library's adapter, observer and selection classes into
 // app.calendar; this view wires them together as the library does. Plain: no XML attributes
-// (the library's defaults are used) and no touch selection, only select(position).
+// (the library's defaults are used); a tap on a date selects it as the library's single-tap
+// handling does, and selection changes redraw the dates they touch.
 package com.michalsvec.singlerowcalendar.calendar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,6 +55,28 @@ public class SingleRowCalendar extends RecyclerView {
         initSelection();
         CalendarAdapter.selectionTracker = selectionTracker;
         addOnScrollListener(new CalendarScrollListener(this));
+        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setOnClickListener(v -> tap(getChildAdapterPosition(v)));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
+    }
+
+    /** A single tap while a selection exists (the ghost item keeps one): toggles the date. */
+    private void tap(int position) {
+        if (position == NO_POSITION || !selectionTracker.hasSelection()) {
+            return;
+        }
+        if (selectionTracker.isSelected((long) position)) {
+            selectionTracker.deselect((long) position);
+        } else {
+            selectionTracker.select((long) position);
+        }
     }
 
     private void initSelection() {
@@ -61,6 +85,15 @@ public class SingleRowCalendar extends RecyclerView {
             disableLongPress();
         }
         selectionTracker.addObserver(new SelectionTrackerCallback(this));
+        // The library's bridge from tracker to adapter: a date's look follows its selection.
+        selectionTracker.addObserver(new SelectionTracker.SelectionObserver<Long>() {
+            @Override
+            public void onItemStateChanged(Long key, boolean selected) {
+                if (key != GHOST_ITEM_KEY && getAdapter() != null && key < getAdapter().getItemCount()) {
+                    getAdapter().notifyItemChanged(key.intValue());
+                }
+            }
+        });
     }
 
     public void disableLongPress() {

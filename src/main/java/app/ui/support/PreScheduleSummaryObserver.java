@@ -8,6 +8,7 @@ import app.binding.CouponSummaryBinding;
 import app.binding.PriceSummaryBinding;
 
 import com.misabex.app.model.AppliedRewardPayload;
+import com.misabex.app.model.IssuePackageSingle;
 import com.misabex.app.model.local.OrderPriceSummary;
 import com.misabex.app.ui.fragment.PreScheduleSummaryFragment;
 import com.misabex.app.viewModel.OrderViewModel;
@@ -15,6 +16,7 @@ import com.misabex.app.viewModel.OrderViewModel;
 import in.misabex.app.R;
 
 import app.ui.UiUtils;
+import bottombar.BottomBarHolder;
 import app.util.AppUtils;
 import logging.AppLogger;
 
@@ -26,7 +28,7 @@ import java.util.HashMap;
  * One observer class serves two kinds of value. The value must match the kind, or the cast throws.
  */
 public final class PreScheduleSummaryObserver implements Observer {
-    // 0: price summary updates, otherwise applied reward coins
+    // 0: price summary updates, 2: the issue package, otherwise applied reward coins
     public final int kind;
     public final PreScheduleSummaryFragment fragment;
 
@@ -59,6 +61,24 @@ public final class PreScheduleSummaryObserver implements Observer {
                 }
                 ((PriceSummaryBinding) this.fragment.binding.contentHolder).couponPrice
                         .setText(android.support.v4.media.c_2.a("- ").append(AppUtils.formatAmount(discount)).toString());
+                return;
+            }
+            case 2: {
+                // The package the fragment asked for in onCreate arrives after its view was built
+                // on the first visit: its name and prices replace the placeholders, and a discount
+                // already applied stays.
+                IssuePackageSingle single = (IssuePackageSingle) value;
+                if (single == null || single == this.fragment.issuePackage) {
+                    return;
+                }
+                this.fragment.issuePackage = single;
+                ((TextView) ((BottomBarHolder) this.fragment.binding.actionHolder).issueText).setText(single.getIssue());
+                OrderViewModel orderViewModel = this.fragment.getOrderViewModel();
+                OrderPriceSummary old = orderViewModel.priceSummary.getValue();
+                orderViewModel.priceSummary.setValue(old == null
+                        ? new OrderPriceSummary(single.getDiscountPrice(), single.getPrice(), 0, false, 0.0, false, 0.0)
+                        : new OrderPriceSummary(single.getDiscountPrice(), single.getPrice(), old.getTaxDeductionAmount(), old.isCouponApplied(),
+                                old.getAppliedCouponNetAmount(), old.isRewardCoinsUsed(), old.getAppliedRewardCoinsNetAmount()));
                 return;
             }
             default: {

@@ -276,6 +276,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         getOrderViewModel().subIssueQuantities.observe(getViewLifecycleOwner(), new CallbackHandler(this, 23));
         getOrderViewModel().couponDiscounts.observe(getViewLifecycleOwner(), new ResultObserver(this, 27));
         getOrderViewModel().rewardDiscounts.observe(getViewLifecycleOwner(), new PreScheduleSummaryObserver(this, 1));
+        getOrderViewModel().issuePackage.observe(getViewLifecycleOwner(), new PreScheduleSummaryObserver(this, 2));
 
         AppLogger.logger.log("initObservers----------------------");
 
