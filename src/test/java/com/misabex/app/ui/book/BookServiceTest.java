@@ -62,18 +62,8 @@ public class BookServiceTest {
             String.valueOf(((EditText) b.view(R.id.purchaseDateEditText)).getError()));
         assertEquals(R.id.inWarrantyFragment, b.nav.getCurrentDestination().getId());
 
-        b.tap(R.id.purchaseDateEditText);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
-        picker.updateDate(2025, 2, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
-        assertEquals("14-03-2025", b.text(R.id.purchaseDateEditText));
-        ((EditText) b.view(R.id.serialNumberEditText)).setText("SN-4471");
-        b.tap(R.id.submitButton);
-
-        b.await(R.id.issueFragment);
+        b.inWarranty(2025, 2, 14, "SN-4471");
         assertEquals(b.app.getString(R.string.in_warranty), b.text(R.id.inWarrantyTextView));
-        assertTrue(BookingFlow.waitFor(() -> b.list(R.id.issuesRecyclerView).getAdapter().getItemCount() > 0));
         assertTrue(BookingFlow.texts(b.list(R.id.issuesRecyclerView).getChildAt(0)).startsWith("Split AC service\n"));
     }
 

@@ -61,7 +61,7 @@ final class BookingFlow {
     MainActivity main;
     NavController nav;
 
-    private BookingFlow(String name, String referralCode) throws Exception {
+    private BookingFlow(String name, String referralCode, String line, String pincode, String city, String state) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         TestServer.get();
         login = Users.signUp(app, name, Users.newPhone(), referralCode);
@@ -73,7 +73,7 @@ final class BookingFlow {
         prefs.setUserName(login.getPayload().getUserName());
         prefs.setRefreshToken(login.getPayload().getRefreshToken());
         api = Users.api(app);
-        home = addAddress("12 MG Road", PINCODE, "Bengaluru", "Karnataka");
+        home = addAddress(line, pincode, city, state);
     }
 
     /** A new customer with a home address at {@link #PINCODE}, the app open on its home screen. */
@@ -82,13 +82,32 @@ final class BookingFlow {
     }
 
     static BookingFlow open(String name, String referralCode) throws Exception {
-        BookingFlow b = new BookingFlow(name, referralCode);
+        return open(new BookingFlow(name, referralCode, "12 MG Road", PINCODE, "Bengaluru", "Karnataka"));
+    }
+
+    /** A new customer whose only (so default) address is the one given. */
+    static BookingFlow openAt(String name, String line, String pincode, String city, String state) throws Exception {
+        return open(new BookingFlow(name, null, line, pincode, city, state));
+    }
+
+    private static BookingFlow open(BookingFlow b) throws Exception {
         b.main = (MainActivity) Screens.open(new Intent(b.app, MainActivity.class));
         b.nav = ((NavHostFragment) b.main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         // The home screen loads the customer's profile and default address.
         assertTrue("the profile loads", Screens.waitFor(() -> UiUtils.currentUser != null && b.userId().equals(UiUtils.currentUser.getId())));
         assertTrue("the default address is the service location", Screens.waitFor(() -> LocationHolder.address != null && b.home.getId().equals(LocationHolder.address.getId())));
         return b;
+    }
+
+    /** The referral code of another, new customer. */
+    static String referralCodeOfANewCustomer() throws Exception {
+        LoginResponse referrer = Users.signUp(RuntimeEnvironment.getApplication(), "Vikram", Users.newPhone(), null);
+        okhttp3.Request request = new okhttp3.Request.Builder().url(ApiConstants.BASE_URL + "api/v1/customers/" + referrer.getPayload().getUserId())
+            .header("Authorization", referrer.getPayload().getToken()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject()
+                .getAsJsonObject("payload").get("selfReferralCode").getAsString();
+        }
     }
 
     String userId() {
@@ -157,11 +176,31 @@ final class BookingFlow {
         assertTrue("packages listed", Screens.waitFor(() -> list(R.id.issuesRecyclerView).getAdapter() != null && list(R.id.issuesRecyclerView).getAdapter().getItemCount() > 0));
     }
 
+    /** On the in-warranty screen: the purchase date picked on the date picker and the serial
+     *  number typed, submitted: the issue screen. */
+    void inWarranty(int year, int month, int day, String serial) throws Exception {
+        tap(R.id.purchaseDateEditText);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDatePickerDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals(String.format("%02d-%02d-%d", day, month + 1, year), text(R.id.purchaseDateEditText));
+        ((TextView) view(R.id.serialNumberEditText)).setText(serial);
+        tap(R.id.submitButton);
+        await(R.id.issueFragment);
+        assertTrue("packages listed", Screens.waitFor(() -> list(R.id.issuesRecyclerView).getAdapter() != null && list(R.id.issuesRecyclerView).getAdapter().getItemCount() > 0));
+    }
+
+    /** The system back button, as the activity dispatches it. */
+    void back() throws InterruptedException {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+    }
+
     /** Adds the issue package at {@code row}, ticks its first {@code subIssues} sub-issues and
      *  confirms them and its inclusions: the pre-schedule summary. */
     void pickPackage(int row, int subIssues) throws Exception {
-        RecyclerView issues = list(R.id.issuesRecyclerView);
-        issues.getChildAt(row).findViewById(R.id.addButton).performClick();
+        row(list(R.id.issuesRecyclerView), row).findViewById(R.id.addButton).performClick();
         Screens.settle();
         Fragment select = sheet("selectIssueBottomSheet");
         RecyclerView subs = select.requireView().findViewById(R.id.subIssuesList);
@@ -244,6 +283,15 @@ final class BookingFlow {
 
     RecyclerView list(int id) {
         return (RecyclerView) view(id);
+    }
+
+    /** The row at a position of a list, scrolled into view as the customer would. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
     }
 
     void tap(int id) throws InterruptedException {
