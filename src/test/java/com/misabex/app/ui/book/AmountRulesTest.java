@@ -29,24 +29,24 @@ public class AmountRulesTest {
         TestServer.get();
     }
 
-    /** Coins the customer earned by signing up with a referral code: at most the live offer's
-     *  share of the amount, held by the server until given back. */
+    /** Coins the customer earned by signing up with a referral code (100): at most the live offer's
+     *  share of the amount (10 % of 599, whole coins: 59) is used, held by the server until given back. */
     private static BookingFlow withCoinsApplied(String name) throws Exception {
         BookingFlow b = BookingFlow.open(name, BookingFlow.referralCodeOfANewCustomer());
-        assertEquals(50.0, b.server("referral-rewards-transactions?userId=" + b.userId()).get("totalAvailable").getAsDouble(), 0.001);
+        assertEquals(100.0, b.server("referral-rewards-transactions?userId=" + b.userId()).get("totalAvailable").getAsDouble(), 0.001);
         b.toIssues();
         b.pickPackage(0, 1);
         b.tap(R.id.viewAllCoupons);
         b.await(R.id.couponsAndOffersFragment);
-        b.shows(R.id.availableCoinsTextView, b.app.getString(R.string.available_coins_value, "50.00"));
+        b.shows(R.id.availableCoinsTextView, b.app.getString(R.string.available_coins_value, "100.00"));
         b.tap(R.id.applyRewardCoinsTextView);
         b.await(R.id.preScheduleSummaryFragment);
-        b.shows(R.id.amountSavedMessage, b.app.getString(R.string.message_reward_coins_applied_saved_amount, "50.00"));
-        b.shows(R.id.grandTotalTextView, "549.00");
-        assertEquals("- 50.00", b.text(R.id.couponPrice));
+        b.shows(R.id.amountSavedMessage, b.app.getString(R.string.message_reward_coins_applied_saved_amount, "59.00"));
+        b.shows(R.id.grandTotalTextView, "540.00");
+        assertEquals("- 59.00", b.text(R.id.couponPrice));
         JsonObject coins = b.server("referral-rewards-transactions?userId=" + b.userId());
-        assertEquals(0.0, coins.get("totalAvailable").getAsDouble(), 0.001);
-        assertEquals(50.0, coins.get("usedAvailable").getAsDouble(), 0.001);
+        assertEquals(41.0, coins.get("totalAvailable").getAsDouble(), 0.001);
+        assertEquals(59.0, coins.get("usedAvailable").getAsDouble(), 0.001);
         return b;
     }
 
@@ -62,7 +62,7 @@ public class AmountRulesTest {
                 return false;
             }
         }));
-        assertEquals(50.0, b.server("referral-rewards-transactions?userId=" + b.userId()).get("totalAvailable").getAsDouble(), 0.001);
+        assertEquals(100.0, b.server("referral-rewards-transactions?userId=" + b.userId()).get("totalAvailable").getAsDouble(), 0.001);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class AmountRulesTest {
         b.shows(R.id.amountSavedMessage, b.app.getString(R.string.message_coupon_applied_saved_amount, "100.00"));
         b.shows(R.id.grandTotalTextView, "499.00");
         JsonObject coins = b.server("referral-rewards-transactions?userId=" + b.userId());
-        assertEquals(50.0, coins.get("totalAvailable").getAsDouble(), 0.001);
+        assertEquals(100.0, coins.get("totalAvailable").getAsDouble(), 0.001);
         assertEquals(0.0, coins.get("usedAvailable").getAsDouble(), 0.001);
     }
 
