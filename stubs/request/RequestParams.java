@@ -2,35 +2,13 @@ package request;
 
 import com.google.gson.JsonObject;
 
-/**
- * Stands for com.google.gson.JsonObject, the request body the coupon and confirm screens build.
- * JsonObject is final, so this holds one: addString, addNumber and addBoolean are its
- * addProperty, and toJsonObject() hands the object to the API.
- */
-public final class RequestParams {
-    private final JsonObject json;
-
+/** Gson's JsonObject under another name the code uses (the coupon and confirm screens' request body); see h9.o_2. */
+public class RequestParams extends h9.o_2 {
     public RequestParams() {
-        this(new JsonObject());
+        super();
     }
 
     public RequestParams(JsonObject json) {
-        this.json = json;
-    }
-
-    public void addString(String key, String value) {
-        json.addProperty(key, value);
-    }
-
-    public void addNumber(String key, Number value) {
-        json.addProperty(key, value);
-    }
-
-    public void addBoolean(String key, Boolean value) {
-        json.addProperty(key, value);
-    }
-
-    public JsonObject toJsonObject() {
-        return json;
+        super(json);
     }
 }

@@ -108,7 +108,7 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
         this.dialog = sheetDialog;
         // The show listener is set before the dialog is returned, so it is in place for the first
         // show.
-        sheetDialog.setOnShowListener(new PackageSheetShowListener(this, 0));
+        sheetDialog.setOnShowListener(new DialogShowListener(this, 0));
         BottomSheetDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             return currentDialog;

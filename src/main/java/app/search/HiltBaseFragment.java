@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements kb.b_2 {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity; the wrapper built for
         // the first one would be wrong.
-        AppUtils.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkStateWithMessage(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

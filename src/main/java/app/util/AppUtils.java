@@ -406,10 +406,6 @@ public final class AppUtils implements ValueSupplier {
         }
     }
 
-    public static void checkState(boolean condition, String message) {
-        dagger.hilt.internal.Preconditions.checkState(condition, message);
-    }
-
     public static void checkStateWithFormat(boolean condition, String format, Object... args) {
         if (!condition) {
             throw new IllegalStateException(String.format(format, args));
