@@ -444,6 +444,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       leftAction.setOnClickListener(NoOpClickListener.INSTANCE);
       rightAction.setOnClickListener(new PasswordToggleClickListener(this, 7));
       ((HomeToolbarBinding) this.binding.toolbar).root.setOnClickListener(new ClickDispatcher(this, 9));
+      ((HomeToolbarBinding) this.binding.toolbar).homeSearchView.setOnSearchClickListener(new ClickDispatcher(this, 9));
       ((AppCompatButton) this.binding.viewAllCategory).setOnClickListener(this);
       this.binding.appliancesCardView.setOnClickListener(this);
       ((AppCompatButton) this.binding.addApplianceNowButton).setOnClickListener(this);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.vipulasri.timelineview.TimelineView;
@@ -209,7 +210,11 @@ public class BookingsTest {
         Orders.confirm(s, cancelled);
         TestServer.get().advanceOrder(cancelled.getOrderId(), "order_cancelled_by_customer");
 
-        openBookings(s);
+        // the drawer's "Bookings" entry opens the same list, and its bookings open as the tab's do
+        s.main.findViewById(R.id.bookings).performClick();
+        assertTrue(Screens.waitFor(() -> NavHostFragment.findNavController(s.screen()).getCurrentDestination().getId() == R.id.bookingListFragment
+                && s.screen().getView() != null && s.view(R.id.bookingsRecyclerView).isShown()));
+        Screens.settle();
         View details = openBooking(s, 0).requireView();
         assertTrue(details.findViewById(R.id.serviceCancelledLayout).isShown());
         assertTrue(text(details, R.id.messageServiceCancelledDate).startsWith("Your service was cancelled at "));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,6 +188,7 @@ public class CatalogueTest {
         assertEquals(List.of("Double Door"), MainScreens.shownTexts(subs));
         MainScreens.type(search, "chest");
         assertTrue(Screens.waitFor(() -> screen.findViewById(R.id.error).isShown()));
+        assertEquals(main.getString(R.string.no_search_match), ((TextView) screen.findViewById(R.id.error)).getText().toString());
         assertFalse(subs.isShown());
         search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
         search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();

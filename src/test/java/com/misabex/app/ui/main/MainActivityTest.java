@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** MainActivity: the drawer with the user and its entries, the bottom navigation, back. */
@@ -106,6 +107,8 @@ public class MainActivityTest {
         MainActivity main = MainScreens.start("Kabir");
         View bottom = main.findViewById(R.id.bottomNavView);
         assertTrue(bottom.isShown());
+        assertEquals("each tab shows its title", List.of(main.getString(R.string.home), main.getString(R.string.repair),
+                main.getString(R.string.bookings), main.getString(R.string.rewards)), MainScreens.shownTexts(bottom));
 
         main.findViewById(R.id.navigation_rewards).performClick();
         assertTrue(MainScreens.waitForDestination(main, R.id.navigation_rewards));

@@ -39,8 +39,9 @@ public class SearchTest {
         MainScreens.freshProcess();
     }
 
+    /** Taps the home bar's magnifier: like the rest of the bar, it opens the search screen. */
     private static View openSearch(MainActivity main) throws Exception {
-        main.findViewById(R.id.toolbar).performClick();
+        main.findViewById(R.id.homeSearchView).findViewById(androidx.appcompat.R.id.search_button).performClick();
         assertTrue(MainScreens.waitForDestination(main, R.id.searchFragment));
         return MainScreens.current(main).requireView();
     }
@@ -92,6 +93,10 @@ public class SearchTest {
         MainScreens.type(search, "purifier");
         assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 1));
         assertEquals(List.of("Water Purifier"), MainScreens.shownTexts(grid));
+        TextView nothing = screen.findViewById(R.id.error);
+        MainScreens.type(search, "zzq");
+        assertTrue(Screens.waitFor(nothing::isShown));
+        assertEquals(main.getString(R.string.no_search_match), nothing.getText().toString());
         MainScreens.type(search, "");
         assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 5));
 
@@ -104,6 +109,10 @@ public class SearchTest {
         MainScreens.type(brandSearch, "star");
         assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() == 1));
         assertEquals(List.of("Blue Star"), MainScreens.shownTexts(brands));
+        TextView noBrand = brandsScreen.findViewById(R.id.error);
+        MainScreens.type(brandSearch, "nokia");
+        assertTrue(Screens.waitFor(noBrand::isShown));
+        assertEquals(main.getString(R.string.no_search_match), noBrand.getText().toString());
         MainScreens.type(brandSearch, "");
         assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() == 5));
         assertEquals(List.of("LG", "Samsung", "Voltas", "Daikin", "Blue Star"), MainScreens.shownTexts(brands));
