@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.CustomerApi;
 import app.pincode.PincodeRepository;
@@ -61,12 +60,12 @@ public final class Session {
     }
 
     public NavController nav() {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return Screens.nav(main);
     }
 
     /** The screen the navigation host shows. */
     public Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return Screens.current(main);
     }
 
     public View view(int id) {

@@ -5,12 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.UiUtils;
 
@@ -19,8 +14,6 @@ import com.misabex.app.Users;
 import com.misabex.app.model.LoginResponse;
 import com.misabex.app.ui.activity.MainActivity;
 import com.misabex.app.ui.activity.SplashActivity;
-
-import in.misabex.app.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,34 +45,6 @@ final class AppScreens {
         return main;
     }
 
-    static NavController nav(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    static Fragment current(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Waits until the navigation shows the destination. */
-    static boolean at(MainActivity main, int destination) throws InterruptedException {
-        return Screens.waitFor(() -> nav(main).getCurrentDestination() != null && nav(main).getCurrentDestination().getId() == destination
-            && current(main) != null && current(main).getView() != null);
-    }
-
-    /** The first shown view under root whose text is the given one. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Lays the window out so that lists bind their rows. */
     static void layout(Activity a) {
         View d = a.getWindow().getDecorView();
@@ -92,17 +57,9 @@ final class AppScreens {
         View[] found = new View[1];
         Screens.waitFor(() -> {
             layout(a);
-            return (found[0] = withText(a.getWindow().getDecorView(), text)) != null;
+            return (found[0] = Screens.shownText(a.getWindow().getDecorView(), text)) != null;
         });
         return found[0];
-    }
-
-    /** Clicks the view or the nearest clickable parent. */
-    static void click(View v) {
-        View c = v;
-        while (c != null && !c.hasOnClickListeners()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
-        if (c == null) throw new AssertionError("nothing to click at " + v);
-        c.performClick();
     }
 
     /** Answers the document picker the screen just opened with the document, as the user picks it there. */

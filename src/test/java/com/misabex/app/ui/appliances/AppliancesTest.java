@@ -64,13 +64,13 @@ public class AppliancesTest {
             return add.isShown();
         }));
         add.performClick();
-        assertTrue(AppScreens.at(main, R.id.navigation_categories));
-        AppScreens.click(AppScreens.waitForText(main, "Refrigerator"));
-        assertTrue(AppScreens.at(main, R.id.brandsFragment));
-        AppScreens.click(AppScreens.waitForText(main, "LG"));
-        assertTrue(AppScreens.at(main, R.id.subCategoryFragment));
-        AppScreens.click(AppScreens.waitForText(main, "Double Door"));
-        assertTrue(AppScreens.at(main, R.id.addApplianceDocumentsFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        Screens.tap(AppScreens.waitForText(main, "Refrigerator"));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        Screens.tap(AppScreens.waitForText(main, "LG"));
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
+        Screens.tap(AppScreens.waitForText(main, "Double Door"));
+        assertTrue(Screens.waitForDestination(main, R.id.addApplianceDocumentsFragment));
 
         main.findViewById(R.id.purchaseDateEditText).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -91,7 +91,7 @@ public class AppliancesTest {
         assertTrue(Screens.waitFor(() -> AppScreens.text(main, R.id.warrantyButtonText).equals("warranty-card.jpg")));
 
         main.findViewById(R.id.nextButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         assertTrue(ShadowToast.showedToast("Appliance added successfully"));
 
         List<Appliance> saved = Records.appliances(main, login[0].getPayload().getUserId());
@@ -105,10 +105,10 @@ public class AppliancesTest {
         assertArrayEquals(card, Records.download(fridge.getWarrantyCard()));
 
         AppScreens.drawer(main, R.id.yourAppliances);
-        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.appliancesListFragment));
         View row = AppScreens.waitForText(main, "LG Double Door Refrigerator");
         assertNotNull(row);
-        assertNotNull(AppScreens.withText((View) row.getParent(), "In warranty"));
+        assertNotNull(Screens.shownText((View) row.getParent(), "In warranty"));
     }
 
     /** Without appliances the list shows its empty state, and "add" starts the categories flow in
@@ -117,8 +117,8 @@ public class AppliancesTest {
     public void anEmptyListOffersToAddAnAppliance() throws Exception {
         MainActivity main = AppScreens.signedInMain("Nila", null);
         AppScreens.drawer(main, R.id.yourAppliances);
-        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
-        View screen = AppScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.appliancesListFragment));
+        View screen = Screens.current(main).requireView();
         TextView empty = screen.findViewById(R.id.error);
         assertTrue(Screens.waitFor(empty::isShown));
         assertEquals("No appliances found", empty.getText().toString());
@@ -126,8 +126,8 @@ public class AppliancesTest {
         assertFalse(screen.findViewById(R.id.progress).isShown());
 
         screen.findViewById(R.id.addNewAppliance).performClick();
-        assertTrue(AppScreens.at(main, R.id.navigation_categories));
-        assertTrue(AppScreens.nav(main).getCurrentBackStackEntry().getArguments().getBoolean("callingAddAppliance"));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        assertTrue(Screens.nav(main).getCurrentBackStackEntry().getArguments().getBoolean("callingAddAppliance"));
     }
 
     /** The warranty status follows the warranty card: with one the details show "In warranty" and
@@ -143,56 +143,56 @@ public class AppliancesTest {
         Records.appliance(main, me, "cat_ac", "sub_ac_split", "brand_voltas", "15-01-2020", "VS-2020-77", "", "");
 
         AppScreens.drawer(main, R.id.yourAppliances);
-        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.appliancesListFragment));
         View fridge = AppScreens.waitForText(main, "LG Double Door Refrigerator");
         View ac = AppScreens.waitForText(main, "Voltas Split AC Air Conditioner");
-        assertNotNull(AppScreens.withText((View) fridge.getParent(), "In warranty"));
-        assertNotNull(AppScreens.withText((View) ac.getParent(), "Out of warranty"));
+        assertNotNull(Screens.shownText((View) fridge.getParent(), "In warranty"));
+        assertNotNull(Screens.shownText((View) ac.getParent(), "Out of warranty"));
 
-        AppScreens.click(fridge);
-        assertTrue(AppScreens.at(main, R.id.viewApplianceDetailsFragment));
-        View details = AppScreens.current(main).requireView();
+        Screens.tap(fridge);
+        assertTrue(Screens.waitForDestination(main, R.id.viewApplianceDetailsFragment));
+        View details = Screens.current(main).requireView();
         AppScreens.layout(main);
         assertEquals("In warranty", AppScreens.text(main, R.id.warrantyStatusText));
-        assertNotNull(AppScreens.withText(details, "07-05-2023"));
+        assertNotNull(Screens.shownText(details, "07-05-2023"));
         assertTrue(details.findViewById(R.id.documentsCardView).isShown());
         assertTrue(details.findViewById(R.id.warrantyCardLayout).isShown());
         assertTrue(details.findViewById(R.id.invoiceLayout).isShown());
 
         details.findViewById(R.id.left_action).performClick();
-        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
-        AppScreens.click(AppScreens.waitForText(main, "Voltas Split AC Air Conditioner"));
-        assertTrue(AppScreens.at(main, R.id.viewApplianceDetailsFragment));
-        details = AppScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.appliancesListFragment));
+        Screens.tap(AppScreens.waitForText(main, "Voltas Split AC Air Conditioner"));
+        assertTrue(Screens.waitForDestination(main, R.id.viewApplianceDetailsFragment));
+        details = Screens.current(main).requireView();
         AppScreens.layout(main);
         assertEquals("Out of warranty", AppScreens.text(main, R.id.warrantyStatusText));
-        assertNotNull(AppScreens.withText(details, "VS-2020-77"));
+        assertNotNull(Screens.shownText(details, "VS-2020-77"));
         assertFalse(details.findViewById(R.id.documentsCardView).isShown());
 
         details.findViewById(R.id.raiseRequestButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.issueFragment));
-        Bundle request = AppScreens.nav(main).getCurrentBackStackEntry().getArguments();
+        assertTrue(Screens.waitForDestination(main, R.id.issueFragment));
+        Bundle request = Screens.nav(main).getCurrentBackStackEntry().getArguments();
         assertFalse(request.getBoolean("productWarrantyStatus"));
         assertEquals("15-01-2020", request.getString("productPurchaseDate"));
         assertEquals("VS-2020-77", request.getString("productSerialNumber"));
         assertTrue(request.getBoolean("callingFromAppliances"));
         assertEquals("sub_ac_split", ((SubCategory) request.getParcelable("subCategory")).getId());
 
-        AppScreens.nav(main).popBackStack(R.id.appliancesListFragment, false);
-        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        Screens.nav(main).popBackStack(R.id.appliancesListFragment, false);
+        assertTrue(Screens.waitForDestination(main, R.id.appliancesListFragment));
         View row = (View) AppScreens.waitForText(main, "LG Double Door Refrigerator").getParent();
         while (row.findViewById(R.id.raiseRequestButton) == null) row = (View) row.getParent();
         row.findViewById(R.id.raiseRequestButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.issueFragment));
-        request = AppScreens.nav(main).getCurrentBackStackEntry().getArguments();
+        assertTrue(Screens.waitForDestination(main, R.id.issueFragment));
+        request = Screens.nav(main).getCurrentBackStackEntry().getArguments();
         assertTrue(request.getBoolean("productWarrantyStatus"));
         assertEquals("brand_lg", ((Brand) request.getParcelable("brand")).getId());
     }
 
     private static MainActivity documentsStep(String name, LoginResponse[] login) throws Exception {
         MainActivity main = AppScreens.signedInMain(name, login);
-        AppScreens.nav(main).navigate(R.id.addApplianceDocumentsFragment, Records.model(main, "Washing Machine", "Front Load", "Whirlpool"));
-        assertTrue(AppScreens.at(main, R.id.addApplianceDocumentsFragment));
+        Screens.nav(main).navigate(R.id.addApplianceDocumentsFragment, Records.model(main, "Washing Machine", "Front Load", "Whirlpool"));
+        assertTrue(Screens.waitForDestination(main, R.id.addApplianceDocumentsFragment));
         AppScreens.layout(main);
         return main;
     }
@@ -243,7 +243,7 @@ public class AppliancesTest {
         assertTrue(Screens.waitFor(() -> ShadowToast.showedToast("Failed to upload file!")));
 
         main.findViewById(R.id.nextButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         List<Appliance> saved = Records.appliances(main, me);
         assertEquals(1, saved.size());
         assertEquals("24-12-2021", saved.get(0).getPurchasedDate());
@@ -251,7 +251,7 @@ public class AppliancesTest {
         assertEquals("", saved.get(0).getWarrantyCard());
         AppScreens.drawer(main, R.id.yourAppliances);
         View row = AppScreens.waitForText(main, "Whirlpool Front Load Washing Machine");
-        assertNotNull(AppScreens.withText((View) row.getParent(), "Out of warranty"));
+        assertNotNull(Screens.shownText((View) row.getParent(), "Out of warranty"));
     }
 
     /** A document the server refuses is reported with its reason and can be picked again; the
@@ -271,7 +271,7 @@ public class AppliancesTest {
         AppScreens.pick(main, PickedDocuments.offer("invoice-small.pdf", small));
         assertTrue(Screens.waitFor(() -> AppScreens.text(main, R.id.invoiceButtonText).equals("invoice-small.pdf")));
         main.findViewById(R.id.nextButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         List<Appliance> saved = Records.appliances(main, login[0].getPayload().getUserId());
         assertArrayEquals(small, Records.download(saved.get(0).getInvoice()));
     }
@@ -306,18 +306,18 @@ public class AppliancesTest {
         };
         for (Object[] c : cases) {
             ShadowToast.reset();
-            AppScreens.nav(main).navigate(R.id.addApplianceDetailsFragment, detailsArgs((String) c[0], (Boolean) c[1], (Uri) c[2], (Uri) c[3]));
-            assertTrue(AppScreens.at(main, R.id.addApplianceDetailsFragment));
+            Screens.nav(main).navigate(R.id.addApplianceDetailsFragment, detailsArgs((String) c[0], (Boolean) c[1], (Uri) c[2], (Uri) c[3]));
+            assertTrue(Screens.waitForDestination(main, R.id.addApplianceDetailsFragment));
             assertTrue(Screens.waitFor(() -> ShadowToast.showedToast((String) c[4])));
-            assertFalse(AppScreens.current(main).requireView().findViewById(R.id.submitButton).hasOnClickListeners());
+            assertFalse(Screens.current(main).requireView().findViewById(R.id.submitButton).hasOnClickListeners());
         }
-        AppScreens.nav(main).navigate(R.id.addApplianceDetailsFragment, detailsArgs("02-02-2022", false, invoice, null));
-        assertTrue(AppScreens.at(main, R.id.addApplianceDetailsFragment));
-        View form = AppScreens.current(main).requireView();
+        Screens.nav(main).navigate(R.id.addApplianceDetailsFragment, detailsArgs("02-02-2022", false, invoice, null));
+        assertTrue(Screens.waitForDestination(main, R.id.addApplianceDetailsFragment));
+        View form = Screens.current(main).requireView();
         ((EditText) form.findViewById(R.id.modelEditText)).setText("  WM-7KG  ");
         ((EditText) form.findViewById(R.id.weightEditText)).setText("7");
         form.findViewById(R.id.submitButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.appliancesListFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.appliancesListFragment));
     }
 
     private static Bundle detailsArgs(String date, boolean inWarranty, Uri invoice, Uri card) {

@@ -71,20 +71,20 @@ public class DevicesTest {
 
     /** The devices screen, waiting until the row of the device shows. */
     private static DevicesFragment openDevices(MainActivity main, String row) throws Exception {
-        AppScreens.nav(main).navigate(R.id.devicesFragment);
-        assertTrue(AppScreens.at(main, R.id.devicesFragment));
+        Screens.nav(main).navigate(R.id.devicesFragment);
+        assertTrue(Screens.waitForDestination(main, R.id.devicesFragment));
         if (row != null) assertNotNull(AppScreens.waitForText(main, row));
-        return (DevicesFragment) AppScreens.current(main);
+        return (DevicesFragment) Screens.current(main);
     }
 
     private static View openDetails(MainActivity main, UserDevice d) throws Exception {
         Bundle args = Records.model(main, d.getCategoryName(), d.getSubCategoryName(), d.getBrandName());
         args.putString("deviceId", d.getId());
-        AppScreens.nav(main).navigate(R.id.deviceDetailsFragment, args);
-        assertTrue(AppScreens.at(main, R.id.deviceDetailsFragment));
+        Screens.nav(main).navigate(R.id.deviceDetailsFragment, args);
+        assertTrue(Screens.waitForDestination(main, R.id.deviceDetailsFragment));
         Screens.settle();
         AppScreens.layout(main);
-        return AppScreens.current(main).requireView();
+        return Screens.current(main).requireView();
     }
 
     /** The list shows the device a booking registered; its model and serial number are edited and
@@ -97,18 +97,18 @@ public class DevicesTest {
         Records.servicedDevice(main, me, "cat_ac", "sub_ac_split", "brand_lg", "pkg_ac_split_service");
 
         DevicesFragment list = openDevices(main, "Split AC");
-        assertNotNull(AppScreens.withText(list.requireView(), "LG"));
+        assertNotNull(Screens.shownText(list.requireView(), "LG"));
         UserDevice ac = list.devicesAdapter.getCurrentList().get(0);
 
         View details = openDetails(main, ac);
-        assertNotNull(AppScreens.withText(details, "Air Conditioner"));
+        assertNotNull(Screens.shownText(details, "Air Conditioner"));
         EditText model = details.findViewById(R.id.modelNumberEditText);
         EditText serial = details.findViewById(R.id.serialNumberEditText);
         assertEquals("", model.getText().toString());
         model.setText("LG-1.5T-2023");
         serial.setText("SN778812");
         details.findViewById(R.id.updateDeviceButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.devicesFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.devicesFragment));
         assertTrue(ShadowToast.showedToast("Device updated"));
         assertEquals("LG-1.5T-2023", device(main, ac.getId()).getModelNo());
         assertEquals("SN778812", device(main, ac.getId()).getSerialNo());
@@ -122,12 +122,12 @@ public class DevicesTest {
         Screens.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertNotNull(AppScreens.withText(sheet.getWindow().getDecorView(), "Are you sure you want to delete it?"));
+        assertNotNull(Screens.shownText(sheet.getWindow().getDecorView(), "Are you sure you want to delete it?"));
         sheet.findViewById(R.id.deleteButton).performClick();
-        assertTrue(AppScreens.at(main, R.id.devicesFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.devicesFragment));
         assertTrue(ShadowToast.showedToast("Device deleted"));
         assertFalse(sheet.isShowing());
-        TextView empty = AppScreens.current(main).requireView().findViewById(R.id.error);
+        TextView empty = Screens.current(main).requireView().findViewById(R.id.error);
         assertTrue(Screens.waitFor(empty::isShown));
         assertEquals("No devices found", empty.getText().toString());
         assertTrue(devices(main, me).isEmpty());
@@ -150,7 +150,7 @@ public class DevicesTest {
         MainActivity next = AppScreens.signedInMain("Vik", second);
         Records.servicedDevice(next, second[0].getPayload().getUserId(), "cat_tv", "sub_tv_led", "brand_sony", "pkg_tv_led_display");
         DevicesFragment list = openDevices(next, "LED TV");
-        assertNull(AppScreens.withText(list.requireView(), "Window AC"));
+        assertNull(Screens.shownText(list.requireView(), "Window AC"));
         assertEquals(1, list.devicesAdapter.getCurrentList().size());
         assertEquals(second[0].getPayload().getUserId(), list.devicesAdapter.getCurrentList().get(0).getCustomerId());
     }
@@ -172,7 +172,7 @@ public class DevicesTest {
         sheet.findViewById(R.id.cancelButton).performClick();
         Screens.settle();
         assertFalse(sheet.isShowing());
-        assertTrue(AppScreens.at(main, R.id.deviceDetailsFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.deviceDetailsFragment));
         assertEquals(1, devices(main, me).size());
 
         Records.device(main).deleteDevice(ro.getId()).execute();
@@ -182,7 +182,7 @@ public class DevicesTest {
         again.findViewById(R.id.deleteButton).performClick();
         assertTrue(Screens.waitFor(() -> ShadowToast.showedToast("Could not delete the device. Please try again.")));
         assertFalse(again.isShowing());
-        assertTrue(AppScreens.at(main, R.id.deviceDetailsFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.deviceDetailsFragment));
     }
 
     /** A model number the server refuses is reported; the form stays, with the button usable, and
@@ -197,7 +197,7 @@ public class DevicesTest {
         ((EditText) details.findViewById(R.id.modelNumberEditText)).setText("WM-TOPLOAD-7KG-2024-EDITION-WITH-A-VERY-LONG-NAME");
         details.findViewById(R.id.updateDeviceButton).performClick();
         assertTrue(Screens.waitFor(() -> ShadowToast.showedToast("Failed to update device")));
-        assertTrue(AppScreens.at(main, R.id.deviceDetailsFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.deviceDetailsFragment));
         assertTrue(details.findViewById(R.id.updateDeviceButton).isEnabled());
         assertEquals("", device(main, wm.getId()).getModelNo());
     }

@@ -55,7 +55,7 @@ public class AmountRulesTest {
         BookingFlow b = withCoinsApplied("Anil");
         b.back();
         b.await(R.id.issueFragment);
-        assertTrue(BookingFlow.waitFor(() -> {
+        assertTrue(Screens.waitFor(() -> {
             try {
                 return b.server("referral-rewards-transactions?userId=" + b.userId()).get("usedAvailable").getAsDouble() == 0;
             } catch (Exception e) {
@@ -71,7 +71,7 @@ public class AmountRulesTest {
         b.tap(R.id.viewAllCoupons);
         b.await(R.id.couponsAndOffersFragment);
         assertEquals("coins already used can't be applied again", View.INVISIBLE, b.view(R.id.applyRewardCoinsTextView).getVisibility());
-        assertTrue(BookingFlow.waitFor(() -> b.list(R.id.couponsRecyclerView).getChildCount() > 0));
+        assertTrue(Screens.waitFor(() -> b.list(R.id.couponsRecyclerView).getChildCount() > 0));
         View welcome = b.list(R.id.couponsRecyclerView).getChildAt(0);
         welcome.findViewById(R.id.collapsedLayout).performClick();
         Screens.settle();

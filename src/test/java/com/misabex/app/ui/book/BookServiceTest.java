@@ -129,7 +129,7 @@ public class BookServiceTest {
         b.await(R.id.addressFragment);
         assertEquals(b.app.getString(R.string.pick_address), b.text(R.id.toolbar_title));
         RecyclerView addresses = b.list(R.id.myAddressRecyclerView);
-        assertTrue(BookingFlow.waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 2));
+        assertTrue(Screens.waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 2));
         View mumbai = null;
         for (int i = 0; i < addresses.getChildCount(); i++) {
             if (BookingFlow.texts(addresses.getChildAt(i)).contains("7 Park Street")) mumbai = addresses.getChildAt(i);
@@ -176,7 +176,7 @@ public class BookServiceTest {
         b.pickPackage(0, 1);
         b.tap(R.id.viewAllCoupons);
         b.await(R.id.couponsAndOffersFragment);
-        assertTrue(BookingFlow.waitFor(() -> b.list(R.id.couponsRecyclerView).getChildCount() > 0));
+        assertTrue(Screens.waitFor(() -> b.list(R.id.couponsRecyclerView).getChildCount() > 0));
         List<String> codes = new ArrayList<>();
         for (com.misabex.app.model.Coupon c : ((CouponAndOfferAdapter) b.list(R.id.couponsRecyclerView).getAdapter()).coupons) codes.add(c.getOfferCode());
         List<String> live = new ArrayList<>();
@@ -186,7 +186,7 @@ public class BookServiceTest {
 
         ((EditText) b.view(R.id.couponEditText)).setText("NOPE50");
         b.tap(R.id.applyCouponTextView);
-        assertTrue(BookingFlow.waitFor(() -> b.view(R.id.applyCouponError).isShown()));
+        assertTrue(Screens.waitFor(() -> b.view(R.id.applyCouponError).isShown()));
         assertEquals("Invalid coupon code", b.text(R.id.applyCouponError));
 
         View welcome = b.list(R.id.couponsRecyclerView).getChildAt(0);
@@ -220,11 +220,11 @@ public class BookServiceTest {
         assertEquals(599.0, payment.get("amount").getAsDouble(), 0.001);
         assertFalse("nothing was paid", payment.has("razorPayResponce") && !payment.get("razorPayResponce").isJsonNull());
 
-        assertTrue(BookingFlow.waitFor(() -> b.text(R.id.orderIdTextView).contains(order.get("orderId").getAsString())));
+        assertTrue(Screens.waitFor(() -> b.text(R.id.orderIdTextView).contains(order.get("orderId").getAsString())));
         assertEquals("Split AC service", b.text(R.id.issueTitle));
         // The order and its payment record load side by side; whichever comes last writes the
         // amount (the payment record adds the rupee sign and the paid or pay-at-brand note).
-        assertTrue(BookingFlow.waitFor(() -> b.text(R.id.priceTextView).endsWith("599.00")));
+        assertTrue(Screens.waitFor(() -> b.text(R.id.priceTextView).endsWith("599.00")));
         assertFalse(b.text(R.id.priceTextView).contains("Paid"));
         assertTrue(BookingFlow.texts(b.view(R.id.summaryTrackYourService)).contains(b.app.getString(R.string.status_booking_accepted)));
     }
@@ -241,7 +241,7 @@ public class BookServiceTest {
         b.nav.navigate(R.id.viewPlacedOrderFragment, args);
         b.await(R.id.viewPlacedOrderFragment);
         b.shows(R.id.issueTitle, "Split AC gas refill");
-        assertTrue(BookingFlow.waitFor(() -> b.text(R.id.priceTextView).endsWith("2499.00")));
+        assertTrue(Screens.waitFor(() -> b.text(R.id.priceTextView).endsWith("2499.00")));
 
         b.tap(R.id.amountLayout);
         Fragment details = b.sheet("paymentDetailsBottomSheet");
@@ -262,6 +262,6 @@ public class BookServiceTest {
         assertEquals(4, feedback.get("rating").getAsInt());
         assertEquals("Quick and tidy", feedback.get("comment").getAsString());
         assertEquals(b.userId(), feedback.get("userId").getAsString());
-        assertTrue(BookingFlow.waitFor(() -> BookingFlow.snackbar(b.main).equals("Thanks for sharing feedback")));
+        assertTrue(Screens.waitFor(() -> BookingFlow.snackbar(b.main).equals("Thanks for sharing feedback")));
     }
 }

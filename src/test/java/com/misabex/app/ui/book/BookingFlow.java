@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.CustomerApi;
@@ -42,8 +41,6 @@ import in.misabex.app.R;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -92,7 +89,7 @@ final class BookingFlow {
 
     private static BookingFlow open(BookingFlow b) throws Exception {
         b.main = (MainActivity) Screens.open(new Intent(b.app, MainActivity.class));
-        b.nav = ((NavHostFragment) b.main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        b.nav = Screens.nav(b.main);
         // The home screen loads the customer's profile and default address.
         assertTrue("the profile loads", Screens.waitFor(() -> UiUtils.currentUser != null && b.userId().equals(UiUtils.currentUser.getId())));
         assertTrue("the default address is the service location", Screens.waitFor(() -> LocationHolder.address != null && b.home.getId().equals(LocationHolder.address.getId())));
@@ -262,7 +259,7 @@ final class BookingFlow {
     // ------------------------------------------------------------------ what the customer sees
 
     Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return Screens.current(main);
     }
 
     View view(int id) {
@@ -333,10 +330,6 @@ final class BookingFlow {
 
     static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    static boolean waitFor(BooleanSupplier c) throws InterruptedException {
-        return Screens.waitFor(c);
     }
 
     // ------------------------------------------------------------------ what the server holds

@@ -43,13 +43,13 @@ public class PaymentModeRulesTest {
         String orderId = summary.orderPayload.getId();
 
         b.tap(R.id.confirmButton);
-        assertTrue(BookingFlow.waitFor(() -> "Payment Failed!".equals(BookingFlow.lastToast())));
+        assertTrue(Screens.waitFor(() -> "Payment Failed!".equals(BookingFlow.lastToast())));
         assertEquals("the customer stays on the summary", R.id.orderSummaryFragment, b.nav.getCurrentDestination().getId());
         assertTrue(b.view(R.id.confirmButton).isShown());
 
         JsonObject order = b.order(orderId);
         assertEquals("add_to_cart", BookingFlow.status(order));
-        assertTrue(BookingFlow.waitFor(() -> {
+        assertTrue(Screens.waitFor(() -> {
             try {
                 return b.server("order-transactions/order/" + orderId).has("paymentMode");
             } catch (Throwable e) {
@@ -91,7 +91,7 @@ public class PaymentModeRulesTest {
         assertEquals("09-01-2025", order.getAsJsonObject("warranty").get("dateOfPurchase").getAsString());
         assertEquals("LG-AC-889", order.getAsJsonObject("warranty").get("modelNumber").getAsString());
         assertEquals("Brand", b.server("order-transactions/order/" + orderId).get("paymentMode").getAsString());
-        assertTrue(BookingFlow.waitFor(() -> b.text(R.id.priceTextView).endsWith("599.00")
+        assertTrue(Screens.waitFor(() -> b.text(R.id.priceTextView).endsWith("599.00")
             || b.text(R.id.priceTextView).endsWith("(" + b.app.getString(R.string.pay_at_brand) + ")")));
     }
 

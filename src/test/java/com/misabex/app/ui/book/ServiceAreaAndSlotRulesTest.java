@@ -59,7 +59,7 @@ public class ServiceAreaAndSlotRulesTest {
         b.await(R.id.addressFragment);
         row(b, "21 Anna Salai").performClick();
         b.await(R.id.preScheduleSummaryFragment);
-        assertTrue(BookingFlow.waitFor(() -> "Service is not available in your city!".equals(BookingFlow.lastToast())));
+        assertTrue(Screens.waitFor(() -> "Service is not available in your city!".equals(BookingFlow.lastToast())));
         assertEquals("4 Janpath", b.text(R.id.addressTextView));
 
         b.tap(R.id.changeAddressTextView);
@@ -75,7 +75,7 @@ public class ServiceAreaAndSlotRulesTest {
     /** The customer's addresses as the picker lists them (all three), the one with this line. */
     private static View row(BookingFlow b, String line) throws InterruptedException {
         RecyclerView rows = b.list(R.id.myAddressRecyclerView);
-        assertTrue(BookingFlow.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
+        assertTrue(Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
         List<Address> listed = ((AddressAdapter) rows.getAdapter()).getCurrentList();
         for (int i = 0; i < listed.size(); i++) {
             if (listed.get(i).getAddress().equals(line)) return BookingFlow.row(rows, i);

@@ -58,8 +58,8 @@ public class CatalogueTest {
     /** The categories tab from the bottom bar, with its first rows in. */
     private static RecyclerView categoriesTab(MainActivity main) throws Exception {
         main.findViewById(R.id.navigation_categories).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
-        RecyclerView grid = MainScreens.current(main).requireView().findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        RecyclerView grid = Screens.current(main).requireView().findViewById(R.id.categoriesRecyclerView);
         assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() > 0));
         return grid;
     }
@@ -87,8 +87,8 @@ public class CatalogueTest {
         assertEquals("13 categories, 10 on the first page and 3 on the second, each once", expected, allRows(grid));
 
         MainScreens.tapText(grid, "Inverter");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        assertEquals("Inverter", ((Category) MainScreens.current(main).requireArguments().getParcelable("category")).getName());
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        assertEquals("Inverter", ((Category) Screens.current(main).requireArguments().getParcelable("category")).getName());
     }
 
     @Test
@@ -97,17 +97,17 @@ public class CatalogueTest {
         RecyclerView grid = categoriesTab(main);
         MainScreens.scrollToText(grid, "Ceiling Fan");
         MainScreens.tapText(grid, "Ceiling Fan");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        View screen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        View screen = Screens.current(main).requireView();
         RecyclerView brands = screen.findViewById(R.id.brandsRecyclerView);
         assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() > 0));
-        assertNotNull("the screen names the category", MainScreens.shownText(screen.findViewById(R.id.categoryNameTextView), "Ceiling Fan"));
+        assertNotNull("the screen names the category", Screens.shownText(screen.findViewById(R.id.categoryNameTextView), "Ceiling Fan"));
         assertEquals("the twelve brands serviced in the category, over two pages", Arrays.asList(Catalogue.FAN_BRANDS), allRows(brands));
 
         MainScreens.scrollToText(brands, "Superfan");
         MainScreens.tapText(brands, "Superfan");
-        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
-        Bundle args = MainScreens.current(main).requireArguments();
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
+        Bundle args = Screens.current(main).requireArguments();
         assertEquals("Superfan", ((Brand) args.getParcelable("brand")).getName());
         assertEquals("Ceiling Fan", ((Category) args.getParcelable("category")).getName());
     }
@@ -117,12 +117,12 @@ public class CatalogueTest {
         MainActivity main = MainScreens.start("Hema");
         RecyclerView grid = categoriesTab(main);
         MainScreens.tapText(grid, "Air Conditioner");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Daikin") != null));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView brands = Screens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "Daikin") != null));
         MainScreens.tapText(brands, "Daikin");
-        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
-        View screen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
+        View screen = Screens.current(main).requireView();
         RecyclerView subs = screen.findViewById(R.id.subCategoriesRecyclerView);
         assertTrue(Screens.waitFor(() -> subs.isShown() && subs.getChildCount() == 2));
         assertEquals(List.of("Split AC", "Window AC"), MainScreens.shownTexts(subs));
@@ -130,8 +130,8 @@ public class CatalogueTest {
         assertEquals("Daikin", ((android.widget.TextView) screen.findViewById(R.id.brandView)).getText().toString());
 
         MainScreens.tapText(subs, "Window AC");
-        assertTrue(MainScreens.waitForDestination(main, R.id.warrantyStatusFragment));
-        Bundle args = MainScreens.current(main).requireArguments();
+        assertTrue(Screens.waitForDestination(main, R.id.warrantyStatusFragment));
+        Bundle args = Screens.current(main).requireArguments();
         assertEquals("Air Conditioner", ((Category) args.getParcelable("category")).getName());
         assertEquals("Daikin", ((Brand) args.getParcelable("brand")).getName());
         assertEquals("Window AC", ((SubCategory) args.getParcelable("subCategory")).getName());
@@ -145,25 +145,25 @@ public class CatalogueTest {
         View add = main.findViewById(R.id.addApplianceNowButton);
         assertTrue("a user without appliances is asked to add one", Screens.waitFor(add::isShown));
         add.performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
-        View screen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        View screen = Screens.current(main).requireView();
         assertEquals("Register your product", ((android.widget.TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView grid = screen.findViewById(R.id.categoriesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(grid, "Television") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(grid, "Television") != null));
         MainScreens.tapText(grid, "Television");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        screen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        screen = Screens.current(main).requireView();
         assertEquals("Register your product", ((android.widget.TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView brands = screen.findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Sony") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "Sony") != null));
         MainScreens.tapText(brands, "Sony");
-        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
-        RecyclerView subs = MainScreens.current(main).requireView().findViewById(R.id.subCategoriesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(subs, "Smart TV") != null));
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
+        RecyclerView subs = Screens.current(main).requireView().findViewById(R.id.subCategoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(subs, "Smart TV") != null));
         MainScreens.tapText(subs, "Smart TV");
         assertTrue("the add-appliance flow goes to the documents step, not to warranty status",
-            MainScreens.waitForDestination(main, R.id.addApplianceDocumentsFragment));
-        Bundle args = MainScreens.current(main).requireArguments();
+            Screens.waitForDestination(main, R.id.addApplianceDocumentsFragment));
+        Bundle args = Screens.current(main).requireArguments();
         assertEquals("Television", ((Category) args.getParcelable("category")).getName());
         assertEquals("Sony", ((Brand) args.getParcelable("brand")).getName());
         assertEquals("Smart TV", ((SubCategory) args.getParcelable("subCategory")).getName());
@@ -174,12 +174,12 @@ public class CatalogueTest {
         MainActivity main = MainScreens.start("Mohan");
         RecyclerView grid = categoriesTab(main);
         MainScreens.tapText(grid, "Refrigerator");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Godrej") != null));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView brands = Screens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "Godrej") != null));
         MainScreens.tapText(brands, "Godrej");
-        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
-        View screen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
+        View screen = Screens.current(main).requireView();
         RecyclerView subs = screen.findViewById(R.id.subCategoriesRecyclerView);
         assertTrue(Screens.waitFor(() -> subs.getChildCount() == 2));
         SearchView search = screen.findViewById(R.id.searchView);
@@ -200,30 +200,30 @@ public class CatalogueTest {
     public void theStepNamesLeadBackToTheStepsTheyName() throws Exception {
         MainActivity main = MainScreens.start("Neha");
         RecyclerView home = main.findViewById(R.id.categoriesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(home, "Washing Machine") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(home, "Washing Machine") != null));
         MainScreens.tapText(home, "Washing Machine");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        MainScreens.current(main).requireView().findViewById(R.id.categoryNameTextView).performClick();
-        assertTrue("the category's name on the brands screen goes back", MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        Screens.current(main).requireView().findViewById(R.id.categoryNameTextView).performClick();
+        assertTrue("the category's name on the brands screen goes back", Screens.waitForDestination(main, R.id.navigation_home));
         RecyclerView homeAgain = main.findViewById(R.id.categoriesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(homeAgain, "Washing Machine") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(homeAgain, "Washing Machine") != null));
         MainScreens.tapText(homeAgain, "Washing Machine");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "LG") != null));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView brands = Screens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "LG") != null));
         MainScreens.tapText(brands, "LG");
-        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
 
-        MainScreens.current(main).requireView().findViewById(R.id.brandView).performClick();
-        assertTrue("the brand's name goes back to the brands", MainScreens.waitForDestination(main, R.id.brandsFragment));
-        RecyclerView again = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(again, "Samsung") != null));
+        Screens.current(main).requireView().findViewById(R.id.brandView).performClick();
+        assertTrue("the brand's name goes back to the brands", Screens.waitForDestination(main, R.id.brandsFragment));
+        RecyclerView again = Screens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(again, "Samsung") != null));
         MainScreens.tapText(again, "Samsung");
-        assertTrue(MainScreens.waitForDestination(main, R.id.subCategoryFragment));
-        assertEquals("Samsung", ((android.widget.TextView) MainScreens.current(main).requireView().findViewById(R.id.brandView)).getText().toString());
+        assertTrue(Screens.waitForDestination(main, R.id.subCategoryFragment));
+        assertEquals("Samsung", ((android.widget.TextView) Screens.current(main).requireView().findViewById(R.id.brandView)).getText().toString());
 
-        MainScreens.current(main).requireView().findViewById(R.id.categoryView).performClick();
-        assertTrue("the category's name goes back home, where categories are picked", MainScreens.waitForDestination(main, R.id.navigation_home));
+        Screens.current(main).requireView().findViewById(R.id.categoryView).performClick();
+        assertTrue("the category's name goes back home, where categories are picked", Screens.waitForDestination(main, R.id.navigation_home));
         main.onBackPressed();
         assertTrue("the flow's steps are off the stack", main.isFinishing());
     }

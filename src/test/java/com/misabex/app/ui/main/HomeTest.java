@@ -79,7 +79,7 @@ public class HomeTest {
         List<String> shown = MainScreens.shownTexts(categories);
         assertEquals(List.of("Air Conditioner", "Refrigerator", "Washing Machine"), shown.subList(0, 3));
         MainScreens.scrollToEnd(categories);
-        assertNotNull("the strip scrolls to the server's last category", MainScreens.shownText(categories, "Water Purifier"));
+        assertNotNull("the strip scrolls to the server's last category", Screens.shownText(categories, "Water Purifier"));
 
         RecyclerView appliances = main.findViewById(R.id.appliancesRecyclerView);
         assertTrue(Screens.waitFor(() -> appliances.isShown() && appliances.getChildCount() == 2));
@@ -89,26 +89,26 @@ public class HomeTest {
 
         // The user's appliance opens its details; the add tile opens the categories to register one.
         MainScreens.tapText(appliances, "Front Load");
-        assertTrue(MainScreens.waitForDestination(main, R.id.viewApplianceDetailsFragment));
-        assertEquals("Front Load", ((Appliance) MainScreens.current(main).requireArguments().getParcelable("appliance")).getSubCategory().getName());
-        MainScreens.nav(main).popBackStack();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.viewApplianceDetailsFragment));
+        assertEquals("Front Load", ((Appliance) Screens.current(main).requireArguments().getParcelable("appliance")).getSubCategory().getName());
+        Screens.nav(main).popBackStack();
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         RecyclerView appliancesAgain = main.findViewById(R.id.appliancesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(appliancesAgain, "Add appliance") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(appliancesAgain, "Add appliance") != null));
         MainScreens.tapText(appliancesAgain, "Add appliance");
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
-        assertTrue(MainScreens.current(main).requireArguments().getBoolean("callingAddAppliance"));
-        MainScreens.nav(main).popBackStack();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        assertTrue(Screens.current(main).requireArguments().getBoolean("callingAddAppliance"));
+        Screens.nav(main).popBackStack();
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
 
         RecyclerView categoriesAgain = main.findViewById(R.id.categoriesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(categoriesAgain, "Refrigerator") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(categoriesAgain, "Refrigerator") != null));
         Screens.settle();
         MainScreens.tapText(categoriesAgain, "Refrigerator");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        assertEquals("Refrigerator", ((Category) MainScreens.current(main).requireArguments().getParcelable("category")).getName());
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        assertEquals("Refrigerator", ((Category) Screens.current(main).requireArguments().getParcelable("category")).getName());
         RecyclerView brands = main.findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Godrej") != null));
+        assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "Godrej") != null));
         assertEquals("the brands serviced in the category", List.of("LG", "Samsung", "Whirlpool", "Godrej"), MainScreens.shownTexts(brands));
     }
 
@@ -123,9 +123,9 @@ public class HomeTest {
         };
         for (Object[] c : cases) {
             MainScreens.tapText(tiles, (String) c[0]);
-            assertTrue(c[0] + " opens " + main.getResources().getResourceEntryName((Integer) c[1]), MainScreens.waitForDestination(main, (Integer) c[1]));
-            MainScreens.nav(main).popBackStack(R.id.navigation_home, false);
-            assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+            assertTrue(c[0] + " opens " + main.getResources().getResourceEntryName((Integer) c[1]), Screens.waitForDestination(main, (Integer) c[1]));
+            Screens.nav(main).popBackStack(R.id.navigation_home, false);
+            assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
             Screens.settle();
             tiles = main.findViewById(R.id.doMoreWithMisabex);
         }
@@ -135,7 +135,7 @@ public class HomeTest {
         assertEquals("tel:5550100199", dial.getData().toString());
 
         main.findViewById(R.id.toolbar).performClick();
-        assertTrue("the search bar opens search", MainScreens.waitForDestination(main, R.id.searchFragment));
+        assertTrue("the search bar opens search", Screens.waitForDestination(main, R.id.searchFragment));
     }
 
     @Test

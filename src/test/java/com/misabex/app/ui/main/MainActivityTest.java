@@ -56,11 +56,11 @@ public class MainActivityTest {
         main.findViewById(item).performClick();
         assertTrue(main.getResources().getResourceEntryName(item) + " opens " + main.getResources().getResourceEntryName(destination)
                 + ", not " + main.getResources().getResourceEntryName(MainScreens.destination(main)),
-            MainScreens.waitForDestination(main, destination));
+            Screens.waitForDestination(main, destination));
         frames(drawer);
         assertFalse("the drawer closes", drawer.isDrawerOpen(GravityCompat.START));
-        MainScreens.nav(main).popBackStack(R.id.navigation_home, false);
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        Screens.nav(main).popBackStack(R.id.navigation_home, false);
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         Screens.settle();
     }
 
@@ -111,26 +111,26 @@ public class MainActivityTest {
                 main.getString(R.string.bookings), main.getString(R.string.rewards)), MainScreens.shownTexts(bottom));
 
         main.findViewById(R.id.navigation_rewards).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_rewards));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_rewards));
         assertTrue("the bar stays on the rewards tab", bottom.isShown());
 
         main.findViewById(R.id.navigation_home).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
 
         main.findViewById(R.id.navigation_categories).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
         Screens.settle();
         assertTrue(MainScreens.shownTexts(main.findViewById(R.id.drawerLayout)).contains("Air Conditioner"));
 
         // Back from a tab returns home; back on home closes the app.
         main.onBackPressed();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         Screens.settle();
         assertTrue(bottom.isShown());
         main.findViewById(R.id.navigation_bookings).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_bookings));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_bookings));
         main.onBackPressed();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         main.onBackPressed();
         assertTrue("back on home closes the app", main.isFinishing());
     }
@@ -139,16 +139,16 @@ public class MainActivityTest {
     public void reselectingATabReturnsToItsFirstScreen() throws Exception {
         MainActivity main = MainScreens.start("Lalit");
         main.findViewById(R.id.navigation_categories).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
-        View grid = MainScreens.current(main).requireView().findViewById(R.id.categoriesRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(grid, "Television") != null));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        View grid = Screens.current(main).requireView().findViewById(R.id.categoriesRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(grid, "Television") != null));
         MainScreens.tapText(grid, "Television");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
 
         main.findViewById(R.id.navigation_categories).performClick();
-        assertTrue("the tab's own screen again", MainScreens.waitForDestination(main, R.id.navigation_categories));
+        assertTrue("the tab's own screen again", Screens.waitForDestination(main, R.id.navigation_categories));
         main.findViewById(R.id.navigation_home).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_home));
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         main.findViewById(R.id.navigation_home).performClick();
         Screens.settle();
         assertEquals(R.id.navigation_home, MainScreens.destination(main));

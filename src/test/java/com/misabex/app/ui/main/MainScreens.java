@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misabex.app.Screens;
@@ -50,22 +47,8 @@ final class MainScreens {
         return (MainActivity) Screens.open(next);
     }
 
-    static NavController nav(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
     static int destination(MainActivity main) {
-        return nav(main).getCurrentDestination().getId();
-    }
-
-    /** Waits until the navigation shows the destination and its fragment has its view. */
-    static boolean waitForDestination(MainActivity main, int id) throws InterruptedException {
-        return Screens.waitFor(() -> destination(main) == id && current(main) != null && current(main).getView() != null);
-    }
-
-    static Fragment current(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return Screens.nav(main).getCurrentDestination().getId();
     }
 
     /** The texts of the text views the user sees under root, in layout order. */
@@ -87,27 +70,11 @@ final class MainScreens {
         }
     }
 
-    /** The shown view under root whose text is exactly text, or null. */
-    static TextView shownText(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = shownText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the shown text as the user does: the tap lands on the view under the finger that handles it. */
     static void tapText(View root, String text) {
-        View v = shownText(root, text);
+        View v = Screens.shownText(root, text);
         if (v == null) throw new AssertionError("\"" + text + "\" is not shown: " + shownTexts(root));
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("nothing handles a tap on \"" + text + "\"");
-        v.performClick();
+        Screens.tap(v);
     }
 
     /** Types into a search box as the user does: the text goes into its edit field. */
@@ -139,7 +106,7 @@ final class MainScreens {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             Screens.settle();
-            TextView found = shownText(list, text);
+            TextView found = Screens.shownText(list, text);
             if (found != null) return found;
         }
         throw new AssertionError("\"" + text + "\" is in none of the rows");

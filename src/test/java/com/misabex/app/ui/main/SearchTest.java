@@ -42,8 +42,8 @@ public class SearchTest {
     /** Taps the home bar's magnifier: like the rest of the bar, it opens the search screen. */
     private static View openSearch(MainActivity main) throws Exception {
         main.findViewById(R.id.homeSearchView).findViewById(androidx.appcompat.R.id.search_button).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.searchFragment));
-        return MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.searchFragment));
+        return Screens.current(main).requireView();
     }
 
     @Test
@@ -56,10 +56,10 @@ public class SearchTest {
         assertEquals(List.of("Washing Machine"), MainScreens.shownTexts(results));
 
         MainScreens.tapText(results, "Washing Machine");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        assertEquals("Washing Machine", ((Category) MainScreens.current(main).requireArguments().getParcelable("category")).getName());
-        RecyclerView brands = MainScreens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
-        assertTrue(Screens.waitFor(() -> MainScreens.shownText(brands, "Whirlpool") != null));
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        assertEquals("Washing Machine", ((Category) Screens.current(main).requireArguments().getParcelable("category")).getName());
+        RecyclerView brands = Screens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
+        assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "Whirlpool") != null));
         assertEquals(List.of("LG", "Samsung", "Whirlpool"), MainScreens.shownTexts(brands));
     }
 
@@ -85,8 +85,8 @@ public class SearchTest {
     public void theCategoriesAndBrandsScreensSearchByNameAndAnEmptyQueryBringsTheListBack() throws Exception {
         MainActivity main = MainScreens.start("Kiran");
         main.findViewById(R.id.navigation_categories).performClick();
-        assertTrue(MainScreens.waitForDestination(main, R.id.navigation_categories));
-        View screen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_categories));
+        View screen = Screens.current(main).requireView();
         RecyclerView grid = screen.findViewById(R.id.categoriesRecyclerView);
         assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 5));
         SearchView search = screen.findViewById(R.id.searchView);
@@ -101,8 +101,8 @@ public class SearchTest {
         assertTrue(Screens.waitFor(() -> grid.isShown() && grid.getChildCount() == 5));
 
         MainScreens.tapText(grid, "Air Conditioner");
-        assertTrue(MainScreens.waitForDestination(main, R.id.brandsFragment));
-        View brandsScreen = MainScreens.current(main).requireView();
+        assertTrue(Screens.waitForDestination(main, R.id.brandsFragment));
+        View brandsScreen = Screens.current(main).requireView();
         RecyclerView brands = brandsScreen.findViewById(R.id.brandsRecyclerView);
         assertTrue(Screens.waitFor(() -> brands.isShown() && brands.getChildCount() == 5));
         SearchView brandSearch = brandsScreen.findViewById(R.id.searchView);

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.misabex.app.Screens;
 import com.misabex.app.ui.activity.MainActivity;
@@ -17,8 +16,6 @@ import com.misabex.app.ui.activity.SplashActivity;
 
 import app.prefs.SharedPrefs;
 import app.ui.UiUtils;
-
-import in.misabex.app.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +27,10 @@ import org.robolectric.android.controller.ActivityController;
 final class Main {
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
-    final NavHostFragment host;
 
     private Main(ActivityController<MainActivity> controller) {
         this.controller = controller;
         this.activity = controller.get();
-        this.host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     /** Starts the app at its launcher with the stored session and follows it to the main screen,
@@ -72,7 +67,7 @@ final class Main {
     }
 
     NavController nav() {
-        return host.getNavController();
+        return Screens.nav(activity);
     }
 
     int destination() {
@@ -80,13 +75,13 @@ final class Main {
     }
 
     Fragment screen() {
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return Screens.current(activity);
     }
 
     /** Taps an entry of the drawer and waits for the screen it leads to. */
     boolean openFromDrawer(int entryId, int destinationId) throws InterruptedException {
         activity.findViewById(entryId).performClick();
-        return Screens.waitFor(() -> destination() == destinationId && screen() != null && screen().getView() != null);
+        return Screens.waitForDestination(activity, destinationId);
     }
 
     <T extends View> T view(int id) {
