@@ -39,9 +39,12 @@ public class SearchTest {
         MainScreens.freshProcess();
     }
 
-    /** Taps the home bar's magnifier: like the rest of the bar, it opens the search screen. */
+    /** Taps the home bar's magnifier, shown as when home first opened: like the rest of the bar, it
+     *  opens the search screen. */
     private static View openSearch(MainActivity main) throws Exception {
-        main.findViewById(R.id.homeSearchView).findViewById(androidx.appcompat.R.id.search_button).performClick();
+        View magnifier = main.findViewById(R.id.homeSearchView).findViewById(androidx.appcompat.R.id.search_button);
+        assertTrue("the home bar shows its magnifier", magnifier.isShown());
+        magnifier.performClick();
         assertTrue(Screens.waitForDestination(main, R.id.searchFragment));
         return Screens.current(main).requireView();
     }
@@ -61,6 +64,12 @@ public class SearchTest {
         RecyclerView brands = Screens.current(main).requireView().findViewById(R.id.brandsRecyclerView);
         assertTrue(Screens.waitFor(() -> Screens.shownText(brands, "Whirlpool") != null));
         assertEquals(List.of("LG", "Samsung", "Whirlpool"), MainScreens.shownTexts(brands));
+
+        // Back to home: the bar is collapsed again and its magnifier opens the search screen again.
+        main.onBackPressed();
+        main.onBackPressed();
+        assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
+        openSearch(main);
     }
 
     @Test
