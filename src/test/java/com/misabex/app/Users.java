@@ -53,7 +53,11 @@ public final class Users {
 
     /** A signed-up user whose session is stored as a login stores it: the app starts on MainActivity. */
     public static LoginResponse signedIn(Context context, String first) throws Exception {
-        LoginResponse login = signUp(context, first, newPhone(), null);
+        return signedIn(context, first, null);
+    }
+
+    public static LoginResponse signedIn(Context context, String first, String referralCode) throws Exception {
+        LoginResponse login = signUp(context, first, newPhone(), referralCode);
         SharedPrefs prefs = new SharedPrefs(context);
         prefs.preferences.edit().putBoolean("isUserFirstTime", false).apply();
         prefs.setToken(login.getPayload().getToken());
@@ -61,5 +65,22 @@ public final class Users {
         prefs.setUserName(login.getPayload().getUserName());
         prefs.setRefreshToken(login.getPayload().getRefreshToken());
         return login;
+    }
+
+    /** Saves an address for the user through the app's API client, as the address sheet does; gives its id. */
+    public static String addAddress(CustomerApi api, String userId, String name, String line, String pincode, String city, String state, String type) throws Exception {
+        JsonObject a = new JsonObject();
+        JsonObject user = new JsonObject();
+        user.addProperty("_id", userId);
+        a.add("user", user);
+        a.addProperty("name", name);
+        a.addProperty("address", line);
+        a.addProperty("pincode", pincode);
+        a.addProperty("city", city);
+        a.addProperty("state", state);
+        a.addProperty("addressType", type);
+        a.addProperty("mobileNumber", "9876543210");
+        a.addProperty("landmark", "");
+        return api.addAddress(a).execute().body().getAddress().getId();
     }
 }

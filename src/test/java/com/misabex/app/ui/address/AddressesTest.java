@@ -5,7 +5,6 @@ import static com.misabex.app.ui.address.Session.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
+import com.misabex.app.Users;
 import com.misabex.app.model.Address;
 import com.misabex.app.ui.fragment.AddressFragment;
 import com.misabex.app.ui.fragment.EditAddressFragment;
@@ -149,8 +149,8 @@ public class AddressesTest {
     @Test
     public void addressIsEditedMadeDefaultAndDeletedAfterConfirming() throws Exception {
         Session s = Session.start("Chitra");
-        String home = s.addAddress("Chitra", "7 Park Street", "700001", "Kolkata", "West Bengal", "Home");
-        String work = s.addAddress("Chitra K", "2 Nariman Point", "400001", "Mumbai", "Maharashtra", "Work");
+        String home = Users.addAddress(s.api, s.userId, "Chitra", "7 Park Street", "700001", "Kolkata", "West Bengal", "Home");
+        String work = Users.addAddress(s.api, s.userId, "Chitra K", "2 Nariman Point", "400001", "Mumbai", "Maharashtra", "Work");
         s.openAddresses();
         assertTrue(String.valueOf(rows(s)), Screens.waitFor(() -> rows(s).size() == 2));
 
@@ -204,8 +204,8 @@ public class AddressesTest {
     @Test
     public void deletingAnAddressAlreadyGoneIsReportedAndChangesNothing() throws Exception {
         Session s = Session.start("Gopal");
-        s.addAddress("Gopal", "7 Park Street", "700001", "Kolkata", "West Bengal", "Home");
-        String gone = s.addAddress("Gopal K", "2 Nariman Point", "400001", "Mumbai", "Maharashtra", "Work");
+        Users.addAddress(s.api, s.userId, "Gopal", "7 Park Street", "700001", "Kolkata", "West Bengal", "Home");
+        String gone = Users.addAddress(s.api, s.userId, "Gopal K", "2 Nariman Point", "400001", "Mumbai", "Maharashtra", "Work");
         s.openAddresses();
         assertTrue(Screens.waitFor(() -> rows(s).size() == 2));
         // removed meanwhile from another device
@@ -223,8 +223,8 @@ public class AddressesTest {
     @Test
     public void pickModeHandsTheChosenAddressBackToTheBooking() throws Exception {
         Session s = Session.start("Dev");
-        s.addAddress("Dev", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
-        String office = s.addAddress("Dev Office", "12 MG Road", "560001", "Bengaluru", "Karnataka", "Office");
+        Users.addAddress(s.api, s.userId, "Dev", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
+        String office = Users.addAddress(s.api, s.userId, "Dev Office", "12 MG Road", "560001", "Bengaluru", "Karnataka", "Office");
         // the booking screen asks for an address as PreScheduleSummaryFragment.openAddressPicker
         // does, and takes the answer under its result key
         Fragment booking = s.screen();

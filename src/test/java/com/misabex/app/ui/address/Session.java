@@ -13,7 +13,6 @@ import app.api.CustomerApi;
 import app.pincode.PincodeRepository;
 import app.ui.UiUtils;
 
-import com.google.gson.JsonObject;
 import com.misabex.app.Screens;
 import com.misabex.app.Users;
 import com.misabex.app.model.Address;
@@ -107,23 +106,6 @@ public final class Session {
     /** The user's addresses as the server holds them. */
     public List<Address> serverAddresses() throws Exception {
         return api.getAddresses(userId, 1, 10).execute().body().getPayload().getItems();
-    }
-
-    /** Saves an address for the user through the app's API client, as the address sheet does. */
-    public String addAddress(String name, String line, String pincode, String city, String state, String type) throws Exception {
-        JsonObject a = new JsonObject();
-        JsonObject user = new JsonObject();
-        user.addProperty("_id", userId);
-        a.add("user", user);
-        a.addProperty("name", name);
-        a.addProperty("address", line);
-        a.addProperty("pincode", pincode);
-        a.addProperty("city", city);
-        a.addProperty("state", state);
-        a.addProperty("addressType", type);
-        a.addProperty("mobileNumber", "9876543210");
-        a.addProperty("landmark", "");
-        return api.addAddress(a).execute().body().getAddress().getId();
     }
 
     public static String text(View root, int id) {

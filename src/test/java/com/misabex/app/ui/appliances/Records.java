@@ -12,6 +12,7 @@ import app.constants.ApiConstants;
 import app.prefs.SharedPrefs;
 
 import com.google.gson.JsonObject;
+import com.misabex.app.Orders;
 import com.misabex.app.Users;
 import com.misabex.app.model.Appliance;
 import com.misabex.app.model.Brand;
@@ -84,32 +85,9 @@ final class Records {
     static void servicedDevice(Context c, String userId, String category, String subCategory, String brand, String pkg) throws Exception {
         CustomerApi api = customer(c);
         List<com.misabex.app.model.Address> mine = api.getAddresses(userId, 1, 10).execute().body().getPayload().getItems();
-        String addressId;
-        if (mine == null || mine.isEmpty()) {
-            JsonObject a = new JsonObject();
-            a.addProperty("user", userId);
-            a.addProperty("name", "Home");
-            a.addProperty("address", "12 MG Road");
-            a.addProperty("pincode", "560001");
-            a.addProperty("city", "Bengaluru");
-            a.addProperty("state", "Karnataka");
-            if (!api.addAddress(a).execute().isSuccessful()) throw new AssertionError("address");
-            addressId = api.getAddresses(userId, 1, 10).execute().body().getPayload().getItems().get(0).getId();
-        } else {
-            addressId = mine.get(0).getId();
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("user", userId);
-        o.addProperty("address", addressId);
-        o.addProperty("category", category);
-        o.addProperty("subCategory", subCategory);
-        o.addProperty("brand", brand);
-        o.addProperty("package", pkg);
-        o.addProperty("serviceDateTime", "2030-01-01T10:00:00.000Z");
-        o.addProperty("servicePrice", 499);
-        o.addProperty("paymentMode", "pay_on_delivery");
-        retrofit2.Response<?> r = api.placeOrder(o).execute();
-        if (!r.isSuccessful()) throw new AssertionError("order: " + r.errorBody().string());
+        String addressId = mine == null || mine.isEmpty()
+            ? Users.addAddress(api, userId, "Home", "12 MG Road", "560001", "Bengaluru", "Karnataka", "home") : mine.get(0).getId();
+        Orders.place(api, userId, addressId, category, subCategory, brand, pkg, 499, "2030-01-01T10:00:00.000Z", "pay_on_delivery");
     }
 
     /** The catalogue's category, sub-category and brand under the keys the screens pass them on. */

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -31,6 +32,14 @@ final class Auth {
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static CharSequence error(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getError();
     }
 
     /** Each test runs in a new application, while WorkManager keeps its first instance (and that

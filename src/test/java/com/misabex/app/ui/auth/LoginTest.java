@@ -1,5 +1,7 @@
 package com.misabex.app.ui.auth;
 
+import static com.misabex.app.ui.auth.Auth.error;
+import static com.misabex.app.ui.auth.Auth.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.misabex.app.Screens;
@@ -55,14 +56,6 @@ public class LoginTest {
     @After
     public void otpLoginIsTheDefault() {
         FeatureFlags.otpLogin = true;
-    }
-
-    private static void type(android.app.Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static CharSequence error(android.app.Activity a, int id) {
-        return ((EditText) a.findViewById(id)).getError();
     }
 
     /** The session a login stores is the account's, and the server accepts its token. */

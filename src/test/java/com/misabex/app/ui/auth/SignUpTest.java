@@ -1,14 +1,14 @@
 package com.misabex.app.ui.auth;
 
+import static com.misabex.app.ui.auth.Auth.error;
+import static com.misabex.app.ui.auth.Auth.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.misabex.app.Screens;
@@ -49,14 +49,6 @@ public class SignUpTest {
     @Before
     public void newProcess() {
         Auth.newWorkManager();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static CharSequence error(Activity a, int id) {
-        return ((EditText) a.findViewById(id)).getError();
     }
 
     /** The login screen's sign-up button opens the form, filled in as a new user would. */

@@ -20,19 +20,19 @@ import app.api.CustomerApi;
 import app.api.DeviceApi;
 import app.constants.ApiConstants;
 import app.data.LocationHolder;
-import app.prefs.SharedPrefs;
 import app.ui.UiUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.misabex.app.Orders;
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
 import com.misabex.app.Users;
-import com.misabex.app.model.Address;
 import com.misabex.app.model.Brand;
 import com.misabex.app.model.Category;
 import com.misabex.app.model.LoginResponse;
+import com.misabex.app.model.OrderPayload;
 import com.misabex.app.model.SubCategory;
 import com.misabex.app.ui.activity.MainActivity;
 
@@ -54,21 +54,15 @@ final class BookingFlow {
     final Context app = RuntimeEnvironment.getApplication();
     final LoginResponse login;
     final CustomerApi api;
-    final Address home;
+    final String home;
     MainActivity main;
     NavController nav;
 
     private BookingFlow(String name, String referralCode, String line, String pincode, String city, String state) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         TestServer.get();
-        login = Users.signUp(app, name, Users.newPhone(), referralCode);
+        login = Users.signedIn(app, name, referralCode);
         LocationHolder.address = null;
-        SharedPrefs prefs = new SharedPrefs(app);
-        prefs.preferences.edit().putBoolean("isUserFirstTime", false).apply();
-        prefs.setToken(login.getPayload().getToken());
-        prefs.setUserId(login.getPayload().getUserId());
-        prefs.setUserName(login.getPayload().getUserName());
-        prefs.setRefreshToken(login.getPayload().getRefreshToken());
         api = Users.api(app);
         home = addAddress(line, pincode, city, state);
     }
@@ -92,7 +86,7 @@ final class BookingFlow {
         b.nav = Screens.nav(b.main);
         // The home screen loads the customer's profile and default address.
         assertTrue("the profile loads", Screens.waitFor(() -> UiUtils.currentUser != null && b.userId().equals(UiUtils.currentUser.getId())));
-        assertTrue("the default address is the service location", Screens.waitFor(() -> LocationHolder.address != null && b.home.getId().equals(LocationHolder.address.getId())));
+        assertTrue("the default address is the service location", Screens.waitFor(() -> LocationHolder.address != null && b.home.equals(LocationHolder.address.getId())));
         return b;
     }
 
@@ -111,16 +105,8 @@ final class BookingFlow {
         return login.getPayload().getUserId();
     }
 
-    Address addAddress(String line, String pincode, String city, String state) throws Exception {
-        JsonObject a = new JsonObject();
-        a.addProperty("name", login.getPayload().getUserName());
-        a.addProperty("address", line);
-        a.addProperty("pincode", pincode);
-        a.addProperty("city", city);
-        a.addProperty("state", state);
-        a.addProperty("addressType", "home");
-        JsonObject body = new Gson().toJsonTree(api.addAddress(a).execute().body()).getAsJsonObject();
-        return new Gson().fromJson(body.get("success"), Address.class);
+    String addAddress(String line, String pincode, String city, String state) throws Exception {
+        return Users.addAddress(api, userId(), login.getPayload().getUserName(), line, pincode, city, state, "home");
     }
 
     // ------------------------------------------------------------------ the catalogue, as served
@@ -348,38 +334,11 @@ final class BookingFlow {
     /** An order placed for this customer through the app's own API calls (cart, placed, paid). */
     String placeOrderByApi(String packageId, double price, String paymentMode) throws Exception {
         JsonObject p = server("packages/" + packageId);
-        JsonObject body = new JsonObject();
-        body.add("user", ref(userId()));
-        body.add("address", ref(home.getId()));
-        body.add("category", ref(p.get("categoryId").getAsString()));
-        body.add("subCategory", ref(p.get("subCategoryId").getAsString()));
-        body.add("brand", ref("brand_lg"));
-        body.add("package", p);
-        body.addProperty("serviceDateTime", "2030-01-15T10:00:00.000Z");
-        body.addProperty("servicePrice", price);
-        body.addProperty("paymentMode", paymentMode);
-        com.misabex.app.model.OrderPayload placed = api.placeOrder(body).execute().body().getPayload();
-        JsonObject order = new JsonObject();
-        order.addProperty("_id", placed.getId());
-        order.addProperty("orderId", placed.getOrderId());
-        JsonObject status = new JsonObject();
-        status.add("order", order);
-        status.addProperty("lastStatus", "add_to_cart");
-        status.addProperty("currentStatus", "order_placed");
-        assertTrue(api.updateOrderStatus(status).execute().isSuccessful());
-        JsonObject payment = new JsonObject();
-        payment.add("user", ref(userId()));
-        payment.add("order", order);
-        payment.addProperty("amount", price);
-        payment.addProperty("paymentMode", paymentMode);
-        assertTrue(api.createOrderTransaction(payment).execute().isSuccessful());
+        OrderPayload placed = Orders.place(api, userId(), home, p.get("categoryId").getAsString(), p.get("subCategoryId").getAsString(),
+            "brand_lg", packageId, price, "2030-01-15T10:00:00.000Z", paymentMode);
+        Orders.confirm(api, userId(), placed);
+        Orders.pay(api, userId(), placed, price, paymentMode, false);
         return placed.getId();
-    }
-
-    private static JsonObject ref(String id) {
-        JsonObject o = new JsonObject();
-        o.addProperty("_id", id);
-        return o;
     }
 
     JsonObject order(String id) throws Exception {

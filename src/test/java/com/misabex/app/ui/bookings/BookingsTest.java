@@ -18,8 +18,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.vipulasri.timelineview.TimelineView;
+import com.misabex.app.Orders;
 import com.misabex.app.Screens;
 import com.misabex.app.TestServer;
+import com.misabex.app.Users;
 import com.misabex.app.model.OrderPayload;
 import com.misabex.app.ui.address.Session;
 import com.misabex.app.ui.fragment.BookingsFragment;
@@ -115,11 +117,11 @@ public class BookingsTest {
     @Test
     public void userOpensABookingFromTheBookingsTab() throws Exception {
         Session s = Session.start("Gita");
-        String home = s.addAddress("Gita", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
-        OrderPayload paid = Orders.place(s, home, 499, day(12), "Online");
-        Orders.confirm(s, paid);
-        Orders.pay(s, paid, 499, "Online", true);
-        Orders.place(s, home, 599, day(14), "COD");
+        String home = Users.addAddress(s.api, s.userId, "Gita", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
+        OrderPayload paid = Orders.place(s.api, s.userId, home, 499, day(12), "Online");
+        Orders.confirm(s.api, s.userId, paid);
+        Orders.pay(s.api, s.userId, paid, 499, "Online", true);
+        Orders.place(s.api, s.userId, home, 599, day(14), "COD");
 
         RecyclerView list = openBookings(s);
         List<String> rows = allRows(list);
@@ -146,8 +148,8 @@ public class BookingsTest {
     @Test
     public void bookingsTabPagesPastTheFirstTen() throws Exception {
         Session s = Session.start("Hari");
-        String home = s.addAddress("Hari", "12 MG Road", "560001", "Bengaluru", "Karnataka", "Home");
-        for (int d = 1; d <= 12; d++) Orders.place(s, home, 500 + d, day(d), "COD");
+        String home = Users.addAddress(s.api, s.userId, "Hari", "12 MG Road", "560001", "Bengaluru", "Karnataka", "Home");
+        for (int d = 1; d <= 12; d++) Orders.place(s.api, s.userId, home, 500 + d, day(d), "COD");
 
         RecyclerView list = openBookings(s);
         // scrolling down to the end of the first page brings the next one
@@ -178,11 +180,11 @@ public class BookingsTest {
     @Test
     public void timelineFollowsTheServerStatus() throws Exception {
         Session s = Session.start("Jai");
-        String home = s.addAddress("Jai", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
+        String home = Users.addAddress(s.api, s.userId, "Jai", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
         String[] statuses = {"technician_work_completed", "parts_approved", "technician_on_location", "technician_assigned", "order_placed", "add_to_cart"};
         for (int i = 0; i < statuses.length; i++) {
-            OrderPayload o = Orders.place(s, home, 599, day(i + 1), "COD");
-            if (!statuses[i].equals("add_to_cart")) Orders.confirm(s, o);
+            OrderPayload o = Orders.place(s.api, s.userId, home, 599, day(i + 1), "COD");
+            if (!statuses[i].equals("add_to_cart")) Orders.confirm(s.api, s.userId, o);
             if (!statuses[i].equals("add_to_cart") && !statuses[i].equals("order_placed")) TestServer.get().advanceOrder(o.getOrderId(), statuses[i]);
         }
         String[] steps = {"Booking accepted", "Technician allotted", "Technician arrived", "Service started", "Service completed"};
@@ -202,12 +204,12 @@ public class BookingsTest {
     @Test
     public void finishedBookingsShowTheirOutcomeInsteadOfTheTimeline() throws Exception {
         Session s = Session.start("Kavya");
-        String home = s.addAddress("Kavya", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
-        OrderPayload resolved = Orders.place(s, home, 599, day(1), "COD");
-        Orders.confirm(s, resolved);
+        String home = Users.addAddress(s.api, s.userId, "Kavya", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
+        OrderPayload resolved = Orders.place(s.api, s.userId, home, 599, day(1), "COD");
+        Orders.confirm(s.api, s.userId, resolved);
         TestServer.get().advanceOrder(resolved.getOrderId(), "order_resolved");
-        OrderPayload cancelled = Orders.place(s, home, 599, day(2), "COD");
-        Orders.confirm(s, cancelled);
+        OrderPayload cancelled = Orders.place(s.api, s.userId, home, 599, day(2), "COD");
+        Orders.confirm(s.api, s.userId, cancelled);
         TestServer.get().advanceOrder(cancelled.getOrderId(), "order_cancelled_by_customer");
 
         // the drawer's "Bookings" entry opens the same list, and its bookings open as the tab's do
@@ -232,16 +234,16 @@ public class BookingsTest {
     @Test
     public void amountRowShowsHowTheBookingIsPaidAndOpensThePaymentDetails() throws Exception {
         Session s = Session.start("Lata");
-        String home = s.addAddress("Lata", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
-        OrderPayload online = Orders.place(s, home, 499, day(1), "Online");
-        Orders.confirm(s, online);
-        Orders.pay(s, online, 499, "Online", true);
-        OrderPayload atBrand = Orders.place(s, home, 599, day(2), "Brand");
-        Orders.confirm(s, atBrand);
-        Orders.pay(s, atBrand, 599, "Brand", false);
-        OrderPayload cash = Orders.place(s, home, 599, day(3), "COD");
-        Orders.confirm(s, cash);
-        Orders.pay(s, cash, 599, "COD", false);
+        String home = Users.addAddress(s.api, s.userId, "Lata", "4 Church Street", "560034", "Bengaluru", "Karnataka", "Home");
+        OrderPayload online = Orders.place(s.api, s.userId, home, 499, day(1), "Online");
+        Orders.confirm(s.api, s.userId, online);
+        Orders.pay(s.api, s.userId, online, 499, "Online", true);
+        OrderPayload atBrand = Orders.place(s.api, s.userId, home, 599, day(2), "Brand");
+        Orders.confirm(s.api, s.userId, atBrand);
+        Orders.pay(s.api, s.userId, atBrand, 599, "Brand", false);
+        OrderPayload cash = Orders.place(s.api, s.userId, home, 599, day(3), "COD");
+        Orders.confirm(s.api, s.userId, cash);
+        Orders.pay(s.api, s.userId, cash, 599, "COD", false);
 
         openBookings(s);
         View details = openBooking(s, 0).requireView();

@@ -56,14 +56,7 @@ public class HomeTest {
         LoginResponse login = Users.signedIn(app, "Leela");
         String userId = login.getPayload().getUserId();
         CustomerApi api = Users.api(app);
-        JsonObject address = new JsonObject();
-        address.addProperty("user", userId);
-        address.addProperty("name", "Leela");
-        address.addProperty("address", "7 Lake Road");
-        address.addProperty("pincode", "560034");
-        address.addProperty("city", "Bengaluru");
-        address.addProperty("state", "Karnataka");
-        assertTrue(api.addAddress(address).execute().isSuccessful());
+        Users.addAddress(api, userId, "Leela", "7 Lake Road", "560034", "Bengaluru", "Karnataka", "home");
         JsonObject appliance = new JsonObject();
         appliance.addProperty("user", userId);
         appliance.addProperty("category", "cat_wm");

@@ -42,10 +42,6 @@ public class AccountScreensTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static String text(Main main, int id) {
-        return ((TextView) main.view(id)).getText().toString();
-    }
-
     @Test
     public void profileShowsTheUserFromTheServerAndLeadsToTheAddresses() throws Exception {
         LoginResponse login = Users.signedIn(app(), "Meera");
@@ -56,11 +52,11 @@ public class AccountScreensTest {
 
         assertTrue(main.openFromDrawer(R.id.userName, R.id.profileFragment));
         assertTrue(main.screen() instanceof MyAccountFragment);
-        assertTrue(Screens.waitFor(() -> text(main, R.id.phoneEditText).equals(held.getMobile())));
-        assertEquals("Your account", text(main, R.id.toolbar_title));
-        assertEquals("Meera", text(main, R.id.nameEditText));
-        assertEquals("Rao", text(main, R.id.lastNameEditText));
-        assertEquals(held.getEmail(), text(main, R.id.emailEditText));
+        assertTrue(Screens.waitFor(() -> main.text(R.id.phoneEditText).equals(held.getMobile())));
+        assertEquals("Your account", main.text(R.id.toolbar_title));
+        assertEquals("Meera", main.text(R.id.nameEditText));
+        assertEquals("Rao", main.text(R.id.lastNameEditText));
+        assertEquals(held.getEmail(), main.text(R.id.emailEditText));
 
         main.view(R.id.addressButton).performClick();
         assertTrue(Screens.waitFor(() -> main.destination() == R.id.addressFragment && main.screen() instanceof AddressFragment));
@@ -72,8 +68,8 @@ public class AccountScreensTest {
         Main main = Main.start();
         main.nav().navigate(R.id.notificationsFragment);
         assertTrue(Screens.waitFor(() -> main.screen() instanceof NotificationsFragment && main.screen().getView() != null));
-        assertEquals("Notifications", text(main, R.id.toolbar_title));
-        assertEquals("No notifications yet.", text(main, R.id.error));
+        assertEquals("Notifications", main.text(R.id.toolbar_title));
+        assertEquals("No notifications yet.", main.text(R.id.error));
     }
 
     @Test
@@ -82,7 +78,7 @@ public class AccountScreensTest {
         Main main = Main.start();
         assertTrue(main.openFromDrawer(R.id.help, R.id.activeOrdersFragment));
         assertTrue(main.screen() instanceof HelpFragment);
-        assertEquals("Help", text(main, R.id.toolbar_title));
+        assertEquals("Help", main.text(R.id.toolbar_title));
     }
 
     @Test
@@ -95,7 +91,7 @@ public class AccountScreensTest {
         args.putString("title", "Terms of service");
         main.nav().navigate(R.id.webViewFragment, args);
         assertTrue(Screens.waitFor(() -> main.screen() instanceof WebViewFragment && main.screen().getView() != null));
-        assertEquals("Terms of service", text(main, R.id.toolbar_title));
+        assertEquals("Terms of service", main.text(R.id.toolbar_title));
         WebView web = main.view(R.id.webView);
         assertEquals(link, Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
@@ -105,7 +101,7 @@ public class AccountScreensTest {
         untitled.putString("bundleExtraLink", link);
         main.nav().navigate(R.id.webViewFragment, untitled);
         assertTrue(Screens.waitFor(() -> main.screen() instanceof WebViewFragment && main.screen().getView() != null
-            && "Link".equals(text(main, R.id.toolbar_title))));
+            && "Link".equals(main.text(R.id.toolbar_title))));
     }
 
     @Test
@@ -114,6 +110,6 @@ public class AccountScreensTest {
         Main main = Main.start();
         assertTrue(main.openFromDrawer(R.id.settings, R.id.settingsFragment));
         assertTrue(main.screen() instanceof SettingsFragment);
-        assertEquals("Settings", text(main, R.id.toolbar_title));
+        assertEquals("Settings", main.text(R.id.toolbar_title));
     }
 }

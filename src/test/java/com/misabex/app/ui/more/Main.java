@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -86,5 +87,9 @@ final class Main {
 
     <T extends View> T view(int id) {
         return screen().requireView().findViewById(id);
+    }
+
+    String text(int id) {
+        return ((TextView) view(id)).getText().toString();
     }
 }

@@ -54,10 +54,6 @@ public class ReferAndEarnTest {
         return Users.api(app()).getUser(userId).execute().body().getPayload();
     }
 
-    private static String text(Main main, int id) {
-        return ((TextView) main.view(id)).getText().toString();
-    }
-
     /** The texts of the list's rows, each row's texts joined by " | ", once all rows are laid out. */
     private static List<String> rows(RecyclerView list, int count) throws InterruptedException {
         assertTrue("rows laid out", Screens.waitFor(() -> list.getChildCount() == count));
@@ -90,8 +86,8 @@ public class ReferAndEarnTest {
         assertTrue(Screens.waitFor(() -> main.view(R.id.inviteButton).isShown()));
         // The seed's live offer: the friend who signs up is paid 100 coins, the referrer 50.
         assertEquals("Your friend gets 100 coins on signing up with your code, and you get 50 coins",
-            text(main, R.id.rewardsReferaMessage));
-        assertEquals("Your referral code: " + code, text(main, R.id.selfReferralCodeText));
+            main.text(R.id.rewardsReferaMessage));
+        assertEquals("Your referral code: " + code, main.text(R.id.selfReferralCodeText));
         assertEquals(3, rows(main.view(R.id.timeLineRecyclerView), 3).size());
         assertEquals("Your friend signs up with your code and you get 50 coins",
             rows(main.view(R.id.timeLineRecyclerView), 3).get(1));
@@ -133,7 +129,7 @@ public class ReferAndEarnTest {
         List<String> rows = rows(main.view(R.id.recyclerView), 2);
         assertTrue(rows.get(0), rows.get(0).endsWith("Coins spent | Other | -30"));
         assertTrue(rows.get(1), rows.get(1).endsWith("Coins earned | Refer and earn | +50"));
-        assertEquals("20", text(main, R.id.availableCoinsTextView));
+        assertEquals("20", main.text(R.id.availableCoinsTextView));
         assertFalse(main.view(R.id.error).isShown());
         ReferralTransactionsPayload held = api.getReferralTransactions(userId).execute().body().getPayload();
         assertEquals(20.0, held.getTotalAvailable(), 0.001);
@@ -148,9 +144,9 @@ public class ReferAndEarnTest {
         main.view(R.id.transactionsLayout).performClick();
         assertTrue(Screens.waitFor(() -> main.screen() instanceof ReferAndEarnTransactionsFragment
             && main.screen().getView() != null && main.view(R.id.error).isShown()));
-        assertEquals("No referral transactions yet", text(main, R.id.error));
+        assertEquals("No referral transactions yet", main.text(R.id.error));
         assertFalse(main.view(R.id.recyclerView).isShown());
-        assertEquals("0", text(main, R.id.availableCoinsTextView));
+        assertEquals("0", main.text(R.id.availableCoinsTextView));
 
         // A token the server no longer knows: the list is not shown, the session ends at the login.
         new app.prefs.SharedPrefs(app()).setToken("stale-token");
@@ -170,7 +166,7 @@ public class ReferAndEarnTest {
         main.activity.findViewById(R.id.navigation_rewards).performClick();
         assertTrue(Screens.waitFor(() -> main.destination() == R.id.navigation_rewards && main.screen() instanceof RewardsFragment
             && main.screen().getView() != null));
-        assertEquals("Rewards", text(main, R.id.toolbar_title));
+        assertEquals("Rewards", main.text(R.id.toolbar_title));
         assertTrue(main.activity.findViewById(R.id.bottomNavView).isShown());
     }
 }

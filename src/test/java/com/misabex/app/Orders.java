@@ -1,65 +1,72 @@
-package com.misabex.app.ui.bookings;
+package com.misabex.app;
+
+import app.api.CustomerApi;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.misabex.app.model.OrderPayload;
-import com.misabex.app.ui.address.Session;
 
 /** Orders placed for a user through the app's API client with the bodies the booking flow sends
  *  (OrderSummaryAddToCartContinuation, OrderViewModel.updateOrderStatus and
- *  sendPaymentAcknowledgement): the split-AC service package of the seed catalogue. */
-final class Orders {
+ *  sendPaymentAcknowledgement). */
+public final class Orders {
     private Orders() {
     }
 
-    static JsonObject ref(String id) {
+    private static JsonObject ref(String id) {
         JsonObject o = new JsonObject();
         o.addProperty("_id", id);
         return o;
     }
 
+    /** The split-AC service package of the seed catalogue added to the cart. */
+    public static OrderPayload place(CustomerApi api, String userId, String addressId, double price, String serviceDateTime, String paymentMode) throws Exception {
+        return place(api, userId, addressId, "cat_ac", "sub_ac_split", "brand_lg", "pkg_ac_split_service", price, serviceDateTime, paymentMode);
+    }
+
     /** Adds the order to the cart; returns it as the server answers ({_id, orderId, ...}). */
-    static OrderPayload place(Session s, String addressId, double price, String serviceDateTime, String paymentMode) throws Exception {
+    public static OrderPayload place(CustomerApi api, String userId, String addressId, String category, String subCategory, String brand,
+            String pkg, double price, String serviceDateTime, String paymentMode) throws Exception {
         JsonObject order = new JsonObject();
-        order.add("user", ref(s.userId));
+        order.add("user", ref(userId));
         order.add("address", ref(addressId));
-        order.add("category", ref("cat_ac"));
-        order.add("subCategory", ref("sub_ac_split"));
-        order.add("brand", ref("brand_lg"));
-        order.add("package", ref("pkg_ac_split_service"));
+        order.add("category", ref(category));
+        order.add("subCategory", ref(subCategory));
+        order.add("brand", ref(brand));
+        order.add("package", ref(pkg));
         order.addProperty("serviceDateTime", serviceDateTime);
         order.addProperty("servicePrice", price);
         order.addProperty("serviceComment", "");
         order.addProperty("source", 1);
         order.addProperty("paymentMode", paymentMode);
-        retrofit2.Response<com.misabex.app.model.PlaceOrderResponse> r = s.api.placeOrder(order).execute();
+        retrofit2.Response<com.misabex.app.model.PlaceOrderResponse> r = api.placeOrder(order).execute();
         if (!r.isSuccessful()) throw new IllegalStateException("order: " + r.errorBody().string());
         return r.body().getPayload();
     }
 
-    static JsonObject orderRef(OrderPayload o) {
+    private static JsonObject orderRef(OrderPayload o) {
         JsonObject ref = ref(o.getId());
         ref.addProperty("orderId", o.getOrderId());
         return ref;
     }
 
     /** From the cart to placed, as the confirm screen does. */
-    static void confirm(Session s, OrderPayload o) throws Exception {
+    public static void confirm(CustomerApi api, String userId, OrderPayload o) throws Exception {
         JsonObject status = new JsonObject();
         status.add("order", orderRef(o));
-        status.add("user", ref(s.userId));
+        status.add("user", ref(userId));
         status.addProperty("lastStatus", "add_to_cart");
         status.addProperty("currentStatus", "order_placed");
         status.addProperty("changeFrom", "customer");
         status.addProperty("state", "Order Placed");
         status.add("comment", new JsonArray());
-        if (!s.api.updateOrderStatus(status).execute().isSuccessful()) throw new IllegalStateException("status");
+        if (!api.updateOrderStatus(status).execute().isSuccessful()) throw new IllegalStateException("status");
     }
 
     /** Records the payment; a payment response marks it paid online. */
-    static void pay(Session s, OrderPayload o, double amount, String mode, boolean withPaymentResponse) throws Exception {
+    public static void pay(CustomerApi api, String userId, OrderPayload o, double amount, String mode, boolean withPaymentResponse) throws Exception {
         JsonObject t = new JsonObject();
-        t.add("user", ref(s.userId));
+        t.add("user", ref(userId));
         t.add("order", orderRef(o));
         t.addProperty("amount", amount);
         t.addProperty("paymentMode", mode);
@@ -70,6 +77,6 @@ final class Orders {
             t.add("razorPayResponce", response);
         }
         t.addProperty("usedCouponAmount", 0);
-        if (!s.api.createOrderTransaction(t).execute().isSuccessful()) throw new IllegalStateException("payment");
+        if (!api.createOrderTransaction(t).execute().isSuccessful()) throw new IllegalStateException("payment");
     }
 }
