@@ -78,6 +78,8 @@ public final class AddressAdapter extends ListAdapter {
             TextView textView = holder.binding.setDefaultAddressButton;
             e0_2.t(textView, "binding.setDefaultAddress");
             UiUtils.hide(textView);
+        } else {
+            UiUtils.show(holder.binding.setDefaultAddressButton);
         }
         // Each listener class uses its action number to pick the callback; see
         // AddressClickListener and DispatchClickListener for the mapping.
