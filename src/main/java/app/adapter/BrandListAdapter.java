@@ -57,10 +57,11 @@ public final class BrandListAdapter extends PagingDataAdapter {
 
         // A null placeholder gets no brand and no click listener.
         if (brand == null) {
-            UiUtils.hide(binding.getRoot());
+            UiUtils.hide(viewHolder.binding.getRoot());
             return;
         }
 
+        UiUtils.show(viewHolder.binding.getRoot());
         viewHolder.binding.setBrand(brand);
         viewHolder.binding.executePendingBindings();
 
