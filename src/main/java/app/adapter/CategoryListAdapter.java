@@ -57,10 +57,11 @@ public final class CategoryListAdapter extends PagingDataAdapter {
 
         // A null placeholder that is not loaded yet gets no category and no click listener.
         if (category == null) {
-            UiUtils.hide(binding.getRoot());
+            UiUtils.hide(viewHolder.binding.getRoot());
             return;
         }
 
+        UiUtils.show(viewHolder.binding.getRoot());
         viewHolder.binding.setCategory(category);
         viewHolder.binding.executePendingBindings();
 
