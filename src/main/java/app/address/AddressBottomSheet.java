@@ -425,9 +425,11 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                                 throw null;
                                             }
                                             addressType = addressBinding16.otherAddressTypeEditText.getText().toString();
-                                            // An empty Other text ends the save silently, with no
-                                            // error shown and no focus moved.
+                                            // An empty Other text ends the save with an error on
+                                            // that field, which takes focus.
                                             if (addressType.length() == 0) {
+                                                addressBinding16.otherAddressTypeEditText.setError("Please enter an address type");
+                                                addressBinding16.otherAddressTypeEditText.requestFocus();
                                                 return;
                                             }
                                         } else if (checkedRadioButtonId == R.id.addressTypeWorkRadioButton) {
