@@ -25,6 +25,7 @@ class CalendarScrollListener(val calendar: SingleRowCalendar) : RecyclerView.OnS
             ll.findFirstCompletelyVisibleItemPosition()
 
         val oldPosition = index_
+        if (position == RecyclerView.NO_POSITION || oldPosition == RecyclerView.NO_POSITION) return
 
         // The observer is notified only when one of the three stored fields differs from the
         // values of the item at oldPosition, so scrolling that keeps those values fires nothing.
@@ -34,7 +35,7 @@ class CalendarScrollListener(val calendar: SingleRowCalendar) : RecyclerView.OnS
             calendar.previousWeek != DateUtils.getNumberOfWeek(calendar.dateList[oldPosition])
         ) {
             calendar.calendarChangesObserver.onDateInfoChanged(
-                DateUtils.getNumberOfWeek(calendar.dateList[calendar.scrollPosition]),
+                DateUtils.getNumberOfWeek(calendar.dateList[oldPosition]),
                 DateUtils.getMonthNumber(calendar.dateList[oldPosition]),
                 DateUtils.getMonthName(calendar.dateList[oldPosition]),
                 DateUtils.getYear(calendar.dateList[oldPosition]),
@@ -45,6 +46,6 @@ class CalendarScrollListener(val calendar: SingleRowCalendar) : RecyclerView.OnS
         // values.
         calendar.previousMonthNumber = DateUtils.getMonthNumber(calendar.dateList[oldPosition])
         calendar.previousYear = DateUtils.getYear(calendar.dateList[oldPosition])
-        calendar.previousWeek = DateUtils.getNumberOfWeek(calendar.dateList[calendar.scrollPosition])
+        calendar.previousWeek = DateUtils.getNumberOfWeek(calendar.dateList[oldPosition])
     }
 }
