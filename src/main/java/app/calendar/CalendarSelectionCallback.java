@@ -14,7 +14,7 @@ public final class CalendarSelectionCallback extends SelectionTracker.SelectionP
     public final boolean canSetStateAtPosition(int position, boolean nextState) {
         // Position a1 is always accepted, but the selection manager is not told about it.
         if (position != this.calendar.GHOST_ITEM_KEY) {
-            this.calendar.getCalendarSelectionManager().canBeItemSelected(position, (Date) this.calendar.dateList.get(position));
+            return this.calendar.getCalendarSelectionManager().canBeItemSelected(position, (Date) this.calendar.dateList.get(position));
         }
         return true;
     }
@@ -23,9 +23,11 @@ public final class CalendarSelectionCallback extends SelectionTracker.SelectionP
     public final boolean canSetStateForKey(Long obj, boolean selecting) {
         int position = ((int) ((Number) obj).longValue());
         if (position != this.calendar.GHOST_ITEM_KEY) {
-            this.calendar.getCalendarSelectionManager().canBeItemSelected(position, (Date) this.calendar.dateList.get(position));
-            // Deselecting is refused unless getDeselection() is true; selecting, and any change at
-            // position a1, is always allowed.
+            if (selecting && !this.calendar.getCalendarSelectionManager().canBeItemSelected(position, (Date) this.calendar.dateList.get(position))) {
+                return false;
+            }
+            // Deselecting is refused unless getDeselection() is true; selecting is up to the
+            // selection manager, and any change at position a1 is allowed.
             if (!selecting && !this.calendar.getDeselection()) {
                 return false;
             }
