@@ -15,9 +15,9 @@ public final class SelectionTrackerCallback extends SelectionTracker.SelectionOb
     @Override
     public final void onItemStateChanged(Long obj, boolean selected) {
         int position = (int) ((Number) obj).longValue();
-        // Fires on select and deselect alike, since selected is never checked; position a1 and
+        // Fires only on select; position a1 and
         // positions past the end of c1 are ignored.
-        if (position != this.calendar.GHOST_ITEM_KEY
+        if (selected && position != this.calendar.GHOST_ITEM_KEY
                 && position < this.calendar.dateList.size()) {
             this.calendar.getCalendarChangesObserver().onDateSelected((Date) this.calendar.dateList.get(position));
         }
