@@ -58,9 +58,8 @@ public final class AddressPincodeLoader extends SuspendLambda implements Functio
         AssetManager assetManager = mainViewModel.assetManager;
         e0_2.u(assetManager, "assetManager");
         // Any failure while reading the bundled file leaves the pincode list unchanged
-        try {
-            InputStream stream = assetManager.open("india_pincode_data.json");
-            InputStreamReader reader = new InputStreamReader(stream, "UTF-8");
+        try (InputStream stream = assetManager.open("india_pincode_data.json");
+             InputStreamReader reader = new InputStreamReader(stream, "UTF-8")) {
             Gson gson = new Gson();
             Class<AddressPincodesResponse> responseClass = AddressPincodesResponse.class;
             JsonReader jsonReader = gson.newJsonReader(reader);
