@@ -10,6 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import ic.e0_2;
 
@@ -39,7 +40,12 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
         Object body = response.body();
         if (body == null) {
             // The server's message is read from the error body
-            ErrorResponse errorResponse = response.errorBody() != null ? new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class) : null ;
+            ErrorResponse errorResponse;
+            try {
+                errorResponse = response.errorBody() != null ? new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class) : null ;
+            } catch (JsonParseException e) {
+                errorResponse = null;
+            }
             // A null parse result, or a null message inside it, leaves message null so the default
             // text is used.
             String message = errorResponse != null ? errorResponse.getMessage() : null;
