@@ -25,11 +25,12 @@ class BookingDataSource(
         val currentPage = params.key ?: 1
         try {
             var response: GetBookingListResponse? = null
-            // Any failure of this call is handled here: the listener hears onEmpty and the load
-            // goes on with an empty item list.
+            // Network and server failures of this call go to the outer handlers; any other failure
+            // is handled here: the listener hears onEmpty and the load goes on with an empty item list.
             try {
                 response = customerApiService.getOrders(sharedPrefs.userId, currentPage, 10, true)
             } catch (e: Exception) {
+                if (e is IOException || e is HttpException) throw e
                 e.printStackTrace()
                 bookingLoadListener.onEmpty()
             }
@@ -72,6 +73,9 @@ class BookingDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Booking>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
