@@ -34,7 +34,7 @@ class BrandsPagingSource(
             // Page 2 with 10 items gives nextKey 3, and an empty page gives nextKey null.
             LoadResult.Page(
                 data = tempList,
-                prevKey = if (page == 1) null else -1,
+                prevKey = if (page == 1) null else page - 1,
                 nextKey = if (items.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {
@@ -44,6 +44,9 @@ class BrandsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Brand>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }
