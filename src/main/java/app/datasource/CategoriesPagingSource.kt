@@ -32,7 +32,7 @@ class CategoriesPagingSource(
             // An empty page sets nextKey to null, and that stops further loads.
             LoadResult.Page(
                 data = tempList,
-                prevKey = if (page == 1) null else -1,
+                prevKey = if (page == 1) null else page - 1,
                 nextKey = if (payload.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {
@@ -54,6 +54,9 @@ class CategoriesPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Category>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
