@@ -47,6 +47,7 @@ public final class LocationTracker implements LocationListener {
             return;
         }
         String provider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         locationManager.requestLocationUpdates(provider, 10_000L, 0f, this, Looper.getMainLooper());
     }
