@@ -80,12 +80,14 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
       try {
          response = MainModule_ProvideAuthRepositoryFactory.provideAuthRepository(new AuthInterceptor(sharedPrefs)).refreshToken(refreshToken).execute();
       } catch (IOException e) {
-         throw new RuntimeException(e);
+         response = null;
       }
-      logger.d(new StringBuilder("WorkerManagerUtil: doWork headers: ").append(response.headers().toMultimap()).toString());
-      response.headers().toMultimap().toString();
+      if (response != null) {
+         logger.d(new StringBuilder("WorkerManagerUtil: doWork headers: ").append(response.headers().toMultimap()).toString());
+         response.headers().toMultimap().toString();
+      }
       synchronized (lock) {}
-      if (response.isSuccessful()) {
+      if (response != null && response.isSuccessful()) {
          RefreshTokenResponse body = (RefreshTokenResponse) response.body();
          String token;
          RefreshTokenPayload payload;
