@@ -64,6 +64,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
      */
     public String phoneNumber = "";
     public SharedPrefs sharedPrefs;
+    private CountDownTimer resendTimer;
     /**
      * Same lazy setup as LoginActivity. This activity has its own ViewModelStore, so it gets its
      * own LoginViewModel instance.
@@ -107,8 +108,9 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             throw null;
         }
         activityLoginOtpBinding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
+        activityLoginOtpBinding.resendOtpTextView.setEnabled(false);
         // Counts down one minute before resending is offered
-        new CountDownTimer(60000L, 1000L) {
+        this.resendTimer = new CountDownTimer(60000L, 1000L) {
             @Override
             public void onFinish() {
                 ActivityLoginOtpBinding binding;
@@ -252,6 +254,15 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.resendTimer != null) {
+            this.resendTimer.cancel();
+            this.resendTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -191,6 +191,7 @@ public class LoginTest {
         Auth.waitForToast("OTP sent successfully");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotEquals("the wait starts again", otp.getString(R.string.resend_otp), resend.getText().toString());
+        assertFalse("no resend while the wait runs", resend.isEnabled());
         String second = server.lastOtp(phone);
         if (!first.equals(second)) {
             type(otp, R.id.otpEditText, first);
