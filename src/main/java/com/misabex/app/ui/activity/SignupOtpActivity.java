@@ -53,6 +53,7 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
      */
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
     public SharedPrefs sharedPrefs;
+    private CountDownTimer resendTimer;
     /**
      * Every field defaults to "", so a missing extra goes into the request as an empty value
      * rather than null.
@@ -81,9 +82,10 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
             throw null;
         }
         binding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
+        binding.resendOtpTextView.setEnabled(false);
         // Runs for 60,000 ms with a tick every 1,000 ms, so the label counts from about 60 down to
         // 1.
-        new CountDownTimer(60000L, 1000L) {
+        this.resendTimer = new CountDownTimer(60000L, 1000L) {
             @Override // android.os.CountDownTimer
             public void onFinish() {
                 SignupOtpBinding signupOtpBinding = SignupOtpActivity.this.binding;
@@ -268,6 +270,15 @@ public final class SignupOtpActivity extends BaseActivity implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    @Override // android.app.Activity
+    protected void onDestroy() {
+        if (this.resendTimer != null) {
+            this.resendTimer.cancel();
+            this.resendTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
