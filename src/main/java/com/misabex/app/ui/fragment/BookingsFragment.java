@@ -188,8 +188,8 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
         Intrinsics.checkNotNullExpressionValue(bookingsRecyclerView, "binding.bookingsRecyclerView");
         UiUtils.hide(bookingsRecyclerView);
         // Launched last so the views are already in their loading state when results arrive; tied
-        // to the fragment's lifecycle scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BookingsFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingsLoadInitialDataContinuation(this, null));
+        // to the view's lifecycle scope.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingsLoadInitialDataContinuation(this, null));
     }
 
     /**
