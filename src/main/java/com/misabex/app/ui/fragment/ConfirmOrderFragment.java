@@ -117,16 +117,14 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         ((LottieAnimationView) confirmOrderBinding2.b).setAnimation("loading.json");
         j_2 confirmOrderBinding3 = this.binding;
         ((LottieAnimationView) confirmOrderBinding3.b).playAnimation();
-        // This throws NullPointerException if the view model has no issue package, before any of
-        // the checks below run.
+        // This is null if the view model has no issue package, and the checks below report it.
         IssuePackageSingle value = getOrderViewModel().getIssuePackage();
-        Objects.requireNonNull(value);
         this.issuePackage = value;
         Address address = getOrderViewModel().address.getValue();
         this.serviceRequestDate = getOrderViewModel().getScheduledTime();
         IssuePackageSingle issuePackageSingle = this.issuePackage;
         // The price comes from the issue package. Only the exact value -1 is treated as missing.
-        this.price = issuePackageSingle.getPrice();
+        this.price = issuePackageSingle != null ? issuePackageSingle.getPrice() : -1;
         logger.a("Place Order");
         // The checks run in order and only the first failure is reported. A detached fragment
         // (null context) skips the toast but still counts as an error.
