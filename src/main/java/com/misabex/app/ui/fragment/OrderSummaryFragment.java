@@ -174,9 +174,6 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             }
             viewModel.updateOrderStatus(fromJson, payloadId, orderId, userId, UiUtils.currentUser);
         }
-        // The observer is attached even when validation fails, and every call attaches another one
-        // for the current view lifecycle.
-        getViewModel().updateStatusResult.observe(getViewLifecycleOwner(), new OrderPaymentObserver(this, 2));
     }
 
     /**
@@ -369,7 +366,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     Checkout checkout = new Checkout();
                     checkout.setKeyID(PaymentConfig.keyId);
                     OrderPriceSummary d = getViewModel().priceSummary.getValue();
-                    // An absent price summary gives 0, so the amount sent would be "0.0".
+                    // An absent price summary gives 0, so the amount sent would be "0".
                     double netAmount = d == null ? 0.00d : d.getNetAmount();
                     try {
                         JSONObject jSONObject = new JSONObject();
@@ -390,9 +387,9 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                         // Razorpay's receipt carries the server order id, or "" when it is
                         // missing.
                         jSONObject.put("receipt", orderId);
-                        // The amount is in paise, written through String.valueOf(double). Example:
-                        // net 499.5 becomes "49950.0".
-                        jSONObject.put("amount", String.valueOf(netAmount * 100));
+                        // The amount is in paise, rounded to a whole number. Example:
+                        // net 499.5 becomes "49950".
+                        jSONObject.put("amount", String.valueOf(Math.round(netAmount * 100)));
                         jSONObject.put("send_sms_hash", false);
                         JSONObject jSONObject2 = new JSONObject();
                         String string = getSharedPrefs().preferences.getString("userEmailId", "");
@@ -620,11 +617,11 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             getViewModel().address.observe(getViewLifecycleOwner(), new OrderPaymentObserver(this, 1));
             getViewModel().note.observe(getViewLifecycleOwner(), new OrderSummaryObserver2(this, 1));
             getViewModel().placeOrderResult.observe(getViewLifecycleOwner(), new OrderSummaryObserver(this, 2));
+            getViewModel().updateStatusResult.observe(getViewLifecycleOwner(), new OrderPaymentObserver(this, 2));
             // Preloads Razorpay Checkout resources ahead of the first payment.
             Checkout.preload(getContext());
             // Static hand-off: Razorpay results reach this fragment through
-            // RazorPaymentManager.callback, which still points here after the view is gone until
-            // it is reassigned.
+            // RazorPaymentManager.callback, which is cleared when the fragment is destroyed.
             RazorPaymentManager.callback = this;
             CheckoutViews checkoutViews2 = this.binding;
             if (checkoutViews2 != null) {
@@ -672,6 +669,14 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         }
         e0_2.B0(str);
         throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroy() {
+        if (RazorPaymentManager.callback == this) {
+            RazorPaymentManager.callback = null;
+        }
+        super.onDestroy();
     }
 
     @Override

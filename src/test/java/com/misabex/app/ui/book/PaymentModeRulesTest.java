@@ -62,7 +62,7 @@ public class PaymentModeRulesTest {
         JsonObject request = payment.getAsJsonObject("razorPayRequest");
         assertEquals("INR", request.get("currency").getAsString());
         assertEquals(order.get("orderId").getAsString(), request.get("receipt").getAsString());
-        assertEquals("59900.0", request.get("amount").getAsString());
+        assertEquals("59900", request.get("amount").getAsString());
         assertNull("no payment came back", payment.get("razorPayResponce"));
     }
 
