@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -135,6 +136,8 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
     public Address selectedAddress;
 
     public LayoutViews binding;
+
+    private OnBackPressedCallback backPressedCallback;
 
     /**
      * Only lazy holders are built here. Neither view model is created until its value is first
@@ -522,7 +525,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                         super(1);
                     }
                 }
-                m_2.d(onBackPressedDispatcher, new BackPressedCallback());
+                backPressedCallback = OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressedCallback());
             }
         }
     }
@@ -552,7 +555,16 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         } catch (Exception exception) {
             ComponentActivity activity = getActivity();
             if (activity != null) {
-                activity.onBackPressed();
+                if (backPressedCallback != null) {
+                    backPressedCallback.setEnabled(false);
+                }
+                try {
+                    activity.onBackPressed();
+                } finally {
+                    if (backPressedCallback != null) {
+                        backPressedCallback.setEnabled(true);
+                    }
+                }
             }
         }
 

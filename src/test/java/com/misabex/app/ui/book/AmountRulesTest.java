@@ -63,6 +63,8 @@ public class AmountRulesTest {
             }
         }));
         assertEquals(100.0, b.server("referral-rewards-transactions?userId=" + b.userId()).get("totalAvailable").getAsDouble(), 0.001);
+        b.back();
+        b.await(R.id.warrantyStatusFragment);
     }
 
     @Test
