@@ -128,15 +128,15 @@ class SubCategoryFragment : SubCategoryFragmentBase(), SubCategoryAdapter.Listen
             binding.viewMore.id -> {
                 context?.let {
                     // The tag holds the current label string and flips between view_more and
-                    // view_less. Both branches show the full list; only the tag and the arrow icon
-                    // change.
+                    // view_less. The first branch shows the full list and the second shows the
+                    // shortened list; the tag and the arrow icon change with it.
                     if (binding.viewMore.tag == getString(R.string.view_more)) {
-                        binding.viewMore.tag = getString(R.string.view_less)
                         showSubCategories(subCategories, false)
+                        binding.viewMore.tag = getString(R.string.view_less)
                         binding.viewMore.setImageDrawable(ContextCompat.getDrawable(it,R.drawable.ic_baseline_keyboard_arrow_up_32))
                     } else {
                         binding.viewMore.tag = getString(R.string.view_more)
-                        showSubCategories(subCategories, false)
+                        showSubCategories(subCategories, true)
                         binding.viewMore.setImageDrawable(ContextCompat.getDrawable(it,R.drawable.ic_baseline_keyboard_arrow_down_32))
                     }
                 }
