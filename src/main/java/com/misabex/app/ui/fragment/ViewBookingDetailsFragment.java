@@ -111,10 +111,9 @@ public final class ViewBookingDetailsFragment extends ViewBookingDetailsFragment
             if (activity != null) {
                 OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
-                    m_2.d(dispatcher, new Function1<OnBackPressedCallback, Unit>() {
-                        @Override public Unit invoke(OnBackPressedCallback callback) {
+                    dispatcher.addCallback(this, new OnBackPressedCallback(true) {
+                        @Override public void handleOnBackPressed() {
                             popBackStackToHome();
-                            return Unit.INSTANCE;
                         }
                     });
                 }
