@@ -25,6 +25,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import app.prefs.SharedPrefs;
 
@@ -166,7 +167,12 @@ public final class AddressViewModel extends ViewModel {
                         if (addAddressResponse == null) {
                             Gson jsonParser = new Gson();
                             ResponseBody errorBody = response.errorBody();
-                            ErrorResponse errorResponse = errorBody != null ? jsonParser.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
+                            ErrorResponse errorResponse;
+                            try {
+                                errorResponse = errorBody != null ? jsonParser.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
+                            } catch (JsonParseException e) {
+                                errorResponse = null;
+                            }
                             String errorMsg = errorResponse != null ? errorResponse.getMessage() : null;
                             if (errorMsg == null) {
                                 errorMsg = resourceProvider.getString(R.string.error_message_default);
