@@ -65,7 +65,12 @@ public final class CouponsAndOffersViewModel extends ViewModel {
                 CouponsListResponse body = response.body();
                 if (body != null) {
                     CouponPayload payload = body.getPayload();
-                    if (payload == null) return;
+                    if (payload == null) {
+                        String message = body.getMessage();
+                        if (message == null) message = resourceProvider.getString(R.string.error_message_default);
+                        couponsResult.postValue(new ApiResult.Error(message));
+                        return;
+                    }
                     // A parsed body can still be a failure. The status flag picks Success or
                     // Error, and the server's message becomes the error text.
                     if (body.getStatus()) {
