@@ -135,8 +135,10 @@ public final class OrderViewModel extends ViewModel {
                 }
                 if (response.body() == null) {
                     orderAckResult.postValue(new ApiResult.Error(resourceProvider.getString(R.string.error_message_default)));
+                    return;
                 }
-                // A non-empty acknowledgement body needs no further handling.
+                // A non-empty acknowledgement body is reported as success.
+                orderAckResult.postValue(new ApiResult.Success<>(true));
             }
 
             @Override
@@ -144,6 +146,9 @@ public final class OrderViewModel extends ViewModel {
                 Timber.Forest forest = Timber.Forest;
                 forest.a("onFailure Order acknowledgement---------");
                 forest.a(t.toString());
+                String localizedMessage;
+                orderAckResult.postValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null
+                        ? resourceProvider.getString(R.string.error_message_default) : localizedMessage));
             }
         });
     }
