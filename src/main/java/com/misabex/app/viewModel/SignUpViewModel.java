@@ -16,6 +16,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import in.misabex.app.R;
 
@@ -71,7 +72,12 @@ public final class SignUpViewModel extends ViewModel {
                 if (body == null) {
                     Gson gson = new Gson();
                     ResponseBody errorBody = response.errorBody();
-                    ErrorResponse errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
+                    ErrorResponse errorResponse = null;
+                    try {
+                        errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
+                    } catch (JsonParseException e) {
+                        // An error body that is not JSON leaves errorResponse null.
+                    }
                     String message;
                     if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
                         message = resourceProvider.getString(R.string.error_message_default);
