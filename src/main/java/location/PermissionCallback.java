@@ -22,6 +22,9 @@ public final class PermissionCallback implements PermissionHelper.PermissionCall
 
     @Override
     public void onPermissionsResult(String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 tracker.stop();
