@@ -27,6 +27,7 @@ import app.api.CustomerApi;
 import app.api.DeviceApi;
 import logging.AppLogger;
 import app.resource.ResourceProvider;
+import json.ResponseParser;
 
 /**
  * Each request method sets its LiveData to Loading on the calling thread, then posts the outcome
@@ -90,7 +91,7 @@ public final class CouponsAndOffersViewModel extends ViewModel {
                     }
                     // Gson returns null for a null or empty string, which leads to the default
                     // message below.
-                    ErrorResponse errorResponse = new Gson().fromJson(errorJson, ErrorResponse.class);
+                    ErrorResponse errorResponse = new ResponseParser().parse(errorJson);
                     String message = errorResponse != null ? errorResponse.getMessage() : null;
                     if (message == null) message = resourceProvider.getString(R.string.error_message_default);
                     couponsResult.postValue(new ApiResult.Error(message));
@@ -131,7 +132,7 @@ public final class CouponsAndOffersViewModel extends ViewModel {
                     } catch (IOException e) {
                         throw new UncheckedIOException(e);
                     }
-                    ErrorResponse errorResponse = new Gson().fromJson(errorJson, ErrorResponse.class);
+                    ErrorResponse errorResponse = new ResponseParser().parse(errorJson);
                     String message = errorResponse != null ? errorResponse.getMessage() : null;
                     if (message == null) message = resourceProvider.getString(R.string.error_message_default);
                     appliedCouponResult.postValue(new ApiResult.Error(message));

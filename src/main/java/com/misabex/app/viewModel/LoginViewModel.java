@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.resource.ResourceProvider;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.ErrorResponse;
@@ -22,6 +21,7 @@ import retrofit2.Response;
 import in.misabex.app.R;
 
 import app.api.CustomerApi;
+import json.ResponseParser;
 
 /**
  * Login calls publish through these streams. requestLoginOtp is the only method here, and it posts
@@ -64,7 +64,7 @@ public final class LoginViewModel extends ViewModel {
                     } catch (IOException e) {
                         throw new UncheckedIOException(e);
                     }
-                    ErrorResponse errorResponse = new Gson().fromJson(errorJson, ErrorResponse.class);
+                    ErrorResponse errorResponse = new ResponseParser().parse(errorJson);
                     String message = errorResponse != null ? errorResponse.getMessage() : null;
                     if (message == null) message = resourceProvider.getString(R.string.error_message_default);
                     loginOtpResult.postValue(new ApiResult.Error(message));

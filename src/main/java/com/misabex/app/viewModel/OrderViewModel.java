@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import ic.Intrinsics;
 
@@ -215,7 +216,12 @@ public final class OrderViewModel extends ViewModel {
                     forest.a("onResponse: response.body() == null");
                     Gson gson = new Gson();
                     ResponseBody errorBody = response.errorBody();
-                    ErrorResponse errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
+                    ErrorResponse errorResponse;
+                    try {
+                        errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
+                    } catch (JsonParseException e) {
+                        errorResponse = null;
+                    }
                     String message;
                     if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
                         message = resourceProvider.getString(R.string.error_message_default);
