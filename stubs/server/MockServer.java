@@ -1,5 +1,5 @@
-// Stand-in for the app's backend, written for local runs and tests: the HTTP API of jobs.md
-// section 3 (api/v1/...) with in-memory state over the seed catalogue in seed.json.
+// Stand-in for the app's backend, written for local runs and tests: the HTTP API that the app's
+// Retrofit interfaces call (api/v1/...), with in-memory state over the seed catalogue in seed.json.
 package server;
 
 import com.google.gson.Gson;
@@ -574,7 +574,7 @@ public final class MockServer {
         return env(null, "Address deleted");
     }
 
-    /** name, address, pincode (6 digits), city and state are required on create; the rest are optional. */
+    /** Name, address, pincode (6 digits), city and state are required on create; the rest are optional. */
     private JsonObject setAddressFields(JsonObject a, JsonObject b, boolean create) {
         for (String k : List.of("name", "address", "pincode", "city", "state")) {
             String v = str(b, k);
@@ -636,7 +636,7 @@ public final class MockServer {
         return num(offer, "status") == 1 && str(offer, "offerStartDateTime").compareTo(now) <= 0 && str(offer, "offerEndDateTime").compareTo(now) >= 0;
     }
 
-    /** offerType 1 takes offerAmount rupees off, offerType 2 offerAmount percent; from minOrderValue up, in the offer's pincodes.
+    /** OfferType 1 takes offerAmount rupees off, offerType 2 offerAmount percent; from minOrderValue up, in the offer's pincodes.
      *  An applied coupon's envelope message is "success": the app takes only that as applied. */
     private JsonElement checkOffer(Req r) {
         String code = orEmpty(r.q("offerCode")).trim();
@@ -772,7 +772,7 @@ public final class MockServer {
         return order(r, id);
     }
 
-    /** lastStatus must be the order's status; a customer places an order from the cart, or cancels one still open. */
+    /** LastStatus must be the order's status; a customer places an order from the cart, or cancels one still open. */
     private JsonElement updateOrderStatus(Req r) {
         JsonObject b = r.body();
         JsonObject o = order(r, b.get("order"));

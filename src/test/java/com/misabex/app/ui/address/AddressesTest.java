@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17, the user's addresses: listed from the server on the account screen's address list,
+/** The user's addresses: listed from the server on the account screen's address list,
  *  added through the address sheet (city and state from the bundled pincode data), edited, made the
  *  default and deleted after the confirmation sheet. */
 @RunWith(RobolectricTestRunner.class)

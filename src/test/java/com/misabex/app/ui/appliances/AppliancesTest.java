@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: the user's appliances with their documents, from the home screen and the drawer. */
+/** The user's appliances with their documents, from the home screen and the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppliancesTest {
     @BeforeClass

@@ -42,7 +42,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the user's serviced devices, a device's model and serial number, its documents and
+/** The user's serviced devices, a device's model and serial number, its documents and
  *  deleting it. Nothing in the app navigates to the two screens: they are the graph's
  *  devicesFragment and deviceDetailsFragment, opened with the arguments the details screen reads
  *  (deviceId, category, subCategory, brand). */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the password reset screen, which nothing in the app starts but the manifest registers,
+/** The password reset screen, which nothing in the app starts but the manifest registers,
  *  started as the system would; then its e-mail check and an unknown address. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {

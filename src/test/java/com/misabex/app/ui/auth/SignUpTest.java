@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MockServer;
 
-/** Job 3: signing up from the login screen with a one-time code, against the stand-in server; then
+/** Signing up from the login screen with a one-time code, against the stand-in server; then
  *  the form's checks and what the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {

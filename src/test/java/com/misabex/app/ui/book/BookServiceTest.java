@@ -45,7 +45,7 @@ public class BookServiceTest {
         TestServer.get();
     }
 
-    /** Job 10: the warranty answers lead to the issue screen; in warranty asks the purchase date. */
+    /** The warranty answers lead to the issue screen; in warranty asks the purchase date. */
     @Test
     public void warrantyAnswersLeadToTheIssueScreen() throws Exception {
         BookingFlow b = BookingFlow.open("Kiran");
@@ -67,7 +67,7 @@ public class BookServiceTest {
         assertTrue(BookingFlow.texts(b.list(R.id.issuesRecyclerView).getChildAt(0)).startsWith("Split AC service\n"));
     }
 
-    /** Job 11: the packages served at the customer's pincode are listed; the chosen sub-issue and
+    /** The packages served at the customer's pincode are listed; the chosen sub-issue and
      *  the package's inclusions lead to the pre-schedule summary. */
     @Test
     public void chosenIssuesGiveTheServersPackages() throws Exception {
@@ -116,7 +116,7 @@ public class BookServiceTest {
         assertEquals("12 MG Road", b.text(R.id.addressTextView));
     }
 
-    /** Job 12: an address picked from the customer's list, a date and slot and the payment mode
+    /** An address picked from the customer's list, a date and slot and the payment mode
      *  reach the order summary, and the server holds the order in the cart with them. */
     @Test
     public void slotAddressAndPaymentModeReachTheOrderSummary() throws Exception {
@@ -167,7 +167,7 @@ public class BookServiceTest {
         assertEquals(0, at.getMinute());
     }
 
-    /** Job 13: an unknown coupon shows the server's message; a listed one lowers the amount by the
+    /** An unknown coupon shows the server's message; a listed one lowers the amount by the
      *  discount the server computes. */
     @Test
     public void couponLowersTheAmountByTheServersDiscount() throws Exception {
@@ -201,7 +201,7 @@ public class BookServiceTest {
         assertEquals("499.00", b.text(R.id.grandTotalTextView));
     }
 
-    /** Job 14: pay on delivery places the order without Razorpay; the server holds it placed with
+    /** Pay on delivery places the order without Razorpay; the server holds it placed with
      *  its payment record, and the placed order screen shows it. */
     @Test
     public void payOnDeliveryPlacesTheOrder() throws Exception {
@@ -229,7 +229,7 @@ public class BookServiceTest {
         assertTrue(BookingFlow.texts(b.view(R.id.summaryTrackYourService)).contains(b.app.getString(R.string.status_booking_accepted)));
     }
 
-    /** Job 15: the placed order screen shows the order from the server, its payment details, and
+    /** The placed order screen shows the order from the server, its payment details, and
      *  takes a rating that the server holds. */
     @Test
     public void placedOrderIsShownAndRated() throws Exception {

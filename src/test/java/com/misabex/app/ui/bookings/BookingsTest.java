@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16, the user's bookings: the bookings tab lists the user's orders from the server page by
+/** The user's bookings: the bookings tab lists the user's orders from the server page by
  *  page, and a booking opens its details with amounts, address, payment and the status timeline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The account screen (job 18) and the smaller screens: notifications, help, web view and settings
- *  (jobs 22-25), opened from the main screen as a signed-in user opens them. */
+/** The account screen and the smaller screens: notifications, help, web view and settings,
+ *  opened from the main screen as a signed-in user opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** The location-failure screen (job 30): the home screen opens it when tracking can't run, it
+/** The location-failure screen: the home screen opens it when tracking can't run, it
  *  says why, leads to the fix and closes once location can be followed. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationFailureTest {

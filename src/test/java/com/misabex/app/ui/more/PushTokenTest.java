@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import timber.log.Timber;
 
-/** The push token (job 31): MainActivity, as TokenListener, is handed this installation's token
+/** The push token: MainActivity, as TokenListener, is handed this installation's token
  *  when it starts, and the app goes on to its home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {

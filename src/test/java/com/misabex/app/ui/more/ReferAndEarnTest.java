@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Refer and earn (job 19) and the rewards tab (job 26), driven from the app's start. */
+/** Refer and earn and the rewards tab, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest {
     @BeforeClass
