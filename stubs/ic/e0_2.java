@@ -3,13 +3,9 @@ package ic;
 import android.widget.TextView;
 
 import app.util.AppUtils;
-import app.util.DateTimeUtils;
 
-import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.ResultKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -20,18 +16,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stands for kotlin.jvm.internal.Intrinsics as R8 merged it (with kotlin.comparisons, kotlin.Result
- * and kotlinx.coroutines' launch, and some of the app's own top-level functions). The code calls it
- * under several names (ic.e0_2, ic.Intrinsics, intrinsics.Intrinsics, runtime.Intrinsics, checks.*,
- * helpers.CommonUtils, ...): this class holds the members, the other names are empty subclasses.
- * Each member hands on to the real library, or to the app's one implementation in AppUtils.
+ * Stands for kotlin.jvm.internal.Intrinsics as R8 merged it (with kotlinx.coroutines' launch, g0,
+ * and some of the app's own top-level functions). The code calls it under several names (ic.e0_2,
+ * checks.NullChecks, checks.Checks, helpers.CommonUtils, ...; ic.Intrinsics as a type): this class
+ * holds the members, the other names are empty subclasses. Each member hands on to the real
+ * library, or to the app's one implementation in AppUtils.
  */
 public class e0_2 {
     protected e0_2() {
-    }
-
-    public static void B0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
@@ -42,20 +34,12 @@ public class e0_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void u(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void checkParameterNotNull(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void t(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
@@ -66,10 +50,6 @@ public class e0_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -78,62 +58,14 @@ public class e0_2 {
         return Intrinsics.stringPlus(first, second);
     }
 
-    public static void r(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static int z(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    public static int compareValues(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    public static void A0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** launch(scope, context, start, block) with Kotlin's default-argument mask: bit 1 = no context. */
     public static Job g0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return g0(scope, context, start, block, mask);
-    }
-
-    public static boolean a0(String email) {
-        return AppUtils.isValidEmail(email);
-    }
-
-    public static boolean b0(String phone) {
-        return AppUtils.isValidPhone(phone);
-    }
-
-    public static boolean isValidPhone(String phone) {
-        return AppUtils.isValidPhone(phone);
-    }
-
     public static boolean isValidPhoneNumber(String phone) {
         return AppUtils.isValidPhone(phone);
-    }
-
-    public static boolean c0(String pincode) {
-        return AppUtils.isValidPincode(pincode);
-    }
-
-    public static boolean isValidPincode(String pincode) {
-        return AppUtils.isValidPincode(pincode);
-    }
-
-    public static String O(double amount) {
-        return AppUtils.formatAmount(amount);
     }
 
     public static String formatAmount(double amount) {
@@ -144,16 +76,8 @@ public class e0_2 {
         return AppUtils.formatAmount(amount);
     }
 
-    public static String formatAmountShort(double amount) {
-        return AppUtils.formatAmountShort(amount);
-    }
-
     public static String formatCoins(double coins) {
         return AppUtils.formatAmountShort(coins);
-    }
-
-    public static String formatIntAmount(int amount) {
-        return AppUtils.formatIntAmount(amount);
     }
 
     public static Object toCoinValue(double coins) {
@@ -164,15 +88,7 @@ public class e0_2 {
         return AppUtils.parseDate(text);
     }
 
-    public static void t0(TextView textView, String serverDate) {
-        AppUtils.setDateText(textView, serverDate);
-    }
-
     public static void setDateText(TextView textView, String serverDate) {
         AppUtils.setDateText(textView, serverDate);
-    }
-
-    public static String V(Calendar calendar) {
-        return DateTimeUtils.toServerDate(calendar);
     }
 }

@@ -17,9 +17,9 @@ import app.ui.UiUtils;
 
 import com.misabex.app.model.Address;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address list adapter with diff updates; every row action goes to AddressActionListener.
@@ -35,18 +35,18 @@ public final class AddressAdapter extends ListAdapter {
             public final boolean areContentsTheSame(Object obj, Object obj1) {
                 Address address = (Address) obj;
                 Address address1 = (Address) obj1;
-                e0_2.u(address, "oldItem");
-                e0_2.u(address1, "newItem");
-                return e0_2.g(address, address1);
+                Intrinsics.checkNotNullParameter(address, "oldItem");
+                Intrinsics.checkNotNullParameter(address1, "newItem");
+                return Intrinsics.areEqual(address, address1);
             }
 
             @Override
             public final boolean areItemsTheSame(Object obj, Object obj1) {
                 Address address = (Address) obj;
                 Address address1 = (Address) obj1;
-                e0_2.u(address, "oldItem");
-                e0_2.u(address1, "newItem");
-                return e0_2.g(address.getId(), address1.getId());
+                Intrinsics.checkNotNullParameter(address, "oldItem");
+                Intrinsics.checkNotNullParameter(address1, "newItem");
+                return Intrinsics.areEqual(address.getId(), address1.getId());
             }
         };
     }
@@ -60,7 +60,7 @@ public final class AddressAdapter extends ListAdapter {
 
     public AddressAdapter(AddressActionListener actionListener) {
         super(AddressAdapter.diffCallback);
-        e0_2.u(actionListener, "listener");
+        Intrinsics.checkNotNullParameter(actionListener, "listener");
         this.listener = actionListener;
     }
 
@@ -68,15 +68,15 @@ public final class AddressAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int mPosition) {
         AddressViewHolder holder = (AddressViewHolder) c0Var;
         Object item = getItem(mPosition);
-        e0_2.t(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Address address = (Address) item;
         holder.binding.setAddress(address);
         holder.binding.executePendingBindings();
         // A default address needs no set-default action, so that button is hidden.
-        if (e0_2.g(address.isDefault(),
+        if (Intrinsics.areEqual(address.isDefault(),
                 true)) {
             TextView textView = holder.binding.setDefaultAddressButton;
-            e0_2.t(textView, "binding.setDefaultAddress");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.setDefaultAddress");
             UiUtils.hide(textView);
         } else {
             UiUtils.show(holder.binding.setDefaultAddressButton);
@@ -91,15 +91,15 @@ public final class AddressAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        e0_2.u(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_address_item, parent, false);
-        e0_2.t(inflated, "inflate(layoutInflater, …ress_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ress_item, parent, false)");
         this.binding = (AddressItemBinding) inflated;
         AddressItemBinding itemBinding = this.binding;
         if (itemBinding != null) {
             return new AddressViewHolder(itemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

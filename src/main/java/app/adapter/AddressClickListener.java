@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.misabex.app.model.Address;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles address row clicks: action 0 calls onEdit, and every other value calls onSetDefault.
@@ -26,16 +26,16 @@ public final class AddressClickListener implements View.OnClickListener {
         if(action==0){
             AddressAdapter adapter = (AddressAdapter) this.adapter;
             Address address = (Address) this.address;
-            e0_2.u(adapter,"this$0");
-            e0_2.u(address,"$address");
+            Intrinsics.checkNotNullParameter(adapter,"this$0");
+            Intrinsics.checkNotNullParameter(address,"$address");
             adapter.listener.onEdit(address);
             return ;
         }
         else{
             AddressAdapter adapter = (AddressAdapter) this.adapter;
             Address address = (Address) this.address;
-            e0_2.u(adapter,"this$0");
-            e0_2.u(address,"$address");
+            Intrinsics.checkNotNullParameter(adapter,"this$0");
+            Intrinsics.checkNotNullParameter(address,"$address");
             adapter.listener.onSetDefault(address);
             return;
         }

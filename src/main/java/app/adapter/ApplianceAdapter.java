@@ -14,11 +14,11 @@ import app.listener.BookingClickListener;
 
 import com.misabex.app.model.Appliance;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter over the caller's list, which is kept without copying, so changes to it need the
@@ -37,15 +37,15 @@ public final class ApplianceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        e0_2.u(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_appliance_item, parent, false);
-        e0_2.t(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ance_item, parent, false)");
         this.binding = (ApplianceItemBinding) inflated;
         ApplianceItemBinding applianceItemBinding = this.binding;
         if (applianceItemBinding != null) {
             return new ApplianceViewHolder(applianceItemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class ApplianceAdapter extends RecyclerView.Adapter {
         int addAllRes;
         TextView textView;
         Appliance item = this.appliances.get(i);
-        e0_2.u(item, "appliance");
+        Intrinsics.checkNotNullParameter(item, "appliance");
         applianceViewHolder.binding.setAppliance(item);
         applianceViewHolder.binding.executePendingBindings();
         // An empty warranty card string means out of warranty; any non-empty value, even

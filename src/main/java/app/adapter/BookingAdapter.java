@@ -15,11 +15,11 @@ import app.ui.UiUtils;
 import com.misabex.app.model.Booking;
 import com.misabex.app.model.OrderStatusPayload;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
 import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking list adapter with diff callbacks; a null item is shown as a hidden card.
@@ -35,18 +35,18 @@ public final class BookingAdapter extends PagingDataAdapter {
             public final boolean areContentsTheSame(Object obj,Object obj1) {
                 Booking booking = (Booking) obj;
                 Booking booking2 = (Booking) obj1;
-                e0_2.u(booking, "oldItem");
-                e0_2.u(booking2, "newItem");
+                Intrinsics.checkNotNullParameter(booking, "oldItem");
+                Intrinsics.checkNotNullParameter(booking2, "newItem");
                 // a compares whole Booking values.
-                return e0_2.g(booking, booking2);
+                return Intrinsics.areEqual(booking, booking2);
             }
 
             @Override
             public final boolean areItemsTheSame(Object obj,Object obj1) {
                 Booking booking = (Booking) obj;
                 Booking booking2 = (Booking) obj1;
-                e0_2.u(booking, "oldItem");
-                e0_2.u(booking2, "newItem");
+                Intrinsics.checkNotNullParameter(booking, "oldItem");
+                Intrinsics.checkNotNullParameter(booking2, "newItem");
                 OrderStatusPayload oldStatus = booking.getOrderStatus();
                 String string1 = null;
                 // A missing order status counts as a null id, so two bookings without a status
@@ -57,7 +57,7 @@ public final class BookingAdapter extends PagingDataAdapter {
                 if (newstatus != null) {
                     string1 = newstatus.getId();
                 }
-                return e0_2.g(string, string1) && e0_2.g(booking.getOrderId(), booking2.getOrderId());
+                return Intrinsics.areEqual(string, string1) && Intrinsics.areEqual(booking.getOrderId(), booking2.getOrderId());
             }
 };
 }
@@ -66,21 +66,21 @@ public final class BookingAdapter extends PagingDataAdapter {
 
     public BookingAdapter(BookingActionListener actionListener) {
         super(diffCallback);
-        e0_2.u(actionListener, "listener");
+        Intrinsics.checkNotNullParameter(actionListener, "listener");
         this.listener = actionListener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        e0_2.u(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_booking_item, parent, false);
-        e0_2.t(inflated, "inflate(layoutInflater, …king_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …king_item, parent, false)");
         this.binding = (BookingItemBinding) inflated;
         BookingItemBinding bookingItemBinding = this.binding;
         if (bookingItemBinding != null) {
             return new BookingViewHolder(bookingItemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class BookingAdapter extends PagingDataAdapter {
         // A null item hides the card and gets no click listener.
         if(booking == null){
             CardView cardView = binding.bookingCard;
-            e0_2.t(cardView, "binding.cardView");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardView");
             UiUtils.hide(cardView);
         }else{
             binding.setBooking(booking);

@@ -16,7 +16,7 @@ import com.misabex.app.model.Device;
 import com.misabex.app.model.local.ApplianceDashboardItem;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; the action number selects which target, item and callback are used.
@@ -48,8 +48,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:{
                 AddressAdapter adapter = (AddressAdapter) target;
                 Address address = (Address) payload;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(address,"$address");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(address,"$address");
                 // Action 0 forwards the address to onRemove.
                 adapter.listener.onRemove(address);
                 return;
@@ -59,8 +59,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ApplianceAdapter adapter = (ApplianceAdapter) target;
                 Appliance appliance = (Appliance) payload;
                 int code2 = ApplianceAdapter.ApplianceViewHolder.VIEW_TYPE;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(appliance,"$appliance");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(appliance,"$appliance");
                 adapter.listener.onApplianceClick(appliance);
                 return;
             }
@@ -69,8 +69,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 Category category = (Category) payload;
                 int code3 = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(category,"$category");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(category,"$category");
                 adapter.listener.onCategorySelected(category);
                 return;
             }
@@ -78,8 +78,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:{
                 CouponAndOfferAdapter adapter = (CouponAndOfferAdapter) target;
                 Coupon coupon = (Coupon) payload;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(coupon,"$coupon");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(coupon,"$coupon");
                 adapter.listener.onCouponSelected(coupon);
                 return;
             }
@@ -87,8 +87,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:{
                 DeviceAdapter adapter = (DeviceAdapter) target;
                 Device device = (Device) payload;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(device,"$deviceModel");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(device,"$deviceModel");
                 int code1 = DeviceAdapter.DeviceViewHolder.VIEW_TYPE;
                 adapter.listener.onDeviceSelected(device);
                 return;
@@ -98,8 +98,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ApplianceDashboardAdapter adapter = (ApplianceDashboardAdapter) target;
                 ApplianceDashboardItem applianceDashboardItem = (ApplianceDashboardItem) payload;
                 int code4 = ApplianceDashboardAdapter.DashboardViewHolder.VIEW_TYPE;
-                e0_2.u(adapter,"this$0");
-                e0_2.u(applianceDashboardItem,"$applianceDashboardItem");
+                Intrinsics.checkNotNullParameter(adapter,"this$0");
+                Intrinsics.checkNotNullParameter(applianceDashboardItem,"$applianceDashboardItem");
                 adapter.listener.onApplianceSelected(applianceDashboardItem);
                 return;
             }
@@ -108,8 +108,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:{
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) target;
                 Booking booking = (Booking) payload;
-                e0_2.u(fragment,"this$0");
-                e0_2.u(booking,"$booking");
+                Intrinsics.checkNotNullParameter(fragment,"this$0");
+                Intrinsics.checkNotNullParameter(booking,"$booking");
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 booking.getServicePrice();
                 BookingIssuePackage issuePackage = booking.getIssuePackage();

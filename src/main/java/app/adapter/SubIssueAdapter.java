@@ -10,12 +10,12 @@ import app.binding.SubIssueItemBinding;
 
 import com.misabex.app.model.SubIssue;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per key of counts; it reads the map but never changes it.
@@ -37,15 +37,15 @@ public final class SubIssueAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int i) {
-        e0_2.u(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_sub_issue_item, parent, null);
-        e0_2.t(inflated, "inflate(layoutInflater, …ssue_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ssue_item, parent, false)");
         this.binding = (SubIssueItemBinding) inflated;
         SubIssueItemBinding subIssueItemBinding = this.binding;
         if (subIssueItemBinding != null) {
             return new SubIssueViewHolder(subIssueItemBinding);
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class SubIssueAdapter extends RecyclerView.Adapter {
         // A key mapped to null counts as 0.
         if (count == null) count = 0;
         int qty = count.intValue();
-        e0_2.t(subIssue, "subIssue");
+        Intrinsics.checkNotNullExpressionValue(subIssue, "subIssue");
         logger.a("onBindView: " + subIssue.getName() + " [" + qty + "]");
         SubIssueItemBinding subIssueItemBinding = subIssueViewHolder.binding;
         subIssueItemBinding.setSubIssue(subIssue);

@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import com.misabex.app.model.SubIssue;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the button between add and remove and reports the sub-issue's new state to the adapter's
@@ -25,7 +25,7 @@ public final class SubIssueCheckedListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton,boolean mIsChecked) {
         SubIssueAdapter adapter = this.adapter;
         SubIssue subIssue = this.subIssue;
-        e0_2.u(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (mIsChecked) {
             // Checked shows the remove label in white; unchecked restores the add label in the
             // primary dark colour.

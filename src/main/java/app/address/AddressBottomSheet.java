@@ -23,9 +23,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.misabex.app.model.Address;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
 import kotlin.text.StringsKt;
 import in.misabex.app.R;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that adds a new address or edits an existing one. Mode and input come from the
@@ -124,7 +125,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                                                                     workRadioButton, cityEditText, landmarkEditText,
                                                                                     nameEditText, otherTypeEditText, phoneEditText,
                                                                                     pinCodeEditText, saveButton, stateEditText);
-                                                                            e0_2.t(root, "binding.root");
+                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                             return root;
                                                                         }
                                                                     }
@@ -150,19 +151,19 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        e0_2.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The mode is read once here. Changing isNewAddress later does not relabel the button or
         // refill the form, but onClick reads it again at click time.
         boolean isNew = isNewAddress;
         AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addressBinding.saveAddressButton.setOnClickListener(this);
         AddressBinding addressBinding2 = this.binding;
         if (addressBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // These listeners are attached before the prefill below. Checking a radio button and
@@ -170,7 +171,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         addressBinding2.addressTypeRadioGroup.setOnCheckedChangeListener(new AddressTypeChangeListener(this));
         AddressBinding addressBinding3 = this.binding;
         if (addressBinding3 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Prefilling a pincode of 6 or more characters fires this watcher. That starts a lookup by
@@ -181,7 +182,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         if (isNew) {
             AddressBinding addressBinding4 = this.binding;
             if (addressBinding4 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             saveButton = addressBinding4.saveAddressButton;
@@ -193,43 +194,43 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             if (address2 != null) {
                 AddressBinding addressBinding5 = this.binding;
                 if (addressBinding5 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding5.addressEditText.setText(address2.getAddress());
                 AddressBinding addressBinding6 = this.binding;
                 if (addressBinding6 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding6.landmarkEditText.setText(address2.getLandmark());
                 AddressBinding addressBinding7 = this.binding;
                 if (addressBinding7 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding7.nameEditText.setText(address2.getName());
                 AddressBinding addressBinding8 = this.binding;
                 if (addressBinding8 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding8.phoneEditText.setText(address2.getMobileNumber());
                 AddressBinding addressBinding9 = this.binding;
                 if (addressBinding9 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding9.pinCodeEditText.setText(address2.getPincode());
                 AddressBinding addressBinding10 = this.binding;
                 if (addressBinding10 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding10.cityEditText.setText(address2.getCity());
                 AddressBinding addressBinding11 = this.binding;
                 if (addressBinding11 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addressBinding11.stateEditText.setText(address2.getState());
@@ -239,28 +240,28 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                 if (gc.n.A(addressType, getString(R.string.home))) {
                     AddressBinding addressBinding12 = this.binding;
                     if (addressBinding12 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding12.addressTypeHomeRadioButton.setChecked(true);
                 } else if (gc.n.A(addressType, getString(R.string.work))) {
                     AddressBinding addressBinding13 = this.binding;
                     if (addressBinding13 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding13.addressTypeWorkRadioButton.setChecked(true);
                 } else {
                     AddressBinding addressBinding14 = this.binding;
                     if (addressBinding14 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Unlike the home and work branches, this one also fills the Other text field.
                     addressBinding14.addressTypeOtherRadioButton.setChecked(true);
                     AddressBinding addressBinding15 = this.binding;
                     if (addressBinding15 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding15.otherAddressTypeEditText.setText(addressType);
@@ -268,7 +269,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             }
             AddressBinding addressBinding16 = this.binding;
             if (addressBinding16 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             saveButton = addressBinding16.saveAddressButton;
@@ -297,7 +298,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         }
         AddressBinding addressBinding = this.binding;
         if (addressBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int saveButtonId = addressBinding.saveAddressButton.getId();
@@ -308,7 +309,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             boolean isNew = isNewAddress;
             AddressBinding addressBinding2 = this.binding;
             if (addressBinding2 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Name, address, city and state pass through gc.r_2.a0 before the emptiness check.
@@ -319,7 +320,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             if (name.length() == 0) {
                 AddressBinding addressBinding3 = this.binding;
                 if (addressBinding3 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 invalidField = addressBinding3.nameEditText;
@@ -328,36 +329,36 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
             } else {
                 AddressBinding addressBinding4 = this.binding;
                 if (addressBinding4 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String phone = String.valueOf(addressBinding4.phoneEditText.getText());
                 // The phone branch sets its error here, skips the shared setError below and goes
                 // straight to requestFocus.
-                if (!e0_2.b0(phone)) {
+                if (!AppUtils.isValidPhone(phone)) {
                     AddressBinding addressBinding5 = this.binding;
                     if (addressBinding5 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding5.phoneEditText.setError(getString(R.string.error_message_phone_number));
                     AddressBinding addressBinding6 = this.binding;
                     if (addressBinding6 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     invalidField = addressBinding6.phoneEditText;
                 } else {
                     AddressBinding addressBinding7 = this.binding;
                     if (addressBinding7 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String fullAddress = gc.r_2.a0(String.valueOf(addressBinding7.addressEditText.getText())).toString();
                     if (fullAddress.length() == 0) {
                         AddressBinding addressBinding8 = this.binding;
                         if (addressBinding8 == null) {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         invalidField = addressBinding8.addressEditText;
@@ -365,21 +366,21 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                     } else {
                         AddressBinding addressBinding9 = this.binding;
                         if (addressBinding9 == null) {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Landmark is never validated and may be empty.
                         String landmark = String.valueOf(addressBinding9.landmarkEditText.getText());
                         AddressBinding addressBinding10 = this.binding;
                         if (addressBinding10 == null) {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String pincode = String.valueOf(addressBinding10.pinCodeEditText.getText());
-                        if (!e0_2.c0(pincode)) {
+                        if (!AppUtils.isValidPincode(pincode)) {
                             AddressBinding addressBinding11 = this.binding;
                             if (addressBinding11 == null) {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             invalidField = addressBinding11.pinCodeEditText;
@@ -387,14 +388,14 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                         } else {
                             AddressBinding addressBinding12 = this.binding;
                             if (addressBinding12 == null) {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String city = gc.r_2.a0(String.valueOf(addressBinding12.cityEditText.getText())).toString();
                             if (city.length() == 0) {
                                 AddressBinding addressBinding13 = this.binding;
                                 if (addressBinding13 == null) {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 invalidField = addressBinding13.cityEditText;
@@ -402,7 +403,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                             } else {
                                 AddressBinding addressBinding14 = this.binding;
                                 if (addressBinding14 == null) {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String state = gc.r_2.a0(String.valueOf(addressBinding14.stateEditText.getText())).toString();
@@ -410,10 +411,10 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                     // If no radio button is checked, the type stays the Other
                                     // label string.
                                     String addressType = getString(R.string.other);
-                                    e0_2.t(addressType, "getString(R.string.other)");
+                                    Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.other)");
                                     AddressBinding addressBinding15 = this.binding;
                                     if (addressBinding15 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     int checkedRadioButtonId = addressBinding15.addressTypeRadioGroup.getCheckedRadioButtonId();
@@ -421,7 +422,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                         if (checkedRadioButtonId == R.id.addressTypeOtherRadioButton) {
                                             AddressBinding addressBinding16 = this.binding;
                                             if (addressBinding16 == null) {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             addressType = addressBinding16.otherAddressTypeEditText.getText().toString();
@@ -434,11 +435,11 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                             }
                                         } else if (checkedRadioButtonId == R.id.addressTypeWorkRadioButton) {
                                             addressType = getString(R.string.work);
-                                            e0_2.t(addressType, "getString(R.string.work)");
+                                            Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.work)");
                                         }
                                     } else {
                                         addressType = getString(R.string.home);
-                                        e0_2.t(addressType, "getString(R.string.home)");
+                                        Intrinsics.checkNotNullExpressionValue(addressType, "getString(R.string.home)");
                                     }
                                     AddressViewModel viewModel = getViewModel();
                                     if (isNew) {
@@ -460,7 +461,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                 }
                                 AddressBinding addressBinding17 = this.binding;
                                 if (addressBinding17 == null) {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 invalidField = addressBinding17.stateEditText;
@@ -507,7 +508,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
         if (dialog != null) {
             return dialog;
         }
-        e0_2.B0("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import app.binding.AddressBinding;
 
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressTextWatcher implements TextWatcher {
     public final AddressBottomSheet this$0;
@@ -37,7 +37,7 @@ public final class AddressTextWatcher implements TextWatcher {
                 // does not disable it again.
                 addressBinding.saveAddressButton.setEnabled(true);
             } else {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

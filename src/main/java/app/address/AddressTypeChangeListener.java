@@ -8,9 +8,9 @@ import app.binding.AddressBinding;
 
 import app.ui.UiUtils;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final AddressBottomSheet fragment;
@@ -23,7 +23,7 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         AddressBottomSheet introductionFragment = this.fragment;
         AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-        e0_2.u(introductionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(introductionFragment, "this$0");
         AddressBinding addressBinding = introductionFragment.binding;
         // Only a label for the null-check messages below.
         String expression = "binding.otherAddressTypeEditText";
@@ -32,23 +32,23 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
             EditText view;
             // The binding must exist while this listener is attached; otherwise this throws.
             if (addressBinding == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = addressBinding.otherAddressTypeEditText;
-            e0_2.t(view, expression);
+            Intrinsics.checkNotNullExpressionValue(view, expression);
             UiUtils.show(view);
             return;
         }
         if (addressBinding != null) {
             View view2 = addressBinding.otherAddressTypeEditText;
-            e0_2.t(view2, expression);
+            Intrinsics.checkNotNullExpressionValue(view2, expression);
             // 4 is View.INVISIBLE: the field keeps its space, so the sheet does not shift when it
             // reappears.
             view2.setVisibility(4);
             return;
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

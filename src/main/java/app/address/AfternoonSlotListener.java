@@ -2,7 +2,7 @@ package app.address;
 
 import app.adapter.SlotTimingAdapter;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SlotTimingAdapter selection callback for the Afternoon slot list:
@@ -18,7 +18,7 @@ public final class AfternoonSlotListener implements SlotTimingAdapter.OnSlotSele
 
     @Override
     public final void onSlotSelected(String slot, String value) {
-        e0_2.u(slot, "slot");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         // Order is enable Next, publish the value, then clear the two other lists. This list keeps
         // its own selection, so at most one slot stays selected across the three.
         owner.enableNextButton();

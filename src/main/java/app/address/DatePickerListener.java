@@ -4,11 +4,11 @@ import app.calendar.CalendarChangesObserver;
 
 import formatting.DateFormatter;
 
-import ic.e0_2;
 
 import java.util.Date;
 
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Calendar observer bound to the slot sheet; only a date selection does any work, the other callbacks do nothing. */
 public final class DatePickerListener implements CalendarChangesObserver {
@@ -21,7 +21,7 @@ public final class DatePickerListener implements CalendarChangesObserver {
 
     @Override
     public final void onDateSelected(Date date) {
-        e0_2.u(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The date is stored on the sheet before formatting, so the sheet's selectedDate and the
         // logged text always refer to the same date.
         owner.selectedDate = date;
@@ -35,8 +35,8 @@ public final class DatePickerListener implements CalendarChangesObserver {
 
     @Override
     public final void onDateInfoChanged(String weekNumber, String monthName, String dayName, String year, Date date) {
-        e0_2.u(weekNumber, "weekNumber");
-        e0_2.u(date, "date");
+        Intrinsics.checkNotNullParameter(weekNumber, "weekNumber");
+        Intrinsics.checkNotNullParameter(date, "date");
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.address;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.e0_2;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactoryProducer extends zb.i_2 implements yb.a_2 {
     public final Fragment $this_viewModels;
@@ -30,7 +30,7 @@ public final class FactoryProducer extends zb.i_2 implements yb.a_2 {
         if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = $this_viewModels.getDefaultViewModelProviderFactory();
         }
-        e0_2.t(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 

@@ -42,6 +42,7 @@ import java.util.Objects;
 import app.callback.IssueCallback;
 
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing the sub-issues of a service with a quantity for each.
@@ -73,36 +74,36 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e0_2.u(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         BottomSheetSelectIssueBinding inflate = (BottomSheetSelectIssueBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_select_issue, null, false);
-        e0_2.t(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
         View root = inflate.getRoot();
-        e0_2.t(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        e0_2.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         // Every binding read below is guarded the same way. If the e0_2.B0 call returns, throw
         // null raises a NullPointerException.
         if (bottomSheetSelectIssueBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding.setServiceName(serviceName);
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding1 = binding;
         if (bottomSheetSelectIssueBinding1 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding1.cancelButton.setOnClickListener(this);
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding2 = binding;
         if (bottomSheetSelectIssueBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding2.confirmButton.setOnClickListener(this);
@@ -111,52 +112,52 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         if (selectedSubIssues.isEmpty()) {
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding4 = binding;
             if (bottomSheetSelectIssueBinding4 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CardView cardView = bottomSheetSelectIssueBinding4.subIssuesContentLayout;
-            e0_2.t(cardView, "binding.subIssuesContentLayout");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.subIssuesContentLayout");
             UiUtils.hide(cardView);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding5 = binding;
             if (bottomSheetSelectIssueBinding5 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = bottomSheetSelectIssueBinding5.selectDoneParentLayout;
-            e0_2.t(linearLayout, "binding.selectDoneParentLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.selectDoneParentLayout");
             UiUtils.show(linearLayout);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding6 = binding;
             if (bottomSheetSelectIssueBinding6 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = bottomSheetSelectIssueBinding6.totalQuantity;
-            e0_2.t(textView2, "binding.totalQuantity");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.totalQuantity");
             UiUtils.hide(textView2);
         } else {
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding4 = binding;
             if (bottomSheetSelectIssueBinding4 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CardView cardView2 = bottomSheetSelectIssueBinding4.subIssuesContentLayout;
-            e0_2.t(cardView2, "binding.subIssuesContentLayout");
+            Intrinsics.checkNotNullExpressionValue(cardView2, "binding.subIssuesContentLayout");
             UiUtils.show(cardView2);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding5 = binding;
             if (bottomSheetSelectIssueBinding5 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout2 = bottomSheetSelectIssueBinding5.selectDoneParentLayout;
-            e0_2.t(linearLayout2, "binding.selectDoneParentLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.selectDoneParentLayout");
             UiUtils.hide(linearLayout2);
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding6 = binding;
             if (bottomSheetSelectIssueBinding6 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView3 = bottomSheetSelectIssueBinding6.totalQuantity;
-            e0_2.t(textView3, "binding.totalQuantity");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.totalQuantity");
             UiUtils.show(textView3);
             // The total starts at 0 until the observer delivers the current quantities.
             showTotalQuantity(0);
@@ -164,7 +165,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding7 = binding;
         if (bottomSheetSelectIssueBinding7 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = bottomSheetSelectIssueBinding7.subIssuesList;
@@ -197,20 +198,20 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding8 = binding;
         if (bottomSheetSelectIssueBinding8 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView root = (CardView) bottomSheetSelectIssueBinding8.serviceIncludeLayout.getRoot();
-        e0_2.t(root, "binding.serviceIncludeLayout.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.serviceIncludeLayout.root");
         // The include and exclude cards are hidden whatever issuePackage holds.
         UiUtils.hide(root);
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding9 = binding;
         if (bottomSheetSelectIssueBinding9 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView3 = bottomSheetSelectIssueBinding9.serviceExcludeLayout.cardView;
-        e0_2.t(cardView3, "binding.serviceExcludeLayout.root");
+        Intrinsics.checkNotNullExpressionValue(cardView3, "binding.serviceExcludeLayout.root");
         UiUtils.hide(cardView3);
     }
 
@@ -225,7 +226,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         if (bottomSheetDialog2 != null) {
             return bottomSheetDialog2;
         }
-        e0_2.B0("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -244,23 +245,23 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public final void showTotalQuantity(int total) {
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         if (bottomSheetSelectIssueBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetSelectIssueBinding.totalQuantity.setText(String.valueOf(total));
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding2 = binding;
         if (bottomSheetSelectIssueBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = bottomSheetSelectIssueBinding2.selectDoneParentLayout;
-        e0_2.t(linearLayout, "binding.selectDoneParentLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.selectDoneParentLayout");
         UiUtils.show(linearLayout);
     }
 
     @Override
     public void onSelectionChanged(SubIssue subIssue, int quantity) {
-        e0_2.u(subIssue, "subIssue");
+        Intrinsics.checkNotNullParameter(subIssue, "subIssue");
         OrderViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         // Edits the map held by subIssueQuantities in place when present, then passes it back. A
@@ -288,14 +289,14 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         }
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
         if (bottomSheetSelectIssueBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int cancelId = bottomSheetSelectIssueBinding.cancelButton.getId();
         if (num == null || num.intValue() != cancelId) {
             BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding2 = binding;
             if (bottomSheetSelectIssueBinding2 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int id = bottomSheetSelectIssueBinding2.confirmButton.getId();

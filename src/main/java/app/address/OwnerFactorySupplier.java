@@ -3,11 +3,11 @@ package app.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.e0_2;
 
 import yb.a_2;
 
 import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Supplies fragment.requireActivity().defaultViewModelProviderFactory. */
 public final class OwnerFactorySupplier extends i_2 implements a_2 {
@@ -26,7 +26,7 @@ public final class OwnerFactorySupplier extends i_2 implements a_2 {
     @Override
     public final Object d() {
         ViewModelProvider.Factory viewModelFactory = host.requireActivity().getDefaultViewModelProviderFactory();
-        e0_2.t(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
         return viewModelFactory;
     }
 }

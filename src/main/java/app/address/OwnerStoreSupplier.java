@@ -3,11 +3,11 @@ package app.address;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.e0_2;
 
 import yb.a_2;
 
 import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Supplies fragment.requireActivity().viewModelStore. */
 public final class OwnerStoreSupplier extends i_2 implements a_2 {
@@ -26,7 +26,7 @@ public final class OwnerStoreSupplier extends i_2 implements a_2 {
     @Override
     public final Object d() {
         ViewModelStore viewModelStore = host.requireActivity().getViewModelStore();
-        e0_2.t(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.misabex.app.model.Coupon;
 
 import androidx.fragment.app.p0_2;
-import ic.e0_2;
 import in.misabex.app.R;
 import text.TextBinder;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full coupon card binding: seven text views bound from the coupon, plus five header views handed
@@ -122,7 +122,7 @@ public final class CouponDetailBinding extends CouponBinding {
             // The minimum-order text is built here rather than through TextBinder. With no coupon,
             // minOrderValue is 0 and the label for 0 is still shown.
             TextView textViewHelper = minOrderText;
-            e0_2.u(textViewHelper, "<this>");
+            Intrinsics.checkNotNullParameter(textViewHelper, "<this>");
             String str = textViewHelper.getContext()
                     .getString(R.string.desc_coupons_min_amount, AppUtils.formatRupeeLabel(minOrderValue));
             textViewHelper.setText(str);

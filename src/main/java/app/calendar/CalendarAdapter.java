@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.e0_2;
 
 import java.util.Date;
 import java.util.List;
 
 import androidx.recyclerview.selection.SelectionTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarAdapter extends RecyclerView.Adapter {
 
@@ -26,8 +26,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
     public CalendarAdapter(List<? extends Date> dateList, CalendarViewManager calendarViewManager) {
         super();
-        e0_2.u(dateList, "dateList");
-        e0_2.u(calendarViewManager, "calendarViewManager");
+        Intrinsics.checkNotNullParameter(dateList, "dateList");
+        Intrinsics.checkNotNullParameter(calendarViewManager, "calendarViewManager");
         this.dateList = (List<Date>) dateList;
         this.calendarViewManager = calendarViewManager;
         setHasStableIds(true);
@@ -59,7 +59,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             // holders are not shared between positions.
             return i;
         }
-        e0_2.B0("selectionTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
         throw null;
     }
 
@@ -73,14 +73,14 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             tracker.isSelected((long) position);
             calendarViewManager.bindDate(dateViewHolder, date);
         } else {
-            e0_2.B0("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e0_2.u(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CalendarViewManager calendarViewManager = this.calendarViewManager;
         int layoutId;
         // Reverses f: -4 maps back to position 3 and asks for the selected layout.
@@ -94,7 +94,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         }
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-        e0_2.t(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         DateViewHolder dateViewHolder = new DateViewHolder(view);
         return dateViewHolder;
     }

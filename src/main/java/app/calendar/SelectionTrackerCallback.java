@@ -2,11 +2,11 @@ package app.calendar;
 
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 
-import ic.e0_2;
 
 import java.util.Date;
 
 import androidx.recyclerview.selection.SelectionTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionTrackerCallback extends SelectionTracker.SelectionObserver<Long> {
 
@@ -29,7 +29,7 @@ public final class SelectionTrackerCallback extends SelectionTracker.SelectionOb
             }
         } else {
             // b1 must be set before any selection change arrives; otherwise this throws.
-            e0_2.B0("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
     }

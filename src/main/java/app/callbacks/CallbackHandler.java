@@ -104,7 +104,6 @@ import app.ui.support.HomeLocationObserverContinuationKt;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-import ic.e0_2;
 import ic.m0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -145,6 +144,7 @@ import app.prefs.SharedPrefs;
 import app.ui.UiUtils;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -254,7 +254,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
          case 10: {
             final AddApplianceDocumentsFragment fragment = (AddApplianceDocumentsFragment) object;
             final ApiResult result = (ApiResult) o;
-            e0_2.u(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // UnAuthError hands off to handleSessionExpired and leaves the upload button as it is.
             if (result instanceof ApiResult.UnAuthError) {
                fragment.handleSessionExpired();
@@ -262,7 +262,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                id.a_2.a.a("Loading-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.captionView).setEnabled(false);
@@ -270,7 +270,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                id.a_2.a.a("Error-------------------");
                final ApplianceDocumentsBinding binding = fragment.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.captionView).setEnabled(true);
@@ -286,19 +286,19 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                }
                // currentUploadTarget decides which URL and label are set. Any other value sets
                // neither, but the state below is still reset.
-               if (e0_2.g(fragment.currentUploadTarget, "currentUploadingInvoiceFile")) {
+               if (Intrinsics.areEqual(fragment.currentUploadTarget, "currentUploadingInvoiceFile")) {
                   fragment.invoiceImageUrl = str;
                   final ApplianceDocumentsBinding binding = fragment.binding;
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.titleView.setText(fragment.currentFilePath);
-               } else if (e0_2.g(fragment.currentUploadTarget, "currentUploadingWarrantyFile")) {
+               } else if (Intrinsics.areEqual(fragment.currentUploadTarget, "currentUploadingWarrantyFile")) {
                   fragment.warrantyImageUrl = str;
                   final ApplianceDocumentsBinding binding = fragment.binding;
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.subtitleView.setText(fragment.currentFilePath);
@@ -309,7 +309,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                fragment.currentFilePath = "";
                final ApplianceDocumentsBinding binding2 = fragment.binding;
                if (binding2 == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding2.captionView).setEnabled(true);
@@ -320,13 +320,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             final LoginActivity activity = (LoginActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultInt = LoginActivity.DEFAULT_INT;
-            e0_2.u(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Sets the invalid-credentials message, then falls through to the toast at the end of
             // this case.
             if (result instanceof ApiResult.UnAuthError) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.loginButton.setEnabled(true);
@@ -337,12 +337,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   binding.loginButton.setEnabled(false);
                   return;
                }
-               e0_2.B0("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final ActivityLoginBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.loginButton.setEnabled(true);
@@ -365,13 +365,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                // A non-empty payload means the OTP was sent
                if (!value.booleanValue()) {
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.loginButton.setEnabled(true);
                   final ActivityLoginBinding binding2 = activity.binding;
                   if (binding2 == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   final String phone = r_2.a0(((EditText) binding2.phoneEditText).getText().toString()).toString();
@@ -381,7 +381,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   return;
                }
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.loginButton.setEnabled(true);
@@ -395,12 +395,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             final LoginOtpActivity activity = (LoginOtpActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultState = LoginOtpActivity.DEFAULT_STATE;
-            e0_2.u(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The wrong-OTP message is set here and shown by the toast at the end of this case.
             if (result instanceof ApiResult.UnAuthError) {
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -411,12 +411,12 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   ((AppCompatButton) binding.verifyButton).setEnabled(false);
                   return;
                }
-               e0_2.B0("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -446,7 +446,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                // message.
                final LoginOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AppCompatButton) binding.verifyButton).setEnabled(true);
@@ -458,30 +458,30 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
             final SignupOtpActivity activity = (SignupOtpActivity) object;
             final ApiResult result = (ApiResult) o;
             final int defaultMode = SignupOtpActivity.DEFAULT_MODE;
-            e0_2.u(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             String string;
             // Unlike the login screens, UnAuthError here shows the generic default message.
             if (result instanceof ApiResult.UnAuthError) {
                final SignupOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.verifyButton.setEnabled(true);
                string = activity.getString(R.string.error_message_default);
-               e0_2.t(string, "getString(R.string.error_message_default)");
+               Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_message_default)");
             } else if (result instanceof ApiResult.Loading) {
                final SignupOtpBinding binding = activity.binding;
                if (binding != null) {
                   binding.verifyButton.setEnabled(false);
                   return;
                }
-               e0_2.B0("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else if (result instanceof ApiResult.Error) {
                final SignupOtpBinding binding = activity.binding;
                if (binding == null) {
-                  e0_2.B0("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.verifyButton.setEnabled(true);
@@ -497,7 +497,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                if (payload == null) {
                   final SignupOtpBinding binding = activity.binding;
                   if (binding == null) {
-                     e0_2.B0("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   binding.verifyButton.setEnabled(true);
@@ -560,7 +560,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final AddressBottomSheet sheet = (AddressBottomSheet) object;
                   final ApiResult result = (ApiResult) o;
                   final AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-                  e0_2.u(sheet, "this$0");
+                  Intrinsics.checkNotNullParameter(sheet, "this$0");
                   id.a_2.a.a("addAddressResult: observer-----------------");
                   // Only Error and Success re-enable the save button; Loading disables it.
                   if (result instanceof ApiResult.UnAuthError) {
@@ -570,13 +570,13 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                      if (binding != null) {
                         binding.saveAddressButton.setEnabled(false);
                      } else {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   } else if (result instanceof ApiResult.Error) {
                      final AddressBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.saveAddressButton.setEnabled(true);
@@ -588,7 +588,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   } else if (result instanceof ApiResult.Success) {
                      final AddressBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.saveAddressButton.setEnabled(true);
@@ -611,33 +611,33 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final BookingSlotBottomSheet sheet = (BookingSlotBottomSheet) object;
                   final Address address = (Address) o;
                   final BookingSlotBottomSheet.Companion companion = BookingSlotBottomSheet.Companion;
-                  e0_2.u(sheet, "this$0");
+                  Intrinsics.checkNotNullParameter(sheet, "this$0");
                   id.a_2.a.a("updateSelectedAddress selectBooking: " + address);
                   // A null address shows a prompt and disables continueButton. A non-null address
                   // only updates the two texts.
                   if (address == null) {
                      final BookingSlotSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.addressTypeText.setText("Please select address");
                      final BookingSlotSheetBinding binding2 = sheet.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.continueButton.setEnabled(false);
                   } else {
                      final BookingSlotSheetBinding binding = sheet.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.addressTypeText.setText(sheet.getString(R.string.service_at_address_type, address.getAddressType()));
                      final BookingSlotSheetBinding binding2 = sheet.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.addressText.setText(address.getAddress());
@@ -648,34 +648,34 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final AddressFragment fragment = (AddressFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int index = AddressFragment.INITIAL_INDEX;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   id.a_2.a.a("updateAddressResult: observer-----------------");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      final AddressBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final ShimmerFrameLayout progress = (ShimmerFrameLayout) ((AddressBinding) binding.progressView).progressView;
-                     e0_2.t(progress, "binding.userAddressInclude.progress");
+                     Intrinsics.checkNotNullExpressionValue(progress, "binding.userAddressInclude.progress");
                      AppUtils.startShimmer(progress);
                      final AddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView error = (TextView) ((AddressBinding) binding2.progressView).textView;
-                     e0_2.t(error, "binding.userAddressInclude.error");
+                     Intrinsics.checkNotNullExpressionValue(error, "binding.userAddressInclude.error");
                      UiUtils.hide(error);
                      final AddressBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final RecyclerView myAddressRecyclerView = (RecyclerView) ((AddressBinding) binding3.progressView).listView;
-                     e0_2.t(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
+                     Intrinsics.checkNotNullExpressionValue(myAddressRecyclerView, "binding.userAddressInclude.myAddressRecyclerView");
                      UiUtils.hide(myAddressRecyclerView);
                   } else if (result instanceof ApiResult.Error) {
                      // showError runs after showErrorState, so the error view is what stays
@@ -693,33 +693,33 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final BrandsFragment fragment = (BrandsFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int zero = BrandsFragment.ZERO;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      final ServiceListBaseBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final ShimmerFrameLayout progress = binding.shimmerLayout;
-                     e0_2.t(progress, "binding.progress");
+                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                      AppUtils.startShimmer(progress);
                      final ServiceListBaseBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView error = binding2.emptyTextView;
-                     e0_2.t(error, "binding.error");
+                     Intrinsics.checkNotNullExpressionValue(error, "binding.error");
                      UiUtils.hide(error);
                      final ServiceListBaseBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final RecyclerView brandsRecyclerView = binding3.recyclerView;
-                     e0_2.t(brandsRecyclerView, "binding.brandsRecyclerView");
+                     Intrinsics.checkNotNullExpressionValue(brandsRecyclerView, "binding.brandsRecyclerView");
                      UiUtils.hide(brandsRecyclerView);
                   } else {
                      // Error, and a Success with an empty or missing list, both end at showError
@@ -744,7 +744,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            fragment.loadStateListener = brandAdapter;
                            final ServiceListBaseBinding binding = fragment.binding;
                            if (binding == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final RecyclerView recyclerView = binding.recyclerView;
@@ -759,28 +759,28 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            }
                            final ServiceListBaseBinding binding2 = fragment.binding;
                            if (binding2 == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final ShimmerFrameLayout progress = binding2.shimmerLayout;
-                           e0_2.t(progress, "binding.progress");
+                           Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                            UiUtils.hide(progress);
                            progress.stopShimmer();
                            final ServiceListBaseBinding binding3 = fragment.binding;
                            if (binding3 == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final TextView error = binding3.emptyTextView;
-                           e0_2.t(error, "binding.error");
+                           Intrinsics.checkNotNullExpressionValue(error, "binding.error");
                            UiUtils.hide(error);
                            final ServiceListBaseBinding binding4 = fragment.binding;
                            if (binding4 == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final RecyclerView brandsRecyclerView = binding4.recyclerView;
-                           e0_2.t(brandsRecyclerView, "binding.brandsRecyclerView");
+                           Intrinsics.checkNotNullExpressionValue(brandsRecyclerView, "binding.brandsRecyclerView");
                            UiUtils.show(brandsRecyclerView);
                            break;
                         }
@@ -793,48 +793,48 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final int zero = CouponsAndOffersFragment.ZERO;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (result instanceof ApiResult.Loading) {
                      id.a_2.a.a("AppliedCouponResult: Loading-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final LinearProgressIndicator applyCouponProgress = (LinearProgressIndicator) binding.iconView;
-                     e0_2.t(applyCouponProgress, "binding.applyCouponProgress");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponProgress, "binding.applyCouponProgress");
                      UiUtils.show(applyCouponProgress);
                      final ScreenBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView applyCouponError = binding2.titleText;
-                     e0_2.t(applyCouponError, "binding.applyCouponError");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponError, "binding.applyCouponError");
                      UiUtils.hide(applyCouponError);
                   } else if (result instanceof ApiResult.Error) {
                      id.a_2.a.a("AppliedCouponResult: Error-----------------");
                      final ScreenBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final LinearProgressIndicator applyCouponProgress = (LinearProgressIndicator) binding.iconView;
-                     e0_2.t(applyCouponProgress, "binding.applyCouponProgress");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponProgress, "binding.applyCouponProgress");
                      UiUtils.hide(applyCouponProgress);
                      final ScreenBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      final TextView applyCouponError = binding2.titleText;
-                     e0_2.t(applyCouponError, "binding.applyCouponError");
+                     Intrinsics.checkNotNullExpressionValue(applyCouponError, "binding.applyCouponError");
                      UiUtils.show(applyCouponError);
                      final ScreenBinding binding3 = fragment.binding;
                      if (binding3 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding3.titleText.setText(((ApiResult.Error) result).getErrorMessage());
@@ -876,20 +876,20 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final DeviceDetailsFragment fragment = (DeviceDetailsFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final String[] storagePermissions = DeviceDetailsFragment.storagePermissions;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
                      final Device device = ((GetDeviceResponse) ((ApiResult.Success) result).getData()).getPayload();
                      final ServiceRequestFormBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.modelNumberEdit.setText(device.getModelNo());
                      final ServiceRequestFormBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.serialNumberEdit.setText(device.getSerialNo());
@@ -900,18 +900,18 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final EditAddressFragment fragment = (EditAddressFragment) object;
                   final AddressPincodeItem item = (AddressPincodeItem) o;
                   final int requestCode = EditAddressFragment.requestCode;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   // A null item leaves city and state as they are.
                   if (item != null) {
                      final EditAddressBinding binding = fragment.binding;
                      if (binding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding.cityEditText.setText(item.getCity());
                      final EditAddressBinding binding2 = fragment.binding;
                      if (binding2 == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      binding2.stateEditText.setText(item.getState());
@@ -922,7 +922,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                   final HomeFragment fragment = (HomeFragment) object;
                   final ApiResult result = (ApiResult) o;
                   final HomeFragment.Companion companion = HomeFragment.Companion;
-                  e0_2.u(fragment, "this$0");
+                  Intrinsics.checkNotNullParameter(fragment, "this$0");
                   if (result instanceof ApiResult.UnAuthError) {
                      fragment.handleSessionExpired();
                   } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
@@ -938,7 +938,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         final List defaultAddresses = new ArrayList();
                         for (Object item : addresses) {
                            // Only addresses whose isDefault matches Boolean.TRUE are candidates.
-                           if (e0_2.g(((Address) item).isDefault(), Boolean.TRUE)) {
+                           if (Intrinsics.areEqual(((Address) item).isDefault(), Boolean.TRUE)) {
                               defaultAddresses.add(item);
                            }
                         }
@@ -971,7 +971,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         // The value must be a HashMap; any other Map type fails this cast.
                         final Map map = (HashMap) o;
                         final int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
-                        e0_2.u(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         if (map != null) {
                            final ArrayList<SubIssue> subIssues = new ArrayList<>();
                            // The list follows HashMap iteration order, which is not insertion
@@ -984,7 +984,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            }
                            final LayoutViews binding = fragment.binding;
                            if (binding == null) {
-                              e0_2.B0("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
                            final RecyclerView subIssueRecyclerView = (RecyclerView) ((BottomBarHolder) binding.actionHolder).subIssueList;
@@ -1001,7 +1001,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                         final ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) object;
                         final ApiResult result = (ApiResult) o;
                         final int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
-                        e0_2.u(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         if (result instanceof ApiResult.UnAuthError) {
                            fragment.handleSessionExpired();
                         } else if (!(result instanceof ApiResult.Loading) && !(result instanceof ApiResult.Error) && result instanceof ApiResult.Success) {
@@ -1011,7 +1011,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                               // When a booking is present, its service price is used instead of
                               // the payload amount.
                               fragment.totalAmount = booking != null ? booking.getServicePrice() : payload.getAmount();
-                              final boolean payAtBrand = e0_2.g(payload.getPaymentMode(), "Brand");
+                              final boolean payAtBrand = Intrinsics.areEqual(payload.getPaymentMode(), "Brand");
                               // i becomes 1 when a payment response exists and then marks the
                               // amount as paid.
                               if (payload.getRazorPayResponce() != null) {
@@ -1038,7 +1038,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                               }
                               final RatingReviewBinding binding = fragment.binding;
                               if (binding == null) {
-                                 e0_2.B0("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
                               ((TextView) binding.bookingSummary.listView).setText(text);
@@ -1089,7 +1089,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
       final SplashActivity activity = (SplashActivity) this.target;
       final boolean booleanValue = ((Boolean) o).booleanValue();
       final int defaultState = SplashActivity.DEFAULT_STATE;
-      e0_2.u(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.openNextScreen();
    }
 
@@ -1130,15 +1130,15 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
    public final boolean onClose() {
       final SubCategoryFragment fragment = (SubCategoryFragment) this.target;
       final int defaultState = SubCategoryFragment.DEFAULT_STATE;
-      e0_2.u(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.showSubCategories(fragment.subCategories, false);
       final SubCategoryBinding binding = fragment.binding;
       if (binding == null) {
-         e0_2.B0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       final SearchView searchView = binding.searchView;
-      e0_2.t(searchView, "binding.searchView");
+      Intrinsics.checkNotNullExpressionValue(searchView, "binding.searchView");
       UiUtils.hideKeyboard(searchView, fragment.getActivity());
       return false;
    }

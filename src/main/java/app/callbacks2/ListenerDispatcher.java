@@ -140,6 +140,7 @@ import app.dashboard.ApplianceAdapter;
 import app.config.DeviceCache;
 import app.token.TokenCallback;
 import bindings.ActionBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -313,7 +314,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 8:
                 AddApplianceDocumentsFragment addApplianceDocumentsFragment = (AddApplianceDocumentsFragment) this.target;
                 ApiResult apiResult = (ApiResult) obj;
-                ic.e0_2.u(addApplianceDocumentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addApplianceDocumentsFragment, "this$0");
                 if (apiResult instanceof ApiResult.UnAuthError) {
                     addApplianceDocumentsFragment.handleSessionExpired();
                     return;
@@ -323,7 +324,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (apiResult instanceof ApiResult.Loading) {
                     ToolbarViews toolbarViews = addApplianceDocumentsFragment.binding;
                     if (toolbarViews == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) toolbarViews.captionView).setEnabled(false);
@@ -333,7 +334,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     id.a_2.a.a("Error-------------------");
                     ToolbarViews toolbarViews2 = addApplianceDocumentsFragment.binding;
                     if (toolbarViews2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) toolbarViews2.captionView).setEnabled(true);
@@ -352,7 +353,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
                 int loginFlags = LoginActivity.STABLE_FLAGS;
-                ic.e0_2.u(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // On the login screen UnAuthError means the credentials were rejected, not that a
                 // session expired. The button is enabled again so the user can retry.
                 if (apiResult2 instanceof ApiResult.UnAuthError) {
@@ -362,7 +363,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.showToast(loginActivity, R.string.error_message_invalid_credentials);
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Loading) {
@@ -371,7 +372,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         activityLoginBinding2.loginButton.setEnabled(false);
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Error) {
@@ -381,7 +382,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.showToast(loginActivity, ((ApiResult.Error) apiResult2).getErrorMessage());
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (apiResult2 instanceof ApiResult.Success) {
@@ -407,7 +408,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.showToast(loginActivity, R.string.error_message_default);
                         return;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -415,7 +416,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
                 int forgotFlags = ForgotPasswordActivity.STABLE_FLAGS;
-                ic.e0_2.u(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // This case has no UnAuthError branch, so that state falls through to the final
                 // return with no effect.
                 if (apiResult3 instanceof ApiResult.Loading) {
@@ -424,41 +425,41 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         ((AppCompatButton) actionBinder.submitButton).setEnabled(false);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult3 instanceof ApiResult.Error) {
                     ActionBinder actionBinder2 = forgotPasswordActivity.binding;
                     if (actionBinder2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) actionBinder2.submitButton).setEnabled(true);
                     ActionBinder actionBinder3 = forgotPasswordActivity.binding;
                     if (actionBinder3 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rootLayout = actionBinder3.getRoot();
-                    ic.e0_2.t(rootLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                     UiUtils.showSnackbarAction(forgotPasswordActivity, rootLayout, ((ApiResult.Error) apiResult3).getErrorMessage(), forgotPasswordActivity.getString(R.string.ok), OkClickListener.INSTANCE);
                     return;
                 }
                 if (apiResult3 instanceof ApiResult.Success) {
                     ActionBinder actionBinder4 = forgotPasswordActivity.binding;
                     if (actionBinder4 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) actionBinder4.submitButton).setEnabled(true);
                     ActionBinder actionBinder5 = forgotPasswordActivity.binding;
                     if (actionBinder5 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rootLayout2 = actionBinder5.getRoot();
-                    ic.e0_2.t(rootLayout2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout2, "binding.root");
                     // The snackbar text comes straight from the response payload on success, and
                     // from the error message on failure.
                     UiUtils.showSnackbarAction(forgotPasswordActivity, rootLayout2, ((ForgotPasswordResponse) ((ApiResult.Success) apiResult3).getData()).getPayload(), forgotPasswordActivity.getString(R.string.ok), new PasswordToggleClickListener(forgotPasswordActivity, 4));
@@ -469,12 +470,12 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 AddressBottomSheet addressBottomSheet = (AddressBottomSheet) this.target;
                 AddressPincodeItem addressPincodeItem = (AddressPincodeItem) obj;
                 AddressBottomSheet.Companion addressCompanion = AddressBottomSheet.Companion;
-                ic.e0_2.u(addressBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addressBottomSheet, "this$0");
                 // A null item leaves the city and state fields unchanged.
                 if (addressPincodeItem != null) {
                     AddressBinding addressBinding2 = addressBottomSheet.binding;
                     if (addressBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding2.cityEditText.setText(addressPincodeItem.getCity());
@@ -483,7 +484,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         addressBinding22.stateEditText.setText(addressPincodeItem.getState());
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -492,20 +493,20 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 SelectPaymentModeBottomSheet selectPaymentModeBottomSheet = (SelectPaymentModeBottomSheet) this.target;
                 String str = (String) obj;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
-                ic.e0_2.u(selectPaymentModeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(selectPaymentModeBottomSheet, "this$0");
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = selectPaymentModeBottomSheet.binding;
                 if (bottomSheetPaymentModeBinding != null) {
                     bottomSheetPaymentModeBinding.paymentModeText.setText(str);
                     return;
                 } else {
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 14:
                 IssueSelectSheet issueSelectSheet = (IssueSelectSheet) this.target;
                 Map map = (HashMap) obj;
                 IssueSelectSheet.Companion issueCompanion = IssueSelectSheet.companion;
-                ic.e0_2.u(issueSelectSheet, "this$0");
+                Intrinsics.checkNotNullParameter(issueSelectSheet, "this$0");
                 id.a_2.b_2 logger = id.a_2.a;
                 logger.a("Selection Updated--------------");
                 logger.a(String.valueOf(map));
@@ -520,13 +521,13 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide(selectDoneBinding.selectDoneParentLayout);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 // Values must be Numbers, and each is cut to an int before adding. For example,
                 // {a=2, b=1} passes 3 to updateSelectedCount.
-                ic.e0_2.t(map, "it");
+                Intrinsics.checkNotNullExpressionValue(map, "it");
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     sum += ((Number) ((Map.Entry) it.next()).getValue()).intValue();
@@ -537,7 +538,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
                 int addressFlags = AddressFragment.STABLE_FLAGS;
-                ic.e0_2.u(addressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 if (apiResult4 instanceof ApiResult.UnAuthError) {
                     addressFragment.handleSessionExpired();
                     return;
@@ -571,7 +572,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
                 int categoriesFlags = CategoriesFragment.STABLE_FLAGS;
-                ic.e0_2.u(categoriesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
                 if (apiResult5 instanceof ApiResult.UnAuthError) {
                     categoriesFragment.handleSessionExpired();
                     return;
@@ -581,27 +582,27 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 if (apiResult5 instanceof ApiResult.Loading) {
                     CategoriesListBinding categoriesListBinding = categoriesFragment.binding;
                     if (categoriesListBinding == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerFrameLayout = categoriesListBinding.progress;
-                    ic.e0_2.t(shimmerFrameLayout, "binding.progress");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.progress");
                     AppUtils.startShimmer(shimmerFrameLayout);
                     CategoriesListBinding categoriesListBinding2 = categoriesFragment.binding;
                     if (categoriesListBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = categoriesListBinding2.error;
-                    ic.e0_2.t(textView, "binding.error");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.error");
                     UiUtils.hide(textView);
                     CategoriesListBinding categoriesListBinding3 = categoriesFragment.binding;
                     if (categoriesListBinding3 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = categoriesListBinding3.categoriesRecyclerView;
-                    ic.e0_2.t(recyclerView, "binding.categoriesRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.categoriesRecyclerView");
                     UiUtils.hide(recyclerView);
                     return;
                 }
@@ -623,7 +624,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         categoriesFragment.adapter = categoryAdapter;
                         CategoriesListBinding categoriesListBinding4 = categoriesFragment.binding;
                         if (categoriesListBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView2 = categoriesListBinding4.categoriesRecyclerView;
@@ -637,28 +638,28 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         }
                         CategoriesListBinding categoriesListBinding5 = categoriesFragment.binding;
                         if (categoriesListBinding5 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout shimmerFrameLayout2 = categoriesListBinding5.progress;
-                        ic.e0_2.t(shimmerFrameLayout2, "binding.progress");
+                        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "binding.progress");
                         UiUtils.hide(shimmerFrameLayout2);
                         shimmerFrameLayout2.stopShimmer();
                         CategoriesListBinding categoriesListBinding6 = categoriesFragment.binding;
                         if (categoriesListBinding6 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = categoriesListBinding6.error;
-                        ic.e0_2.t(textView2, "binding.error");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.error");
                         UiUtils.hide(textView2);
                         CategoriesListBinding categoriesListBinding7 = categoriesFragment.binding;
                         if (categoriesListBinding7 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView3 = categoriesListBinding7.categoriesRecyclerView;
-                        ic.e0_2.t(recyclerView3, "binding.categoriesRecyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.categoriesRecyclerView");
                         UiUtils.show(recyclerView3);
                         return;
                     }
@@ -669,7 +670,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             case 17:
                 DeviceDetailsFragment deviceDetailsFragment = (DeviceDetailsFragment) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
-                ic.e0_2.u(deviceDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceDetailsFragment, "this$0");
                 if (apiResult6 instanceof ApiResult.UnAuthError) {
                     deviceDetailsFragment.handleSessionExpired();
                     return;
@@ -704,7 +705,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 EditAddressFragment editAddressFragment = (EditAddressFragment) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
                 int editAddressFlags = EditAddressFragment.STABLE_FLAGS;
-                ic.e0_2.u(editAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editAddressFragment, "this$0");
                 if (apiResult7 instanceof ApiResult.UnAuthError) {
                     editAddressFragment.handleSessionExpired();
                     return;
@@ -717,14 +718,14 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         editAddressBinding.checkPinCodeButton.setEnabled(false);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult7 instanceof ApiResult.Error) {
                     EditAddressBinding editAddressBinding2 = editAddressFragment.binding;
                     if (editAddressBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding2.checkPinCodeButton.setEnabled(true);
@@ -735,7 +736,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         editAddressBinding3.pinCodeEditText.setError(editAddressFragment.getString(R.string.error_message_pincode_service_unavailable));
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -746,7 +747,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     }
                     EditAddressBinding editAddressBinding4 = editAddressFragment.binding;
                     if (editAddressBinding4 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding4.checkPinCodeButton.setEnabled(true);
@@ -768,14 +769,14 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                 editAddressBinding7.addAddressButton.setEnabled(true);
                                 return;
                             } else {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ic.e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -783,7 +784,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 ApiResult apiResult8 = (ApiResult) obj;
                 HomeFragment.Companion homeCompanion = HomeFragment.Companion;
-                ic.e0_2.u(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (apiResult8 instanceof ApiResult.UnAuthError) {
                     homeFragment.handleSessionExpired();
                     return;
@@ -796,14 +797,14 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide((CardView) homeBinding.appliancesCardView);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 if (apiResult8 instanceof ApiResult.Error) {
                     HomeBinding homeBinding2 = homeFragment.binding;
                     if (homeBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((CardView) homeBinding2.addApplianceCardView);
@@ -812,7 +813,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide((CardView) homeBinding3.appliancesCardView);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -836,7 +837,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         arrayList.add(0, new ApplianceDashboardItem(new Appliance(), true, homeFragment.getString(R.string.add_appliance), Integer.valueOf(R.drawable.header_add_appliance)));
                         HomeBinding homeBinding4 = homeFragment.binding;
                         if (homeBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView4 = (RecyclerView) homeBinding4.appliancesRecyclerView;
@@ -851,13 +852,13 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             UiUtils.show((CardView) homeBinding5.appliancesCardView);
                             return;
                         } else {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     HomeBinding homeBinding6 = homeFragment.binding;
                     if (homeBinding6 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((CardView) homeBinding6.addApplianceCardView);
@@ -866,7 +867,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         UiUtils.hide((CardView) homeBinding7.appliancesCardView);
                         return;
                     } else {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -875,7 +876,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 IssueFragment issueFragment = (IssueFragment) this.target;
                 ApiResult apiResult9 = (ApiResult) obj;
                 int issueFlags = IssueFragment.STABLE_FLAGS;
-                ic.e0_2.u(issueFragment, "this$0");
+                Intrinsics.checkNotNullParameter(issueFragment, "this$0");
                 if (apiResult9 instanceof ApiResult.UnAuthError) {
                     issueFragment.handleSessionExpired();
                     return;
@@ -894,7 +895,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     if (!items2.isEmpty()) {
                         IssuesBinding issuesBinding = issueFragment.binding;
                         if (issuesBinding == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView5 = issuesBinding.couponsRecyclerView;
@@ -904,18 +905,18 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         recyclerView5.setHasFixedSize(true);
                         IssuesBinding issuesBinding2 = issueFragment.binding;
                         if (issuesBinding2 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout6 = issuesBinding2.headerLayout;
-                        ic.e0_2.t(linearLayout6, "binding.headerLayout");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout6, "binding.headerLayout");
                         UiUtils.show(linearLayout6);
                         IssuesBinding issuesBinding3 = issueFragment.binding;
                         if (issuesBinding3 != null) {
                             UiUtils.show((RecyclerView) issuesBinding3.couponsRecyclerView);
                             return;
                         } else {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -926,7 +927,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 MyAccountFragment myAccountFragment = (MyAccountFragment) this.target;
                 ApiResult apiResult10 = (ApiResult) obj;
                 int accountFlags = MyAccountFragment.STABLE_FLAGS;
-                ic.e0_2.u(myAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myAccountFragment, "this$0");
                 if (apiResult10 instanceof ApiResult.UnAuthError) {
                     myAccountFragment.handleSessionExpired();
                     return;
@@ -935,25 +936,25 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     if (payload4 != null) {
                         AddressFormBinding addressFormBinding = myAccountFragment.binding;
                         if (addressFormBinding == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding.phoneEdit.setText(payload4.getFirstName());
                         AddressFormBinding addressFormBinding2 = myAccountFragment.binding;
                         if (addressFormBinding2 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding2.nameEdit.setText(payload4.getLastName());
                         AddressFormBinding addressFormBinding3 = myAccountFragment.binding;
                         if (addressFormBinding3 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding3.pincodeEdit.setText(payload4.getMobile());
                         AddressFormBinding addressFormBinding4 = myAccountFragment.binding;
                         if (addressFormBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addressFormBinding4.addressEdit.setText(payload4.getEmail());
@@ -969,7 +970,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 ViewBookingDetailsFragment viewBookingDetailsFragment = (ViewBookingDetailsFragment) this.target;
                 ApiResult apiResult11 = (ApiResult) obj;
                 int bookingFlags = ViewBookingDetailsFragment.STABLE_FLAGS;
-                ic.e0_2.u(viewBookingDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewBookingDetailsFragment, "this$0");
                 // Only UnAuthError and Success act on this screen. Success without a payload
                 // leaves the price text as it was.
                 if (apiResult11 instanceof ApiResult.UnAuthError) {
@@ -990,7 +991,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             // payment response adds " (Paid)" only when the mode is not "Brand".
                             // For example, mode "Online" with a response gives the formatted
                             // amount followed by " (Paid)".
-                            boolean payAtBrand = ic.e0_2.g(payload5.getPaymentMode(), "Brand");
+                            boolean payAtBrand = Intrinsics.areEqual(payload5.getPaymentMode(), "Brand");
                             boolean paid = payload5.getRazorPayResponce() != null;
                             String priceLabel;
                             if (payAtBrand) {
@@ -1005,7 +1006,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                 ((TextView) ((AddressBinding) layoutViews.footerHolder).listView).setText(priceLabel);
                                 return;
                             } else {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -1017,7 +1018,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 ViewPlacedOrderFragment viewPlacedOrderFragment = (ViewPlacedOrderFragment) this.target;
                 ApiResult apiResult12 = (ApiResult) obj;
                 int placedOrderFlags = ViewPlacedOrderFragment.STABLE_FLAGS;
-                ic.e0_2.u(viewPlacedOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewPlacedOrderFragment, "this$0");
                 if (apiResult12 instanceof ApiResult.UnAuthError) {
                     id.a_2.b_2 logger2 = id.a_2.a;
                     logger2.h("ViewPlacedOrderFragment");
@@ -1033,27 +1034,27 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                     logger3.a("bookingDetailsResult: Loading");
                     RatingReviewBinding ratingReviewBinding = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProgressBar progressBar = ratingReviewBinding.progress;
-                    ic.e0_2.t(progressBar, "binding.progress");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
                     UiUtils.show(progressBar);
                     RatingReviewBinding ratingReviewBinding2 = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding2 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = ratingReviewBinding2.error;
-                    ic.e0_2.t(textView3, "binding.error");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.error");
                     UiUtils.hide(textView3);
                     RatingReviewBinding ratingReviewBinding3 = viewPlacedOrderFragment.binding;
                     if (ratingReviewBinding3 == null) {
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ScrollView scrollView = ratingReviewBinding3.contentLayout;
-                    ic.e0_2.t(scrollView, "binding.contentLayout");
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.contentLayout");
                     UiUtils.hide(scrollView);
                     return;
                 }
@@ -1080,25 +1081,25 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         // booking-details title.
                         if (title == null) {
                             title = viewPlacedOrderFragment.getString(R.string.booking_details);
-                            ic.e0_2.t(title, "getString(R.string.booking_details)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.booking_details)");
                         }
                         RatingReviewBinding ratingReviewBinding4 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding4 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout7 = ratingReviewBinding4.root;
-                        ic.e0_2.t(linearLayout7, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding.root");
                         viewPlacedOrderFragment.setToolbarTitle(linearLayout7, title);
                         RatingReviewBinding ratingReviewBinding5 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding5 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ratingReviewBinding5.orderSummary.orderId.setText(viewPlacedOrderFragment.getString(R.string.order_id_value, payload6.getOrderId()));
                         RatingReviewBinding ratingReviewBinding6 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding6 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView4 = ratingReviewBinding6.orderSummary.issueTitle;
@@ -1106,11 +1107,11 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         textView4.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                         RatingReviewBinding ratingReviewBinding7 = viewPlacedOrderFragment.binding;
                         if (ratingReviewBinding7 == null) {
-                            ic.e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView imageView = ratingReviewBinding7.orderSummary.categoryImage;
-                        ic.e0_2.t(imageView, "binding.orderSummary.categoryImageView");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.orderSummary.categoryImageView");
                         Category category2 = payload6.getCategory();
                         String logo;
                         if (category2 == null || (logo = category2.getLogo()) == null) {
@@ -1132,16 +1133,16 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             if (subIssue.isEmpty()) {
                                 RatingReviewBinding ratingReviewBinding9 = viewPlacedOrderFragment.binding;
                                 if (ratingReviewBinding9 == null) {
-                                    ic.e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView6 = ratingReviewBinding9.orderSummary.subIssueList;
-                                ic.e0_2.t(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView6, "binding.orderSummary.subIssueRecyclerView");
                                 UiUtils.hide(recyclerView6);
                             } else {
                                 RatingReviewBinding ratingReviewBinding10 = viewPlacedOrderFragment.binding;
                                 if (ratingReviewBinding10 == null) {
-                                    ic.e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView7 = ratingReviewBinding10.orderSummary.subIssueList;
@@ -1157,7 +1158,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             ArrayList<TimeLineModel> timeline = viewModel.getTimeline(orderStatus != null ? orderStatus.getCurrentStatus() : null);
                             RatingReviewBinding ratingReviewBinding11 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding11 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView8 = (RecyclerView) ratingReviewBinding11.timeline.timelineRecyclerView;
@@ -1166,7 +1167,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 1, false));
                             RatingReviewBinding ratingReviewBinding12 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding12 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AddressBinding addressBinding = ratingReviewBinding12.bookingSummary;
@@ -1184,45 +1185,45 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             Address address = payload6.getAddress();
                             textView7.setText(address != null ? UiUtils.formatAddress(address) : null);
                             TextView textView8 = (TextView) addressBinding.progressView;
-                            ic.e0_2.t(textView8, "scheduleDateTextView");
-                            ic.e0_2.t0(textView8, payload6.getServiceDateTime());
+                            Intrinsics.checkNotNullExpressionValue(textView8, "scheduleDateTextView");
+                            AppUtils.setDateText(textView8, payload6.getServiceDateTime());
                             addressBinding.root.setOnClickListener(new DispatchClickListener(viewPlacedOrderFragment, payload6, 6));
                             String phone = AppUtils.addIndiaCountryCode("5550100200");
                             RatingReviewBinding ratingReviewBinding13 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding13 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ratingReviewBinding13.help.messageText.setText(viewPlacedOrderFragment.getString(R.string.message_in_case_of_queries_help, "support@helpdesk.example", phone));
                             RatingReviewBinding ratingReviewBinding14 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding14 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Progress and error are hidden and the content shown only after every
                             // field has been filled, so a half-filled screen is never visible.
                             ProgressBar progressBar2 = ratingReviewBinding14.progress;
-                            ic.e0_2.t(progressBar2, "binding.progress");
+                            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
                             UiUtils.hide(progressBar2);
                             RatingReviewBinding ratingReviewBinding15 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding15 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView textView9 = ratingReviewBinding15.error;
-                            ic.e0_2.t(textView9, "binding.error");
+                            Intrinsics.checkNotNullExpressionValue(textView9, "binding.error");
                             UiUtils.hide(textView9);
                             RatingReviewBinding ratingReviewBinding16 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding16 == null) {
-                                ic.e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ScrollView scrollView2 = ratingReviewBinding16.contentLayout;
-                            ic.e0_2.t(scrollView2, "binding.contentLayout");
+                            Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.contentLayout");
                             UiUtils.show(scrollView2);
                             return;
                         }
-                        ic.e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A Success without a booking payload is logged and shown as an error, the
@@ -1244,7 +1245,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
             // Every other kind is treated as a token request.
             default:
                 TokenCallback tokenCallback = (TokenCallback) this.target;
-                ic.e0_2.u(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed task passes its exception to onError, and a successful one passes its
                 // result to onToken. When the callback is null, the result is dropped.
                 if (!task.isSuccessful()) {
@@ -1256,7 +1257,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                 } else {
                     String token = (String) task.getResult();
                     if (tokenCallback != null) {
-                        ic.e0_2.t(token, "token");
+                        Intrinsics.checkNotNullExpressionValue(token, "token");
                         tokenCallback.onToken(token);
                         return;
                     }
@@ -1277,8 +1278,8 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         yb.p_2 resultCallback = (yb.p_2) this.target;
-        ic.e0_2.u(resultCallback, "$tmp0");
-        ic.e0_2.u(str, "p0");
+        Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         resultCallback.l(str, bundle);
     }
 

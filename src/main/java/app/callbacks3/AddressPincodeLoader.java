@@ -17,7 +17,6 @@ import com.google.gson.internal.Primitives;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import ic.e0_2;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -30,6 +29,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 import app.pincode.PincodeRepository;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the bundled pincode JSON asset into PincodeRepository.pincodes.
@@ -51,12 +52,12 @@ public final class AddressPincodeLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        e0_2.A0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
 
         PincodeRepository pincodeRepository = PincodeRepository.INSTANCE;
         AssetManager assetManager = mainViewModel.assetManager;
-        e0_2.u(assetManager, "assetManager");
+        Intrinsics.checkNotNullParameter(assetManager, "assetManager");
         // Any failure while reading the bundled file leaves the pincode list unchanged
         try (InputStream stream = assetManager.open("india_pincode_data.json");
              InputStreamReader reader = new InputStreamReader(stream, "UTF-8")) {

@@ -4,10 +4,10 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.AppliedRewardCoinsResponse;
 import com.misabex.app.viewModel.CouponsAndOffersViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AppliedRewardCoinsCallback implements Callback<AppliedRewardCoinsResponse> {
@@ -20,16 +20,16 @@ public final class AppliedRewardCoinsCallback implements Callback<AppliedRewardC
 
    @Override
    public void onFailure(Call<AppliedRewardCoinsResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the default error text is used.
       this.viewModel.appliedRewardCoinsResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
    public void onResponse(Call<AppliedRewardCoinsResponse> call, Response<AppliedRewardCoinsResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before the body is read.
       if (response.raw().code() == 401) {
          this.viewModel.appliedRewardCoinsResult.postValue(ApiResult.UnAuthError.INSTANCE);

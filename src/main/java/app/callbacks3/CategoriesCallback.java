@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the outcome of the categories request to HomeViewModel.categoriesResult as Success, Error
@@ -19,16 +19,16 @@ public final class CategoriesCallback implements Callback<CategoriesResponse> {
 
     @Override
     public final void onFailure(Call<CategoriesResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage;
         viewModel.categoriesResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
     }
 
     @Override
     public final void onResponse(Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The 401 check comes before the body check, so an unauthorised reply never reaches the
         // status test.
         if (response.raw().code() == 401) {

@@ -4,10 +4,10 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.DeleteAddressResponse;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,8 +23,8 @@ public final class DeleteAddressCallback implements Callback<DeleteAddressRespon
 
    @Override
    public void onFailure(Call<DeleteAddressResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the resource provider's default error text is
       // used.
       this.viewModel.deleteAddressResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
@@ -32,8 +32,8 @@ public final class DeleteAddressCallback implements Callback<DeleteAddressRespon
 
    @Override
    public void onResponse(Call<DeleteAddressResponse> call, Response<DeleteAddressResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 is reported as UnAuthError before the body is looked at, so that body is never read.
       if (response.raw().code() == 401) {
          this.viewModel.deleteAddressResult.postValue(ApiResult.UnAuthError.INSTANCE);

@@ -4,10 +4,10 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.DeleteDeviceResponse;
 import com.misabex.app.viewModel.HomeViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,8 +23,8 @@ public final class DeleteDeviceCallback implements Callback<DeleteDeviceResponse
 
    @Override
    public void onFailure(Call<DeleteDeviceResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the resource provider's default error text is
       // used.
       this.viewModel.deleteDeviceResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
@@ -32,8 +32,8 @@ public final class DeleteDeviceCallback implements Callback<DeleteDeviceResponse
 
    @Override
    public void onResponse(Call<DeleteDeviceResponse> call, Response<DeleteDeviceResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 is reported as UnAuthError before the body is looked at.
       if (response.raw().code() == 401) {
          this.viewModel.deleteDeviceResult.postValue(ApiResult.UnAuthError.INSTANCE);

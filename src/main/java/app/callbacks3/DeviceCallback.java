@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the outcome of the single-device request to HomeViewModel.getDeviceResult as Success,
@@ -19,16 +19,16 @@ public final class DeviceCallback implements Callback<GetDeviceResponse> {
 
     @Override
     public final void onFailure(Call<GetDeviceResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage;
         viewModel.getDeviceResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
     }
 
     @Override
     public final void onResponse(Call<GetDeviceResponse> call, Response<GetDeviceResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError and skips the body.
         if (response.raw().code() == 401) {
             viewModel.getDeviceResult.setValue(ApiResult.UnAuthError.INSTANCE);

@@ -8,12 +8,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import app.config.DeviceCache;
 
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers the user's device list to HomeViewModel.userDeviceListResult. On success it also
@@ -24,8 +24,8 @@ public final class DeviceListCallback implements Callback<GetUserDeviceListRespo
 
     @Override
     public final void onFailure(Call<GetUserDeviceListResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage;
         // A throwable with no localized message falls back to the view model's default error text.
         viewModel.userDeviceListResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
@@ -33,8 +33,8 @@ public final class DeviceListCallback implements Callback<GetUserDeviceListRespo
 
     @Override
     public final void onResponse(Call<GetUserDeviceListResponse> call, Response<GetUserDeviceListResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts the UnAuthError singleton, and the body is never read.
         if (response.raw().code() == 401) {
             viewModel.userDeviceListResult.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -58,7 +58,7 @@ public final class DeviceListCallback implements Callback<GetUserDeviceListRespo
             Collection payload = response1.getPayload();
             Objects.requireNonNull(cache);
             // The cached device list is replaced only by a non-empty list that differs from it
-            if ((payload != null && !payload.isEmpty() ? 0 : 1) == 0 && !e0_2.g(DeviceCache.devices, payload)) {
+            if ((payload != null && !payload.isEmpty() ? 0 : 1) == 0 && !Intrinsics.areEqual(DeviceCache.devices, payload)) {
                 // Clearing and refilling mutates the same static list, so everything holding
                 // DeviceCache.devices sees the new entries.
                 DeviceCache.devices.clear();

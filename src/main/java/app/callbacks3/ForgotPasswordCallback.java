@@ -6,13 +6,13 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.ForgotPasswordResponse;
 import com.misabex.app.viewModel.ForgotPasswordViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordCallback implements Callback<ForgotPasswordResponse> {
    public final ForgotPasswordViewModel viewModel;
@@ -24,15 +24,15 @@ public final class ForgotPasswordCallback implements Callback<ForgotPasswordResp
 
    @Override
    public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       this.viewModel.forgotPasswordResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
    public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // There is no 401 check here, so any response without a body, whatever its code, is shown as
       // user not found.
       ForgotPasswordResponse body = response.body();

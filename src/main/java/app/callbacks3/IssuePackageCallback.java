@@ -8,9 +8,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the issue package request outcome to ServiceRequestViewModel.issuePackageResult.
@@ -25,8 +25,8 @@ public final class IssuePackageCallback implements Callback<IssuePackageResponse
 
     @Override
     public void onResponse(Call<IssuePackageResponse> call, Response<IssuePackageResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError and the body is not read.
         if (response.raw().code() == 401) {
             viewModel.issuePackageResult.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -49,8 +49,8 @@ public final class IssuePackageCallback implements Callback<IssuePackageResponse
 
     @Override
     public void onFailure(Call<IssuePackageResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = t.getLocalizedMessage();
         if (message == null) {
             // A throwable with no localized message falls back to the same default string.

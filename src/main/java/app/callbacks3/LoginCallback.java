@@ -8,9 +8,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the login outcome to LoginViewModel.loginResult.
@@ -25,8 +25,8 @@ public final class LoginCallback implements Callback<LoginResponse> {
 
     @Override
     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError and the body is not read.
         if (response.raw().code() == 401) {
             viewModel.loginResult.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -49,8 +49,8 @@ public final class LoginCallback implements Callback<LoginResponse> {
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = t.getLocalizedMessage();
         if (message == null) {
             // The default comes from the string resource here, not from

@@ -12,9 +12,9 @@ import retrofit2.Response;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the login-status outcome to loginStatusResult. Unlike LoginCallback, when there is no body
@@ -30,8 +30,8 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
 
     @Override
     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError before any body or error-body parsing.
         if (response.raw().code() == 401) {
             viewModel.loginStatusResult.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -67,8 +67,8 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // With no localized message, the resource default is used.
         viewModel.loginStatusResult.setValue(new ApiResult.Error(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : viewModel.resourceProvider.getString(R.string.error_message_default)));
     }

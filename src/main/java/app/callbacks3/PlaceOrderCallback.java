@@ -8,9 +8,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the order placement outcome to OrderViewModel.placeOrderResult.
@@ -25,8 +25,8 @@ public final class PlaceOrderCallback implements Callback<PlaceOrderResponse> {
 
     @Override
     public void onResponse(Call<PlaceOrderResponse> call, Response<PlaceOrderResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError and skips the body.
         if (response.raw().code() == 401) {
             viewModel.placeOrderResult.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -49,8 +49,8 @@ public final class PlaceOrderCallback implements Callback<PlaceOrderResponse> {
 
     @Override
     public void onFailure(Call<PlaceOrderResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = t.getLocalizedMessage();
         if (message == null) {
             // A throwable with no localized message falls back to the same default string.

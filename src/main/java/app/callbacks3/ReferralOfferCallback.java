@@ -8,11 +8,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the referral live-offer outcome to ReferAndEarnViewModel.referralLiveOffer.
@@ -27,8 +27,8 @@ public final class ReferralOfferCallback implements Callback<ReferralLiveOfferRe
 
     @Override
     public void onResponse(Call<ReferralLiveOfferResponse> call, Response<ReferralLiveOfferResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError before the error body is examined.
         if (response.raw().code() == 401) {
             viewModel.referralLiveOffer.setValue(ApiResult.UnAuthError.INSTANCE);
@@ -57,8 +57,8 @@ public final class ReferralOfferCallback implements Callback<ReferralLiveOfferRe
 
     @Override
     public void onFailure(Call<ReferralLiveOfferResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String message = t.getLocalizedMessage();
         if (message == null) {
             // This path falls back to defaultErrorMessage, while the empty-body path uses the

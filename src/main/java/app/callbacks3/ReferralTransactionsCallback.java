@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the referral transaction list outcome to ReferAndEarnViewModel.referralTransactions.
@@ -18,8 +18,8 @@ public final class ReferralTransactionsCallback implements Callback<GetReferralT
 
     @Override
     public final void onFailure(Call<GetReferralTransactionsResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A throwable with no localized message falls back to the view model's default error text.
         String message = t.getLocalizedMessage();
         if (message == null) {
@@ -31,8 +31,8 @@ public final class ReferralTransactionsCallback implements Callback<GetReferralT
 
     @Override
     public final void onResponse(Call<GetReferralTransactionsResponse> call, Response<GetReferralTransactionsResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError and nothing else is read.
         if (response.raw().code() == 401) {
             viewModel.referralTransactions.setValue(ApiResult.UnAuthError.INSTANCE);

@@ -4,10 +4,10 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.RewardCoinOfferResponse;
 import com.misabex.app.viewModel.CouponsAndOffersViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class RewardCoinOfferCallback implements Callback<RewardCoinOfferResponse> {
@@ -20,16 +20,16 @@ public final class RewardCoinOfferCallback implements Callback<RewardCoinOfferRe
 
    @Override
    public void onFailure(Call<RewardCoinOfferResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the default error text is used.
       this.viewModel.rewardCoinOffersResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
    public void onResponse(Call<RewardCoinOfferResponse> call, Response<RewardCoinOfferResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before the body is read.
       if (response.raw().code() == 401) {
          this.viewModel.rewardCoinOffersResult.postValue(ApiResult.UnAuthError.INSTANCE);

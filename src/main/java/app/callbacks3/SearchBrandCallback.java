@@ -6,13 +6,13 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.SearchBrandResponse;
 import com.misabex.app.viewModel.BrandsViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBrandCallback implements Callback<SearchBrandResponse> {
    public final BrandsViewModel viewModel;
@@ -24,16 +24,16 @@ public final class SearchBrandCallback implements Callback<SearchBrandResponse> 
 
    @Override
    public void onFailure(Call<SearchBrandResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       // If the failure has no localized message, the default error text is used.
       this.viewModel.searchBrandResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
    public void onResponse(Call<SearchBrandResponse> call, Response<SearchBrandResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before the body is read.
       if (response.raw().code() == 401) {
          this.viewModel.searchBrandResult.postValue(ApiResult.UnAuthError.INSTANCE);

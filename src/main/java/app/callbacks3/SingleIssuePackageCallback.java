@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets OrderViewModel.issuePackage only for a body whose status is true. A 401, a missing body, a
@@ -23,8 +23,8 @@ public final class SingleIssuePackageCallback implements Callback<SingleIssuePac
 
     @Override
     public void onResponse(Call<SingleIssuePackageResponse> call, Response<SingleIssuePackageResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.raw().code() == 401) {
             return;
         }
@@ -41,7 +41,7 @@ public final class SingleIssuePackageCallback implements Callback<SingleIssuePac
 
     @Override
     public void onFailure(Call<SingleIssuePackageResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -4,10 +4,10 @@ import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.UpdateAddressResponse;
 import com.misabex.app.viewModel.AddressViewModel;
 
-import ic.e0_2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,15 +23,15 @@ public final class UpdateAddressCallback implements Callback<UpdateAddressRespon
 
    @Override
    public void onFailure(Call<UpdateAddressResponse> call, Throwable t) {
-      e0_2.u(call, "call");
-      e0_2.u(t, "t");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(t, "t");
       this.viewModel.editAddressResult.postValue(new ApiResult.Error(t.getLocalizedMessage() == null ? this.viewModel.resourceProvider.defaultErrorMessage : t.getLocalizedMessage()));
    }
 
    @Override
    public void onResponse(Call<UpdateAddressResponse> call, Response<UpdateAddressResponse> response) {
-      e0_2.u(call, "call");
-      e0_2.u(response, "response");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(response, "response");
       // A 401 becomes UnAuthError before any body check.
       if (response.raw().code() == 401) {
          this.viewModel.editAddressResult.postValue(ApiResult.UnAuthError.INSTANCE);

@@ -8,9 +8,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the outcome of the device update to HomeViewModel.updateUserDeviceResult as Success, Error
@@ -21,16 +21,16 @@ public final class UpdateDeviceCallback implements Callback<UpdateUserDeviceResp
 
     @Override
     public final void onFailure(Call<UpdateUserDeviceResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage;
         viewModel.updateUserDeviceResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
     }
 
     @Override
     public final void onResponse(Call<UpdateUserDeviceResponse> call, Response<UpdateUserDeviceResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A 401 posts UnAuthError before the body is examined.
         if (response.raw().code() == 401) {
             viewModel.updateUserDeviceResult.setValue(ApiResult.UnAuthError.INSTANCE);

@@ -9,13 +9,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ic.e0_2;
 
 import app.ui.UiUtils;
 
 import app.prefs.SharedPrefs;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the user profile to MainViewModel.userResult. On success it first stores the email and
@@ -26,16 +26,16 @@ public final class UserCallback implements Callback<GetUserResponse> {
 
     @Override
     public final void onFailure(Call<GetUserResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage;
         viewModel.userResult.setValue(new ApiResult.Error((localizedMessage = t.getLocalizedMessage()) == null ? viewModel.resourceProvider.defaultErrorMessage : localizedMessage));
     }
 
     @Override
     public final void onResponse(Call<GetUserResponse> call, Response<GetUserResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.raw().code() == 401) {
             viewModel.userResult.setValue(ApiResult.UnAuthError.INSTANCE);
             return;

@@ -15,7 +15,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import supply.ValueSupplier;
 
-import runtime.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,6 +25,7 @@ import okhttp3.HttpUrl;
 
 
 import remote.ConfigProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorConverter implements ValueSupplier, StackTraceTrimmingStrategy, CookieJar {
     /**

@@ -17,7 +17,6 @@ import com.misabex.app.ui.fragment.HomeFragment;
 import com.misabex.app.ui.fragment.IssueFragment;
 import com.misabex.app.ui.fragment.ViewPlacedOrderFragment;
 
-import ic.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -36,6 +35,7 @@ import b0.ContextCompat;
 import logging.AppLogger;
 
 import layouts.BottomSheetDeleteBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. The action picks the branch, and target must be an instance of the type

@@ -10,11 +10,11 @@ import retrofit2.Response;
 
 import app.util.AppUtils;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns search responses into ApiResult values on the view model's searchResults.
@@ -28,8 +28,8 @@ public final class SearchCategoryCallback implements Callback<SearchCategoryResp
 
     @Override
     public final void onResponse(Call<SearchCategoryResponse> call, Response<SearchCategoryResponse> response) {
-        e0_2.u(call, "call");
-        e0_2.u(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Checked before the body, so a 401 is always reported as UnAuthError and never as a
         // generic error.
         if (response.raw().code() == HttpsURLConnection.HTTP_UNAUTHORIZED) {
@@ -55,8 +55,8 @@ public final class SearchCategoryCallback implements Callback<SearchCategoryResp
 
     @Override
     public final void onFailure(Call<SearchCategoryResponse> call, Throwable t) {
-        e0_2.u(call, "call");
-        e0_2.u(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String localizedMessage = t.getLocalizedMessage();
         // On network failure, use the exception's message, or the default error message if it is
         // null.

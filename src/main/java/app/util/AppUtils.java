@@ -46,7 +46,6 @@ import supply.ValueSupplier;
 import display.DensityScale;
 import retrofit2.Response;
 
-import runtime.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -71,6 +70,8 @@ import okhttp3.ResponseBody;
 
 import remote.ConfigProvider;
 import textutil.Strings;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils implements ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -161,15 +162,15 @@ public final class AppUtils implements ValueSupplier {
     }
 
     public static final String formatPrice(double amount) {
-        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatAmount(amount)).toString();
+        return android.support.v4.media.c_2.a("\u20b9 ").append(AppUtils.formatAmount(amount)).toString();
     }
 
     public static final String formatRupeeAmount(double amount) {
-        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatAmountShort(amount)).toString();
+        return android.support.v4.media.c_2.a("\u20b9 ").append(AppUtils.formatAmountShort(amount)).toString();
     }
 
     public static final String formatRupeeLabel(int amount) {
-        return android.support.v4.media.c_2.a("\u20b9 ").append(Intrinsics.formatIntAmount(amount)).toString();
+        return android.support.v4.media.c_2.a("\u20b9 ").append(AppUtils.formatIntAmount(amount)).toString();
     }
 
     public static final String formatRupeeInt(int amount) {

@@ -3,9 +3,9 @@ package app.coroutines.context;
 import app.coroutines.context.CoroutineContext.Element;
 import app.coroutines.context.CoroutineContext.Key;
 
-import ic.e0_2;
 
 import yb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextKey<B extends Element, E extends B> implements Key<E> {
     /**
@@ -15,7 +15,7 @@ public abstract class ContextKey<B extends Element, E extends B> implements Key<
     public final Key<?> topLevelKey;
   
     public ContextKey(Key<B> baseKey, l_2<? super Element, ? extends E> safeCast) {
-      e0_2.u(baseKey, "baseKey");
+      Intrinsics.checkNotNullParameter(baseKey, "baseKey");
       this.safeCast = (l_2<Element, E>) (l_2) safeCast;
       // Nested keys collapse to one root: A plain, B = ContextKey(A), C = ContextKey(B) gives
       // C.topLevelKey == A.

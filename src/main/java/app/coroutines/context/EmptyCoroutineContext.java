@@ -1,10 +1,10 @@
 package app.coroutines.context;
 
-import ic.e0_2;
 
 import java.io.Serializable;
 
 import yb.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity for plus and fold; other code compares against INSTANCE by reference, so this one
@@ -17,7 +17,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
   
   @Override 
   public <E extends Element> E get(final Key<E> key) {
-    e0_2.u((Object) key, "key");
+    Intrinsics.checkNotNullParameter((Object) key, "key");
     return null;
   }
 
@@ -29,14 +29,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
   @Override 
   public CoroutineContext plus(final CoroutineContext context) {
-    e0_2.u((Object) context, "context");
+    Intrinsics.checkNotNullParameter((Object) context, "context");
     // Empty plus x is x, with no new object built.
     return (CoroutineContext) context;
   }
 
   @Override 
   public CoroutineContext minusKey(final Key<?> key) {
-    e0_2.u((Object) key, "key");
+    Intrinsics.checkNotNullParameter((Object) key, "key");
     return (CoroutineContext)this;
   }
 

@@ -1,10 +1,10 @@
 package app.coroutines.context;
 
-import ic.e0_2;
 
 import yb.p_2;
 
 import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds an element to an accumulated context while keeping any continuation interceptor last.
@@ -23,8 +23,8 @@ public final class PlusFolder extends i_2 implements p_2 {
     public final Object l(final Object accValue, final Object elementValue) {
         final CoroutineContext acc = (CoroutineContext) accValue;
         final CoroutineContext.Element element = (CoroutineContext.Element) elementValue;
-        e0_2.u((Object) acc, "acc");
-        e0_2.u((Object) element, "element");
+        Intrinsics.checkNotNullParameter((Object) acc, "acc");
+        Intrinsics.checkNotNullParameter((Object) element, "element");
         // An existing element with the same key is dropped first, so the newly added element
         // replaces it.
         final CoroutineContext remainingKey = acc.minusKey(element.getKey());

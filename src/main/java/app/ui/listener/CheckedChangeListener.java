@@ -9,8 +9,8 @@ import app.binding.ActivityLoginBinding;
 import com.google.android.material.chip.Chip;
 import com.misabex.app.ui.activity.LoginActivity;
 
-import ic.e0_2;
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // Kind 0 forwards a Chip's checked changes to its listeners; any other kind enables the login screen's button.
@@ -43,11 +43,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Every kind other than 0 lands here, not just 1.
                 final LoginActivity activity = (LoginActivity)this.target;
                 final int defaultInt = LoginActivity.DEFAULT_INT;
-                e0_2.u(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final ActivityLoginBinding binding = activity.binding;
                 // Throwing stops here, so the button is never touched before the binding exists.
                 if(binding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -15,11 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.listener.ClickDispatcher;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
 import layouts.BottomSheetDeleteBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteBottomSheet extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion();
@@ -43,7 +43,7 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
     }
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        e0_2.u(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching to a parent; the framework attaches the returned root later.
         final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_delete, null, false);
         // missingId always names the view being looked up, so the exception reports the first
@@ -58,7 +58,7 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
                 // The binding is assigned only when both buttons were found; otherwise the method
                 // throws and binding stays unset.
                 this.binding = new BottomSheetDeleteBinding(root = (LinearLayout) view, cancelButton, deleteButton, 4);
-                e0_2.t(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -68,12 +68,12 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        e0_2.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Requires l0 to have set the binding first; otherwise this throws before any listener is
         // attached.
         BottomSheetDeleteBinding getbinding1 = this.binding;
         if(getbinding1 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -84,7 +84,7 @@ public final class DeleteBottomSheet extends BottomSheetDialogFragment {
             return;
         }
 
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

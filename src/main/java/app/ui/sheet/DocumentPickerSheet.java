@@ -11,9 +11,9 @@ import app.binding.PriceSummaryBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // Bottom sheet offering to view, select or remove a document; the chosen action goes to the listener.
 
@@ -28,7 +28,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        e0_2.u(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_device_document_picker, null, false);
         int missingId = R.id.cancel;
         final TextView cancel = (TextView) d.a_2.q(view, R.id.cancel);
@@ -45,7 +45,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                         // The binding field names do not follow the views passed here; onClick
                         // goes by the fields, not by these local names.
                         final LinearLayout root = (this.binding = new PriceSummaryBinding((LinearLayout) view, cancel, removeDocument, selectDocument, viewDocument, 0)).getRoot();
-                        e0_2.t(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -69,7 +69,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     // The listener gets a value built from the string resource, not an id, so it
                     // follows the current locale.
                     String str = this.getString(R.string.view_document);
-                    e0_2.t(str, "getString(R.string.view_document)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.view_document)");
                     actionListener.onDocumentAction(str);
                 }
             }
@@ -78,7 +78,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                 // method throws.
                 PriceSummaryBinding getbinding = this.binding;
                 if(getbinding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -88,14 +88,14 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     DocumentPickerListener actionListener2 = DocumentPickerSheet.actionListener;
                     if(actionListener2 != null) {
                         String str2 = this.getString(R.string.select_document);
-                        e0_2.t(str2, "getString(R.string.select_document)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.select_document)");
                         actionListener2.onDocumentAction(str2);
                     }
                 }
                 else {
                     getbinding = this.binding;
                     if(getbinding == null) {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -105,7 +105,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                         DocumentPickerListener actionListener3 = DocumentPickerSheet.actionListener;
                         if(actionListener3 != null) {
                             String str3 = this.getString(R.string.remove_document);
-                            e0_2.t(str3, "getString(R.string.remove_document)");
+                            Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.remove_document)");
                             actionListener3.onDocumentAction(str3);
                         }
                     }
@@ -119,7 +119,7 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                             }
                         }
                         else {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -127,14 +127,14 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
             }
         }
         else {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        e0_2.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final PriceSummaryBinding binding = this.binding;
         if(binding != null) {
             ((TextView) binding.taxes).setOnClickListener(this);
@@ -151,11 +151,11 @@ public final class DocumentPickerSheet extends BottomSheetDialogFragment impleme
                     }
                 }
             }
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

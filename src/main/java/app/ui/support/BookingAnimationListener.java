@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.j_2;
 import app.navigation.FragmentNavigation;
-import app.runtime.Intrinsics;
 import androidx.navigation.NavOptions;
 import app.logging.AppLogger;
 import com.airbnb.lottie.LottieAnimationView;
 import com.misabex.app.ui.fragment.ConfirmOrderFragment;
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the post-booking animation. The first repeat, not the end, is what moves the user

@@ -12,7 +12,6 @@ import app.adapter.CouponAndOfferAdapter;
 import app.binding.ScreenBinding;
 import app.collections.EmptyList;
 import app.logging.AppLogger;
-import app.runtime.Intrinsics;
 import app.navigation.FragmentNavigation;
 import app.ui.UiUtils;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -23,6 +22,7 @@ import com.misabex.app.model.CouponPayload;
 import com.misabex.app.ui.fragment.CouponsAndOffersFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by two results on the coupons screen. const0 picks which one this instance

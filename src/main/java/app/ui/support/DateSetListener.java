@@ -5,8 +5,8 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.runtime.Intrinsics;
 import com.misabex.app.ui.fragment.InWarrantyFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 

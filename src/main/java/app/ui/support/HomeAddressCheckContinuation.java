@@ -3,11 +3,11 @@ package app.ui.support;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import kotlin.Unit;
-import app.runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.misabex.app.ui.fragment.HomeFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts location tracking on the home screen. It has no suspension points, so
@@ -33,7 +33,7 @@ public final class HomeAddressCheckContinuation extends SuspendLambda implements
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// A failed result passed in is rethrown here before any tracking starts.
-		Intrinsics.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		HomeFragment.startLocationTracking(fragment);
 		return Unit.INSTANCE;
 	}

@@ -13,7 +13,6 @@ import app.location.LocationResult;
 import app.tracking.LocationTracker;
 import app.location.type.LocationSource;
 import app.logging.AppLogger;
-import app.runtime.Intrinsics;
 import app.address.LocationTextUpdater;
 import com.misabex.app.model.local.LocationAddress;
 import com.misabex.app.ui.fragment.HomeFragment;
@@ -22,6 +21,7 @@ import in.misabex.app.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a location fix into a home-screen address and publishes it through LocationHolder.

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.FragmentInWarrantyBinding;
-import app.runtime.Intrinsics;
 import com.misabex.app.ui.fragment.InWarrantyFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the submit button enabled only while the field holds text.

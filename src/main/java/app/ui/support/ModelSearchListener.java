@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.List;
 
 import gc.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.Intrinsics;
 
 /**
  * Both search callbacks filter the device list with the current text.

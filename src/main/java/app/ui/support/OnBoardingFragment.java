@@ -19,9 +19,9 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import ic.Intrinsics;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingFragment extends BaseFragment {
 

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.ui.UiUtils;
+import app.util.AppUtils;
 
 
 // Type 0 observes the applied coupons, any other type observes the subtitle text.
@@ -68,7 +69,7 @@ public final class OrderSummaryObserver2 implements Observer {
                         // selectedIssue must be set by now. Example: a discount price of 500.0 and
                         // an amount of 100.0 show 400.0.
                         double discountPrice = issuePackageSingle.getDiscountPrice() - doubleValue;
-                        summaryFragment.binding.couponsAndOffers.amountSavedText.setText(summaryFragment.getString(R.string.message_coupon_applied_saved_amount, ic.e0_2.O(discountPrice)));
+                        summaryFragment.binding.couponsAndOffers.amountSavedText.setText(summaryFragment.getString(R.string.message_coupon_applied_saved_amount, AppUtils.formatAmount(discountPrice)));
                     }
                 }
                 return;

@@ -96,7 +96,7 @@ public final class PreScheduleSummaryObserver implements Observer {
                         // Example: amount 300 with after-discount 270 gives 30 saved.
                         double amountSaved = it.getAmount() - it.getAfterDiscountAmount();
                         ((CouponSummaryBinding) this.fragment.binding.progressBar).amountSavedText
-                                .setText(this.fragment.getString(R.string.message_reward_coins_applied_saved_amount, ic.e0_2.O(amountSaved)));
+                                .setText(this.fragment.getString(R.string.message_reward_coins_applied_saved_amount, AppUtils.formatAmount(amountSaved)));
                         OrderViewModel orderViewModel = this.fragment.getOrderViewModel();
                         Number rewardAmount = hashMap.get(it);
                         // When the map holds no value for the key, the key's full amount is used.

@@ -3,6 +3,7 @@ package app.ui.support;
 import com.misabex.app.model.SubCategory;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 
 /**
@@ -11,6 +12,6 @@ import java.util.Comparator;
 public final class SubCategoryLevelComparator<T> implements Comparator<SubCategory> {
     @Override
     public final int compare(SubCategory subCategory, SubCategory subCategory2) {
-        return ic.e0_2.z(subCategory.getLevel(), subCategory2.getLevel());
+        return ComparisonsKt.compareValues(subCategory.getLevel(), subCategory2.getLevel());
     }
 }

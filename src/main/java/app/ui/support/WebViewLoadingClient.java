@@ -8,11 +8,11 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import app.binding.ProgressWebViewBinding;
-import app.runtime.Intrinsics;
 import app.ui.UiUtils;
 import com.misabex.app.ui.fragment.WebViewFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the fragment's progress bar to page loading. The bar is shown when a page starts and hidden

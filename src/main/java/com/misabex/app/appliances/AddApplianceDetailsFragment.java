@@ -28,7 +28,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import gc.StringsKt;
 
-import ic.Intrinsics;
 
 import id.AppLogger;
 
@@ -41,6 +40,7 @@ import adapters.StarRatingAdapter;
 import base.BaseFragment;
 
 import zb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering weight, model, variant and star rating for an appliance. Purchase date,
@@ -142,7 +142,7 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
                                         weightEditText
                                 );
                                 LinearLayout root = binding.getRoot();
-                                Intrinsics.t(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -196,13 +196,13 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayout root = binding.getRoot();
-        Intrinsics.t(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setToolbarTitleRes(root, R.string.add_details);
 
         LinearLayout root2 = ((FormFieldHolder) binding.addDetailsProgress).getRoot();
-        Intrinsics.t(root2, "binding.addDetailsProgress.root");
+        Intrinsics.checkNotNullExpressionValue(root2, "binding.addDetailsProgress.root");
         updateTwoStepProgress(root2, 2);
 
         String string;
@@ -212,20 +212,20 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
         // fails, the submit listener and spinner adapter are never set.
         if (purchaseDate.length() == 0) {
             string = getString(R.string.error_message_invalid_appliance_purchase_date);
-            Intrinsics.t(string, "getString(R.string.error…_appliance_purchase_date)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…_appliance_purchase_date)");
             UiUtils.showToast(this, string);
         } else if (invoiceFileUri == null) {
             string = getString(R.string.error_message_invalid_invoice_file);
-            Intrinsics.t(string, "getString(R.string.error…age_invalid_invoice_file)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…age_invalid_invoice_file)");
             UiUtils.showToast(this, string);
         } else if (inWarrantyStatus && warrantyFileUri == null) {
             string = getString(R.string.error_message_invalid_warranty_card_file);
-            Intrinsics.t(string, "getString(R.string.error…valid_warranty_card_file)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…valid_warranty_card_file)");
             UiUtils.showToast(this, string);
         } else {
             ((AppCompatButton) binding.submitButton).setOnClickListener(this);
             String[] stringArray = getResources().getStringArray(R.array.spinner_entries_star_rating);
-            Intrinsics.t(stringArray, "resources.getStringArray…nner_entries_star_rating)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…nner_entries_star_rating)");
             // With no context the spinner gets no adapter but still gets the selection listener
             // below.
             Context context = getContext();

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.resource.ResourceProvider;
 
-import ic.Intrinsics;
 
 import app.api.CustomerApi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplianceDetailsViewModel extends ViewModel {
 
@@ -17,8 +17,8 @@ public final class ApplianceDetailsViewModel extends ViewModel {
         super();
         // Both constructor arguments are checked for null before the API client is stored. Passing
         // null for either throws.
-        Intrinsics.u(customerApiService0, "customerApiService");
-        Intrinsics.u(resourceProvider0, "resourceProvider");
+        Intrinsics.checkNotNullParameter(customerApiService0, "customerApiService");
+        Intrinsics.checkNotNullParameter(resourceProvider0, "resourceProvider");
 
         this.customerApiService = customerApiService0;
     }

@@ -25,7 +25,6 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import ic.Intrinsics;
 
 import id.AppLogger;
 
@@ -40,6 +39,7 @@ import app.adapter.ApplianceAdapter;
 import base.BaseFragment;
 
 import zb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the current user's appliances. A tap opens the appliance details, and onDelete opens the
@@ -72,9 +72,9 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayout root = binding.getRoot();
-        Intrinsics.t(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setToolbarTitleRes(root, R.string.your_appliances);
 
         ((AppliancesViewModel) viewModel.getValue())
@@ -176,7 +176,7 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
                     if (shimmerFrameLayout != null) {
                         binding = new AppliancesBinding((LinearLayout) rootView, textView, recyclerView, textView2, shimmerFrameLayout);
                         LinearLayout root = binding.getRoot();
-                        Intrinsics.t(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -209,16 +209,16 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
      */
     public void showErrorState() {
         ShimmerFrameLayout progress = binding.progress;
-        Intrinsics.t(progress, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         UiUtils.hide(progress);
         progress.stopShimmer();
 
         TextView error = binding.error;
-        Intrinsics.t(error, "binding.error");
+        Intrinsics.checkNotNullExpressionValue(error, "binding.error");
         UiUtils.show(error);
 
         RecyclerView appliancesRecyclerView = binding.appliancesRecyclerView;
-        Intrinsics.t(appliancesRecyclerView, "binding.appliancesRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(appliancesRecyclerView, "binding.appliancesRecyclerView");
         UiUtils.hide(appliancesRecyclerView);
     }
 }

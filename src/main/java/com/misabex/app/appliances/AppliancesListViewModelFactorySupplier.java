@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.Intrinsics;
 
 import ob.d_2;
 
 import yb.Function0;
 
 import zb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppliancesListViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -39,7 +39,7 @@ public final class AppliancesListViewModelFactorySupplier extends Lambda impleme
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.t(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -7,11 +7,11 @@ import app.resource.ResourceProvider;
 
 import com.misabex.app.model.ApiResult;
 
-import intrinsics.Intrinsics;
 
 import result.RatingResult;
 
 import app.api.CustomerApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for the rating screen. Both services are required, and the constructor

@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import intrinsics.Intrinsics;
 
 import lazy.Lazy;
 
 import function.Function0;
 
 import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the factory used to create the view model. The owner's default factory is preferred,

@@ -40,7 +40,6 @@ import com.misabex.app.viewModel.ReferAndEarnViewModel;
 
 import navigation.FragmentNavigation;
 
-import intrinsics.Intrinsics;
 
 import base.BaseFragment;
 
@@ -49,6 +48,7 @@ import referral.ReferralRepository;
 import lazy.Lazy;
 
 import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the user's referral code and starts loading the referral offer once its view

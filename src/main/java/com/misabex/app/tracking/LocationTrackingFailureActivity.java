@@ -17,7 +17,6 @@ import app.ui.UiUtils;
 
 import in.misabex.app.R;
 
-import ic.e0_2;
 
 import java.util.Random;
 
@@ -27,6 +26,7 @@ import app.tracking.LocationTracker;
 import settings.LocationSettingsHelper;
 
 import b0.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown when location tracking cannot run. It says whether the permission or the location
@@ -54,22 +54,22 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
             LocationTrackingFailureBinding binding2 = this.binding;
             if (binding2 != null) {
                 AppCompatButton permissionButton = binding2.permissionButton;
-                e0_2.t(permissionButton, "binding.permissionButton");
+                Intrinsics.checkNotNullExpressionValue(permissionButton, "binding.permissionButton");
                 UiUtils.hide(permissionButton);
                 LocationTrackingFailureBinding binding3 = this.binding;
                 if (binding3 != null) {
                     AppCompatButton enableGpsButton = binding3.enableGpsButton;
-                    e0_2.t(enableGpsButton, "binding.enableGpsButton");
+                    Intrinsics.checkNotNullExpressionValue(enableGpsButton, "binding.enableGpsButton");
                     UiUtils.show(enableGpsButton);
                     return;
                 }
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
      */
     public final void showPermissionError() {
         String string = getString(R.string.error_message_location_permission_required);
-        e0_2.t(string, "getString(R.string.error…tion_permission_required)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…tion_permission_required)");
         // The hint is a literal rather than a resource, so it stays in English in every locale.
         // The message reads as the localized text, a line break, then the hint.
         String message = string + "\nPermissions > Location > Allow Permission";
@@ -89,22 +89,22 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
             LocationTrackingFailureBinding binding2 = this.binding;
             if (binding2 != null) {
                 AppCompatButton permissionButton = binding2.permissionButton;
-                e0_2.t(permissionButton, "binding.permissionButton");
+                Intrinsics.checkNotNullExpressionValue(permissionButton, "binding.permissionButton");
                 UiUtils.show(permissionButton);
                 LocationTrackingFailureBinding binding3 = this.binding;
                 if (binding3 != null) {
                     AppCompatButton enableGpsButton = binding3.enableGpsButton;
-                    e0_2.t(enableGpsButton, "binding.enableGpsButton");
+                    Intrinsics.checkNotNullExpressionValue(enableGpsButton, "binding.enableGpsButton");
                     UiUtils.hide(enableGpsButton);
                     return;
                 }
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -114,21 +114,21 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
         Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
         LocationTrackingFailureBinding binding = this.binding;
         if (binding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int id = binding.permissionButton.getId();
         if (clickedId == null || clickedId.intValue() != id) {
             LocationTrackingFailureBinding binding2 = this.binding;
             if (binding2 == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int id2 = binding2.enableGpsButton.getId();
             if (clickedId == null || clickedId.intValue() != id2) {
                 LocationTrackingFailureBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int id3 = binding3.doneButton.getId();
@@ -186,13 +186,13 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
                                     setContentView(constraintLayout);
                                     LocationTrackingFailureBinding binding = this.binding;
                                     if (binding == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     View root = binding.root;
-                                    e0_2.t(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     String string = getString(R.string.location);
-                                    e0_2.t(string, "getString(R.string.location)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location)");
                                     // The toolbar views are looked up on the root. The title is
                                     // the location string, and the left action gets the back
                                     // handler.
@@ -212,7 +212,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
                                     }
                                     LocationTrackingFailureBinding binding2 = this.binding;
                                     if (binding2 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // All three buttons share onClick, which tells them apart by
@@ -220,13 +220,13 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
                                     binding2.enableGpsButton.setOnClickListener(this);
                                     LocationTrackingFailureBinding binding3 = this.binding;
                                     if (binding3 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding3.permissionButton.setOnClickListener(this);
                                     LocationTrackingFailureBinding binding4 = this.binding;
                                     if (binding4 == null) {
-                                        e0_2.B0("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding4.doneButton.setOnClickListener(this);
@@ -269,7 +269,7 @@ public final class LocationTrackingFailureActivity extends BaseActivity implemen
     public final LocationTracker getLocationTrackingUtil() {
         LocationTracker locationTrackingUtil = this.locationTrackingUtil;
         if (locationTrackingUtil == null) {
-            e0_2.B0("locationTrackingUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("locationTrackingUtil");
             throw null;
         }
         return locationTrackingUtil;

@@ -29,7 +29,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import ic.Intrinsics;
 
 import id.Timber;
 
@@ -46,6 +45,7 @@ import okhttp3.ResponseBody;
 
 import app.api.CustomerApi;
 import app.api.DeviceApi;
+import app.util.DateTimeUtils;
 
 /**
  * Holds the order being built across screens (package, address, schedule, quantities, discounts,
@@ -179,7 +179,7 @@ public final class OrderViewModel extends ViewModel {
         JsonObject comment = new JsonObject();
         comment.addProperty("text", "Order placed");
         Calendar calendar = Calendar.getInstance();
-        comment.addProperty("createdAt", Intrinsics.V(calendar));
+        comment.addProperty("createdAt", DateTimeUtils.toServerDate(calendar));
         comment.addProperty("user", userName);
         comments.add(comment);
         payload.add("comment", comments);
@@ -312,7 +312,7 @@ public final class OrderViewModel extends ViewModel {
             Date parsedTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(timeText, new java.text.ParsePosition(0));
             Calendar timeCalendar = Calendar.getInstance();
             if (parsedTime == null) {
-                return Intrinsics.V(calendar);
+                return DateTimeUtils.toServerDate(calendar);
             }
             timeCalendar.setTime(parsedTime);
             int hour = timeCalendar.get(Calendar.HOUR_OF_DAY);
@@ -322,6 +322,6 @@ public final class OrderViewModel extends ViewModel {
             String log = "Current Date after : " + calendar.getTime();
             System.out.println((Object) log);
         }
-        return Intrinsics.V(calendar);
+        return DateTimeUtils.toServerDate(calendar);
     }
 }

@@ -3,11 +3,11 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.e0_2;
 
 import yb.a_2;
 
 import lambda.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default view-model factory when ViewModelLazy first resolves its value.
@@ -23,7 +23,7 @@ public final class FactoryProvider extends LambdaBase implements a_2 {
     @Override
     public final ViewModelProvider.Factory d() {
         ViewModelProvider.Factory p = activity.getDefaultViewModelProviderFactory();
-        e0_2.t(p, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(p, "defaultViewModelProviderFactory");
         return p;
     }
 }

@@ -29,6 +29,8 @@ import base.BaseActivity;
 import bindings.ActionBinder;
 
 import zb.p_2;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that sends a password-reset request for an entered email. The outcome reaches it through
@@ -61,7 +63,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                     String email = String.valueOf(((TextInputEditText) actionBinder2.emailEditText).getText());
                     // When e0_2.a0 returns false, the field shows the invalid-email error and
                     // takes focus, and no request is sent.
-                    if (!e0_2.a0(email)) {
+                    if (!AppUtils.isValidEmail(email)) {
                         ActionBinder actionBinder3 = this.binding;
                         if (actionBinder3 != null) {
                             TextInputEditText textInputEditText = (TextInputEditText) actionBinder3.emailEditText;
@@ -71,11 +73,11 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                                 ((TextInputEditText) actionBinder4.emailEditText).requestFocus();
                                 return;
                             } else {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            e0_2.B0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -92,24 +94,24 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                         ActionBinder actionBinder5 = this.binding;
                         if (actionBinder5 != null) {
                             TextInputEditText textInputEditText2 = (TextInputEditText) actionBinder5.emailEditText;
-                            e0_2.t(textInputEditText2, "binding.emailEditText");
+                            Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.emailEditText");
                             // The keyboard is hidden as soon as the request is sent, without
                             // waiting for its result.
                             UiUtils.hideKeyboard(textInputEditText2, this);
                             return;
                         }
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 return;
             }
         } else {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -135,7 +137,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                     ActionBinder actionBinder = this.binding;
                     if (actionBinder != null) {
                         LinearLayout linearLayout3 = actionBinder.getRoot();
-                        e0_2.t(linearLayout3, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.root");
                         ActivityExtensions.setupRootView$default(this, linearLayout3, null, 2, null);
                         ActionBinder actionBinder2 = this.binding;
                         if (actionBinder2 != null) {
@@ -145,10 +147,10 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                             this.viewModel.getValue().forgotPasswordResult.observe(this, new ListenerDispatcher(this, 10));
                             return;
                         }
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

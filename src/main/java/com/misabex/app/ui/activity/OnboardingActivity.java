@@ -16,9 +16,9 @@ import app.ui.UiUtils;
 
 import app.prefs.SharedPrefs;
 
-import ic.e0_2;
 
 import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen. The continue button steps through the pager pages; on the last page it clears
@@ -42,7 +42,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             if (i == 2) {
                 OnBoardingBaseBinding currentBinding = binding;
                 if (currentBinding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 continueButton = currentBinding.continueButton;
@@ -50,7 +50,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             } else {
                 OnBoardingBaseBinding currentBinding = binding;
                 if (currentBinding == null) {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 continueButton = currentBinding.continueButton;
@@ -60,40 +60,40 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             OnboardingActivity onboardingActivity = OnboardingActivity.this;
             OnBoardingBaseBinding onBoardingBaseBinding = binding;
             if (onBoardingBaseBinding == null) {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (i == 0) {
                 ImageView imageView = onBoardingBaseBinding.circle1;
-                e0_2.t(imageView, "binding.circle1");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.circle1");
                 UiUtils.setIcon(imageView, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary);
                 ImageView imageView2 = onBoardingBaseBinding.circle2;
-                e0_2.t(imageView2, "binding.circle2");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.circle2");
                 UiUtils.setIcon(imageView2, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
             } else if (i == 1) {
                 ImageView imageView3 = onBoardingBaseBinding.circle1;
-                e0_2.t(imageView3, "binding.circle1");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.circle1");
                 UiUtils.setIcon(imageView3, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
                 ImageView imageView4 = onBoardingBaseBinding.circle2;
-                e0_2.t(imageView4, "binding.circle2");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "binding.circle2");
                 UiUtils.setIcon(imageView4, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary);
             } else if (i != 2) {
                 return;
             } else {
                 ImageView imageView5 = onBoardingBaseBinding.circle1;
-                e0_2.t(imageView5, "binding.circle1");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "binding.circle1");
                 UiUtils.setIcon(imageView5, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
                 ImageView imageView6 = onBoardingBaseBinding.circle2;
-                e0_2.t(imageView6, "binding.circle2");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "binding.circle2");
                 UiUtils.setIcon(imageView6, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
                 ImageView imageView8 = onBoardingBaseBinding.circle3;
-                e0_2.t(imageView8, "binding.circle3");
+                Intrinsics.checkNotNullExpressionValue(imageView8, "binding.circle3");
                 UiUtils.setIcon(imageView8, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary);
                 return;
             }
             // Only pages 0 and 1 reach this point, and both show the third dot outlined.
             ImageView imageView7 = onBoardingBaseBinding.circle3;
-            e0_2.t(imageView7, "binding.circle3");
+            Intrinsics.checkNotNullExpressionValue(imageView7, "binding.circle3");
             UiUtils.setIcon(imageView7, onboardingActivity, in.misabex.app.R.drawable.bg_circle_primary_outlined);
         }
     }
@@ -110,7 +110,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflates the data-binding layout without a parent.
         OnBoardingBaseBinding though = (OnBoardingBaseBinding) DataBindingUtil.inflate(layoutInflater, in.misabex.app.R.layout.activity_onboarding, null, false);
-        e0_2.t(though, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(though, "inflate(layoutInflater)");
         this.binding = though;
         setContentView(though.getRoot());
         // The page count is the length of the titles array. onClick uses the same array to find
@@ -119,13 +119,13 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, getResources().getStringArray(in.misabex.app.R.array.on_boarding_titles).length);
         OnBoardingBaseBinding onBoardingBaseBinding = this.binding;
         if (onBoardingBaseBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         onBoardingBaseBinding.onBoardingPager.setAdapter(tabPagerAdapter);
         OnBoardingBaseBinding onBoardingBaseBinding2 = this.binding;
         if (onBoardingBaseBinding2 == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Registers the page change callback on the pager.
@@ -136,7 +136,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
             // place.
             onBoardingBaseBinding3.continueButton.setOnClickListener(this);
         } else {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -150,7 +150,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         OnBoardingBaseBinding onBoardingBaseBinding = this.binding;
         if (onBoardingBaseBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (valueOf != null && valueOf.intValue() == onBoardingBaseBinding.continueButton.getId()) {
             OnBoardingBaseBinding onBoardingBaseBinding2 = this.binding;
@@ -167,7 +167,7 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
                         UiUtils.startActivityOf(this, LoginActivity.class);
                         return;
                     }
-                    e0_2.B0("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 OnBoardingBaseBinding onBoardingBaseBinding3 = this.binding;
@@ -175,11 +175,11 @@ public final class OnboardingActivity extends BaseActivity implements View.OnCli
                     // Moves the pager to the next page.
                     onBoardingBaseBinding3.onBoardingPager.setCurrentItem(currentItem + 1);
                 } else {
-                    e0_2.B0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

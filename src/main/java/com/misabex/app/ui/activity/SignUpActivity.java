@@ -24,7 +24,6 @@ import com.misabex.app.viewModel.SignUpViewModel;
 
 import text.StringUtils;
 
-import ic.e0_2;
 
 import interactivetext.InteractiveTextMaker;
 
@@ -34,6 +33,7 @@ import base.BaseActivity;
 import base.TermsSpanClickListener;
 
 import zb.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up form. Sign-in goes back. Sign-up checks first name, then e-mail, then phone. The first
@@ -63,7 +63,7 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         ActivityLoginBinding activityLoginBinding = this.binding;
         if (activityLoginBinding == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (valueOf == null || valueOf.intValue() != activityLoginBinding.signIn.getId()) {
             ActivityLoginBinding activityLoginBinding2 = this.binding;
@@ -86,11 +86,11 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                 if (activityLoginBinding != null) {
                                     obj2 = activityLoginBinding.firstNameEditText;
                                 } else {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -103,7 +103,7 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                 if (activityLoginBinding3 != null) {
                                     this.email = StringUtils.trim(String.valueOf(((TextInputEditText) activityLoginBinding3.emailEditText).getText())).toString();
                                     // Validates the e-mail address.
-                                    if (!e0_2.a0(this.email)) {
+                                    if (!AppUtils.isValidEmail(this.email)) {
                                         // The e-mail check is reached only after the first name
                                         // passes. On failure the e-mail field gets the error and
                                         // becomes the focus target.
@@ -114,27 +114,27 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                             if (activityLoginBinding5 != null) {
                                                 obj2 = activityLoginBinding5.emailEditText;
                                             } else {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            e0_2.B0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
                                         ActivityLoginBinding activityLoginBinding4 = this.binding;
                                         if (activityLoginBinding4 == null) {
-                                            e0_2.B0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // The phone number is taken as typed, without the trim
                                         // applied to the other fields.
                                         this.phoneNumber = String.valueOf(((TextInputEditText) activityLoginBinding4.phoneEditText).getText());
                                         // Validates the phone number.
-                                        if (e0_2.b0(this.phoneNumber)) {
+                                        if (AppUtils.isValidPhone(this.phoneNumber)) {
                                             ActivityLoginBinding activityLoginBinding5 = this.binding;
                                             if (activityLoginBinding5 == null) {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // The referral code is read only after all three
@@ -152,31 +152,31 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                             if (activityLoginBinding6 != null) {
                                                 obj2 = activityLoginBinding6.phoneEditText;
                                             } else {
-                                                e0_2.B0("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            e0_2.B0("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    e0_2.B0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                e0_2.B0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         ((TextInputEditText) obj2).requestFocus();
                     } else {
-                        e0_2.B0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                e0_2.B0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -247,15 +247,15 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 setContentView(rootLayout);
                                                                 ActivityLoginBinding activityLoginBinding = this.binding;
                                                                 if (activityLoginBinding == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 LinearLayout root = activityLoginBinding.root;
-                                                                e0_2.t(root, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 ActivityExtensions.setupRootView$default(this, root, null, 2, null);
                                                                 ActivityLoginBinding activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // The terms text is placed on the view before the
@@ -264,13 +264,13 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 activityLoginBinding2.termsPrivacyPolicy.setText(getString(in.misabex.app.R.string.message_agree_tos_and_policy));
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 InteractiveTextView interactiveTextView2 = activityLoginBinding2.termsPrivacyPolicy;
-                                                                e0_2.t(interactiveTextView2, "binding.termsPrivacyPolicy");
+                                                                Intrinsics.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
                                                                 Context context = interactiveTextView2.getContext();
-                                                                e0_2.t(context, "textView.context");
+                                                                Intrinsics.checkNotNullExpressionValue(context, "textView.context");
                                                                 InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
                                                                 interactiveTextMaker.setTextColor(ColorResolver.getColor(this, in.misabex.app.R.color.text_color_links));
                                                                 // Link color, underline and the span click listener
@@ -280,19 +280,19 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
                                                                 interactiveTextMaker.initialize();
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 activityLoginBinding2.signIn.setOnClickListener(this);
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 activityLoginBinding2.signUpButton.setOnClickListener(this);
                                                                 activityLoginBinding2 = this.binding;
                                                                 if (activityLoginBinding2 == null) {
-                                                                    e0_2.B0("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // All listeners are attached only after the binding

@@ -3,11 +3,11 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.e0_2;
 
 import yb.a_2;
 
 import lambda.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, so the view model is held in the activity's
@@ -24,7 +24,7 @@ public final class StoreProvider extends LambdaBase implements a_2 {
     @Override
     public final ViewModelStore d() {
         ViewModelStore z = activity.getViewModelStore();
-        e0_2.t(z, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(z, "viewModelStore");
         return z;
     }
 }

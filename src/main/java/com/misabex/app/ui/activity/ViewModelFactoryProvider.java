@@ -3,11 +3,11 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.e0_2;
 
 import yb.a_2;
 
 import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ViewModelLazy the activity's default factory, so the view model is built the way the
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends i_2 implements a_2 {
     @Override
     public final Object d() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        e0_2.t(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,11 +3,11 @@ package com.misabex.app.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.e0_2;
 
 import yb.a_2;
 
 import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives ViewModelLazy this activity's store, so one view model instance is kept per activity
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
     @Override
     public final Object d() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        e0_2.t(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -40,7 +40,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import checks.Intrinsics;
 
 import navigation.FragmentNavigation;
 
@@ -51,6 +50,7 @@ import in.misabex.app.R;
 import java.util.ArrayList;
 
 import lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's addresses. In pick mode the buttons row is hidden and pincode check results are

@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.e0_2;
 
 import ob.d_2;
 
 import yb.a_2;
 
 import zb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the factory for BookingViewModel. It uses the owner's default factory when it offers
@@ -44,7 +44,7 @@ public final class BookingFactoryProvider extends i_2 implements a_2 {
          factory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
-      e0_2.t(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
       return factory;
    }
 }

@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Intrinsics;
 
 import functions.Function0;
 
 import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the factory from the same object as the store and extras, so all three inputs for

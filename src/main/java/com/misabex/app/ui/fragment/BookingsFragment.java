@@ -37,13 +37,13 @@ import viewbinding.BottomBarHolder;
 
 import compat.ColorResolver;
 
-import checks.Intrinsics;
 
 import logging.AppLogger;
 
 import runtime.ReflectionFactory;
 
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the user's bookings. Its HomeViewModel is built from the three Bookings suppliers, not

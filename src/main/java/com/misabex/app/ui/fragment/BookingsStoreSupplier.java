@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.Intrinsics;
 
 import functions.Function0;
 
 import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the store for BookingsFragment's HomeViewModel from the fragment's B0() result rather

@@ -30,7 +30,6 @@ import app.data.LocationHolder;
 import in.misabex.app.R;
 import internal.ReflectionFactory;
 import lazy.Lazy;
-import runtime.Intrinsics;
 import callback.BrandListener;
 import app.location.LocationResult;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -44,6 +43,7 @@ import app.geo.AddressUtils;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 import navigation.FragmentNavigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the brands of one category in a three-column grid and moves to the subcategory screen on a

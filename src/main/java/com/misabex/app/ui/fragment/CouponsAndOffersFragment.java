@@ -37,7 +37,6 @@ import functions.Function0;
 
 import in.misabex.app.R;
 
-import intrinsics.Intrinsics;
 
 import jvm.ReflectionFactory;
 
@@ -46,6 +45,7 @@ import lazy.LazyValue;
 import logging.AppLogger;
 
 import request.RequestParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists coupons and applies either a typed code or a selected coupon, plus reward

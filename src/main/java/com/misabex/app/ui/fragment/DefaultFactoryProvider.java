@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.Intrinsics;
 
 import lazy.Lazy;
 
 import functions.Function0;
 
 import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's default factory when the owner provides one, otherwise

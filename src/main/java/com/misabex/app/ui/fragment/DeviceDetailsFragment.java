@@ -41,7 +41,6 @@ import app.callbacks2.ListenerDispatcher;
 
 import app.callbacks.CallbackHandler;
 
-import ic.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -70,6 +69,7 @@ import yb.Function2;
 
 import zb.Lambda;
 import zb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 // Device Details
 public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase implements View.OnClickListener, DeleteBottomSheet.DeleteListener, DocumentPickerSheet.DocumentPickerListener {
@@ -121,7 +121,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
     private ServiceRequestFormBinding getBinding() {
         ServiceRequestFormBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -138,7 +138,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             subCategory = (SubCategory) arguments.getParcelable("subCategory");
             brand = (Brand) arguments.getParcelable("brand");
             String string = arguments.getString("deviceId", "");
-            Intrinsics.t(string, "it.getString(Constants.INTENT_KEY_DEVICE_ID, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(Constants.INTENT_KEY_DEVICE_ID, \"\")");
             deviceId = string;
         }
         // Shows the address picked on the address screen in the address card
@@ -151,8 +151,8 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             public final Object l(Object key, Object result) {
                 String requestKey = (String) key;
                 Bundle resultBundle = (Bundle) result;
-                Intrinsics.u(requestKey, "requestKey");
-                Intrinsics.u(resultBundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(resultBundle, "bundle");
                 // A result without an address clears the stored address and shows a toast. The
                 // card keeps whatever it showed before.
                 DeviceDetailsFragment.this.address = (Address) resultBundle.getParcelable("address");
@@ -166,16 +166,16 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                 } else {
                     fragment.getBinding().addressNameText.setText(pickedAddress.getName());
                     TextView addressTypeText = fragment.getBinding().addressTypeText;
-                    Intrinsics.t(addressTypeText, "binding.addressTypeText");
+                    Intrinsics.checkNotNullExpressionValue(addressTypeText, "binding.addressTypeText");
                     ColorConverter.setTextOrHide(addressTypeText, pickedAddress.getAddressType());
                     TextView addressText = fragment.getBinding().addressText;
-                    Intrinsics.t(addressText, "binding.addressText");
+                    Intrinsics.checkNotNullExpressionValue(addressText, "binding.addressText");
                     ColorConverter.setAddress(addressText, pickedAddress);
                     TextView addressPhoneText = fragment.getBinding().addressPhoneText;
-                    Intrinsics.t(addressPhoneText, "binding.addressPhoneText");
+                    Intrinsics.checkNotNullExpressionValue(addressPhoneText, "binding.addressPhoneText");
                     ColorConverter.setPhoneNumber(addressPhoneText, pickedAddress.getMobileNumber());
                     CardView selectedAddressCard = fragment.getBinding().selectedAddressCard;
-                    Intrinsics.t(selectedAddressCard, "binding.selectedAddressCard");
+                    Intrinsics.checkNotNullExpressionValue(selectedAddressCard, "binding.selectedAddressCard");
                     UiUtils.show(selectedAddressCard);
                 }
                 return Unit.a;
@@ -187,20 +187,20 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.u(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ServiceRequestFormBinding serviceRequestFormBinding = (ServiceRequestFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_device_details, null, false);
-        Intrinsics.t(serviceRequestFormBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(serviceRequestFormBinding, "inflate(layoutInflater)");
         binding = serviceRequestFormBinding;
         View view = serviceRequestFormBinding.getRoot();
-        Intrinsics.t(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View view2 = getBinding().getRoot();
-        Intrinsics.t(view2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
         setToolbarTitleRes(view2, R.string.device_details);
         // Arguments go into the binding before the fetch starts, so category, sub-category and
         // brand show at once.
@@ -223,7 +223,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         HomeViewModel viewModel = getViewModel();
         String str = deviceId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.u(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         viewModel.getDeviceResult.postValue(ApiResult.Loading.INSTANCE);
         viewModel.apiService.getDevice(str).enqueue(new DeviceCallback(viewModel));
     }
@@ -258,7 +258,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                         String serialNumber = String.valueOf(getBinding().serialNumberEdit.getText());
                         HomeViewModel viewModel = getViewModel();
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.u(str, "deviceId");
+                        Intrinsics.checkNotNullParameter(str, "deviceId");
                         viewModel.updateUserDeviceResult.postValue(ApiResult.Loading.INSTANCE);
                         JsonObject requestParams = new JsonObject();
                         requestParams.addProperty("modelNo", modelNumber);
@@ -394,8 +394,8 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         PermissionHelper.request(getActivity(), storagePermissions, new PermissionHelper.PermissionCallback() {
             @Override
             public final void onPermissionsResult(String[] strArr, int[] iArr) {
-                Intrinsics.u(strArr, "permissions");
-                Intrinsics.u(iArr, "grantResults");
+                Intrinsics.checkNotNullParameter(strArr, "permissions");
+                Intrinsics.checkNotNullParameter(iArr, "grantResults");
                 // Any denied entry (-1, PERMISSION_DENIED) aborts and opens the app settings. An
                 // empty result array counts as all granted.
                 for (int grantResult : iArr) {
@@ -434,7 +434,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             Uri data2 = data != null ? data.getData() : null;
             // A missing URI or an empty path shows a generic toast and keeps the previously picked
             // file.
-            if (data2 == null || data2.getPath() == null || Intrinsics.g(data2.getPath(), "")) {
+            if (data2 == null || data2.getPath() == null || Intrinsics.areEqual(data2.getPath(), "")) {
                 Context context = getContext();
                 if (context != null) {
                     UiUtils.showToast(context, R.string.error_message_default);
@@ -490,7 +490,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         HomeViewModel viewModel = getViewModel();
         String deviceId = this.deviceId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.u(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         viewModel.deleteDeviceResult.postValue(ApiResult.Loading.INSTANCE);
         viewModel.apiService.deleteDevice(deviceId).enqueue(new DeleteDeviceCallback(viewModel));
     }

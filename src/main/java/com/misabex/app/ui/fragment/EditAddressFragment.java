@@ -25,7 +25,6 @@ import app.binding.EditAddressBinding;
 
 import in.misabex.app.R;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,6 +42,7 @@ import app.observers.ResultObserver;
 import app.ui.UiUtils;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for adding or editing one address. The mode comes from the "addressType" argument:
@@ -224,7 +224,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
                 throw null;
             }
             String pincode = String.valueOf(binding2.pinCodeEditText.getText());
-            if (!Intrinsics.isValidPincode(pincode)) {
+            if (!AppUtils.isValidPincode(pincode)) {
                 EditAddressBinding binding3 = this.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -278,7 +278,7 @@ public final class EditAddressFragment extends HiltBaseEditAddressFragment imple
                         throw null;
                     }
                     String mobileNumber = String.valueOf(binding6.phoneEditText.getText());
-                    if (!Intrinsics.isValidPhone(mobileNumber)) {
+                    if (!AppUtils.isValidPhone(mobileNumber)) {
                         EditAddressBinding binding7 = this.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import intrinsics.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory. It prefers the owner's default factory and falls back to the host

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Function0;
 
-import intrinsics.Intrinsics;
 
 import jvm.LambdaBase;
 
 import lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactorySupplier extends LambdaBase implements Function0 {
 

@@ -12,9 +12,9 @@ import app.binding.LinearRootBinding;
 
 import in.misabex.app.R;
 
-import intrinsics.Intrinsics;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static help screen. It inflates fragment_help and only sets the toolbar title, with no

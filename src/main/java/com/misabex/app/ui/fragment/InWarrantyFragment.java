@@ -26,7 +26,6 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 
-import ic.Intrinsics;
 
 import in.misabex.app.R;
 
@@ -39,6 +38,7 @@ import app.ui.support.InWarrantyTextWatcher;
 import app.location.LocationResult;
 
 import navigation.FragmentNavigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the chosen category, brand, subcategory and model, and collects a purchase
@@ -81,7 +81,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.u(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_in_warranty, null, false);
         // i is set before each lookup so that, if the lookup fails, the exception below names the
         // view that was missing; keep each assignment just before its lookup.
@@ -127,7 +127,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                                                         FragmentInWarrantyBinding fragmentInWarrantyBinding = new FragmentInWarrantyBinding((LinearLayout) inflate, textView, textView2, textView3, horizontalScrollView, textView4, editText, editText2, binding1, textView5, appCompatButton);
                                                         this.binding = fragmentInWarrantyBinding;
                                                         LinearLayout linearLayout = fragmentInWarrantyBinding.root;
-                                                        Intrinsics.t(linearLayout, "binding.root");
+                                                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                                                         return linearLayout;
                                                     }
                                                 }
@@ -146,10 +146,10 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setToolbarTitleRes(binding.root, R.string.book_your_service);
         final LinearLayout stepProgress = binding.serviceRequestProgress.root;
-        Intrinsics.t(stepProgress, "binding.serviceRequestProgress.root");
+        Intrinsics.checkNotNullExpressionValue(stepProgress, "binding.serviceRequestProgress.root");
         updateStepProgress(stepProgress, 5, false);
 
         binding.flowScrollView.postDelayed(new l_2(this, 10), 100L);
@@ -248,7 +248,7 @@ public final class InWarrantyFragment extends InWarrantyFragmentBase implements 
                             }
                         } else {
                             EditText purchaseDateEditText = binding.purchaseDateEditText;
-                            Intrinsics.t(purchaseDateEditText, "binding.purchaseDateEditText");
+                            Intrinsics.checkNotNullExpressionValue(purchaseDateEditText, "binding.purchaseDateEditText");
                             Context context = getContext();
                             if (context != null) {
                                 Calendar calendar = Calendar.getInstance();

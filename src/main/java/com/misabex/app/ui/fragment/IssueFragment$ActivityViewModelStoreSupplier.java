@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import ic.Intrinsics;
 
 import yb.Function0;
 
 import zb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store supplier for orderViewModel. It returns B0().z() and throws if that is null.

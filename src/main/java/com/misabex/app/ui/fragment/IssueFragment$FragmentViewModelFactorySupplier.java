@@ -3,11 +3,11 @@ package com.misabex.app.ui.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ic.Intrinsics;
 
 import yb.Function0;
 
 import zb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory supplier for serviceRequestViewModel. It returns B0().p() and throws when that is null;

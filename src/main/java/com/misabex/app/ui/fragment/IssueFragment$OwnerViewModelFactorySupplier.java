@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ic.Intrinsics;
 
 import ob.d_2;
 
 import yb.Function0;
 
 import zb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory supplier for couponsAndOffersViewModel. It prefers the owner's default factory, and the

@@ -41,7 +41,6 @@ import app.callback.IssueCallback;
 
 import app.listener.ClickDispatcher;
 
-import ic.Intrinsics;
 
 import id.AppLogger;
 
@@ -73,6 +72,7 @@ import app.adapter.IssueAdapter;
 import app.callbacks3.IssuePackageCallback;
 
 import zb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user picks an issue package for the chosen category, sub-category, brand and

@@ -82,6 +82,7 @@ import app.ui.support.OrderSummaryObserver2;
 import app.ui.UiUtils;
 
 import header.HeaderHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order summary and checkout screen. It takes the booking from its arguments and the
@@ -247,7 +248,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             // The single issue package request is keyed by the view model's current message value,
             // cast to String.
             Object message = getViewModel().message.getValue();
-            e0_2.r(message);
+            Intrinsics.checkNotNull(message);
             String str = (String) message;
             viewModel.apiService.getPackage(str).enqueue(new SingleIssuePackageCallback(viewModel));
         }
@@ -347,7 +348,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         CheckoutViews checkoutViews = this.binding;
         String str = "binding";
         if (checkoutViews == null) {
-            e0_2.B0(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         } else if (valueOf != null && valueOf.intValue() == checkoutViews.actionButton.getId()) {
             // Ordinals 0-3 are paid online through Razorpay; 4 and 5 are settled later
@@ -481,7 +482,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         } else {
             CheckoutViews checkoutViews2 = this.binding;
             if (checkoutViews2 == null) {
-                e0_2.B0(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             } else if (valueOf != null && valueOf.intValue() == checkoutViews2.descriptionText.getId()) {
                 Bundle bundle2 = new Bundle();
@@ -490,7 +491,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             } else {
                 CheckoutViews checkoutViews3 = this.binding;
                 if (checkoutViews3 == null) {
-                    e0_2.B0(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 } else if (valueOf != null && valueOf.intValue() == checkoutViews3.footerText.getId()) {
                     FragmentActivity activity = getActivity();
@@ -605,7 +606,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
             // The issue package must already be loaded into the view model; selectedIssue is taken
             // from it, not from the arguments.
             IssuePackageSingle issuePackage = getViewModel().getIssuePackage();
-            e0_2.r(issuePackage);
+            Intrinsics.checkNotNull(issuePackage);
             this.selectedIssue = issuePackage;
             // All observers are bound to the view lifecycle, so they stop when the view is
             // destroyed even though the view model lives on.
@@ -660,14 +661,14 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                         }
                     }
                 } else {
-                    e0_2.B0(str2);
+                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                     throw null;
                 }
             }
-            e0_2.B0(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        e0_2.B0(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -693,7 +694,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
     public final void updatePaymentModeLabel(PaymentMethod paymentMethod) {
         CheckoutViews checkoutViews = this.binding;
         if (checkoutViews == null) {
-            e0_2.B0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView paymentModeTextView = checkoutViews.totalText;
@@ -733,7 +734,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
         if (sharedPrefs2 != null) {
             return sharedPrefs2;
         }
-        e0_2.B0("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 

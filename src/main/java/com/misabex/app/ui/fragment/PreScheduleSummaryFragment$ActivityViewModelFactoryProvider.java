@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import functions.Function0;
 
 import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Factory provider for orderViewModel. It is taken from host.requireActivity() when the model is first
@@ -24,7 +24,7 @@ public final class PreScheduleSummaryFragment$ActivityViewModelFactoryProvider e
     @Override
     public final Object d() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.t(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

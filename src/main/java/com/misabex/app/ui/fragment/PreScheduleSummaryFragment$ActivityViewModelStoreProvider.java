@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStore;
 import functions.Function0;
 
 import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Store provider for orderViewModel. It is called lazily, so host.requireActivity() must be answerable when the
@@ -24,7 +24,7 @@ public final class PreScheduleSummaryFragment$ActivityViewModelStoreProvider ext
     @Override
     public final Object d() {
         ViewModelStore viewModelStore = this.host.requireActivity().getViewModelStore();
-        Intrinsics.t(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

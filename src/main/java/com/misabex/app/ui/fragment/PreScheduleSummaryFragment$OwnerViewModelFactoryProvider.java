@@ -11,8 +11,8 @@ import core.Lazy;
 import functions.Function0;
 
 import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
 
 /**
  * Factory for couponsViewModel. The owner's default factory is used when the owner implements
@@ -40,7 +40,7 @@ public final class PreScheduleSummaryFragment$OwnerViewModelFactoryProvider exte
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.host.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.t(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

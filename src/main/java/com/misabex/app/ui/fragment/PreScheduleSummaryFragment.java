@@ -63,7 +63,6 @@ import in.misabex.app.R;
 import internal.Lambda;
 import internal.Reflection;
 
-import intrinsics.Intrinsics;
 
 import listeners.PaymentConfirmListener;
 
@@ -97,6 +96,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary screen for the chosen issue package. It shows the service address and price, then leads
@@ -162,7 +162,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.u(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_pre_schedule_summary, null, false);
         // binds the layout; a missing view is reported by its resource name
         int missingId = R.id.addInstructions;
@@ -205,7 +205,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                                                     changeAddressTextView, couponsBinding, paymentBinding, selectDoneParentLayout,
                                                     selectSlotButton, serviceAtAddressTitle, summaryHolder);
                                             LinearLayout root = binding.getRoot();
-                                            Intrinsics.t(root, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
                                     }
@@ -223,10 +223,10 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.u(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View root = binding.getRoot();
-        Intrinsics.t(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         PasswordToggleClickListener backClickListener = new PasswordToggleClickListener(this, 8);
 
 
@@ -290,7 +290,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         // shown.
         if (issuePackage == null || (issue = issuePackage.getIssue()) == null) {
             issue = getString(R.string.issue);
-            Intrinsics.t(issue, "getString(R.string.issue)");
+            Intrinsics.checkNotNullExpressionValue(issue, "getString(R.string.issue)");
         }
         ((TextView) ((BottomBarHolder) binding.actionHolder).issueText).setText(issue);
         ((IncrementDecrementButton) ((BottomBarHolder) binding.actionHolder).incrementButton).setMiddleText("Add");
@@ -305,13 +305,13 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
         ((CouponSummaryBinding) binding.progressBar).viewAllText.setOnClickListener(this);
 
         FrameLayout couponsLayout = ((CouponSummaryBinding) binding.progressBar).couponsLayout;
-        Intrinsics.t(couponsLayout, "binding.couponsAndOffers.couponsLayout");
+        Intrinsics.checkNotNullExpressionValue(couponsLayout, "binding.couponsAndOffers.couponsLayout");
 
         // On every view setup the coupons entry is shown and the applied-coupon row hidden,
         // whatever couponDiscounts holds at the time.
         UiUtils.show(couponsLayout);
         LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progressBar).appliedCouponLayout;
-        Intrinsics.t(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
+        Intrinsics.checkNotNullExpressionValue(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
 
         UiUtils.hide(appliedCouponLayout);
     }
@@ -330,10 +330,10 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             // the empty defaults remain.
             if (productWarrantyStatus) {
                 String string = bundle.getString("productPurchaseDate", "");
-                Intrinsics.t(string, "it.getString(Constants.I…RODUCT_PURCHASE_DATE, \"\")");
+                Intrinsics.checkNotNullExpressionValue(string, "it.getString(Constants.I…RODUCT_PURCHASE_DATE, \"\")");
                 productPurchaseDate = string;
                 String string2 = bundle.getString("productSerialNumber", "");
-                Intrinsics.t(string2, "it.getString(Constants.I…RODUCT_SERIAL_NUMBER, \"\")");
+                Intrinsics.checkNotNullExpressionValue(string2, "it.getString(Constants.I…RODUCT_SERIAL_NUMBER, \"\")");
                 productSerialNumber = string2;
             }
 
@@ -343,7 +343,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             OrderViewModel model = getOrderViewModel();
 
             String message = getOrderViewModel().message.getValue();
-            Intrinsics.r(message);
+            Intrinsics.checkNotNull(message);
 
             Objects.requireNonNull(model);
             model.apiService.getPackage(message).enqueue(new SingleIssuePackageCallback(model));
@@ -356,8 +356,8 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
             @Override
             public final Object l(Object key, Object result) {
                 Bundle bundle = (Bundle) result;
-                Intrinsics.u((String) key, "requestKey");
-                Intrinsics.u(bundle, "bundle");
+                Intrinsics.checkNotNullParameter((String) key, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
 
                 Address address = (Address) bundle.getParcelable("address");
                 // A result without an address only shows a toast, or does nothing when no context
@@ -416,8 +416,8 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 String requestKey = (String) key;
                 Bundle bundle = (Bundle) result;
 
-                Intrinsics.u(requestKey, "requestKey");
-                Intrinsics.u(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Coupon coupon = (Coupon) bundle.getParcelable("coupon");
                 // Bundle.getDouble returns 0.0 when the key is absent.
                 double couponAmount = bundle.getDouble("couponAmount");
@@ -427,7 +427,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
                         String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_coupon);
-                        Intrinsics.t(errorMessage, "getString(R.string.error…e_failed_to_apply_coupon)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error…e_failed_to_apply_coupon)");
                         UiUtils.showToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
@@ -464,8 +464,8 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 String requestKey = (String) key;
                 Bundle bundle = (Bundle) result;
 
-                Intrinsics.u(requestKey, "requestKey");
-                Intrinsics.u(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 AppliedRewardPayload rewardCoins = (AppliedRewardPayload) bundle.getParcelable("rewardCoins");
                 // Bundle.getDouble returns 0.0 when the key is absent.
                 double rewardCoinsAfterDiscountAmount = bundle.getDouble("rewardCoinsAfterDiscountAmount");
@@ -477,7 +477,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                     Context context = PreScheduleSummaryFragment.this.getContext();
                     if (context != null) {
                         String errorMessage = PreScheduleSummaryFragment.this.getString(R.string.error_message_failed_to_apply_reward_coins);
-                        Intrinsics.t(errorMessage, "getString(R.string.error…ed_to_apply_reward_coins)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error…ed_to_apply_reward_coins)");
                         UiUtils.showToast(context, errorMessage);
                         return Unit.INSTANCE;
                     }
@@ -514,7 +514,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
                 final class BackPressedCallback extends Lambda implements Function1 {
                     @Override
                     public final Object m(Object callback) {
-                        Intrinsics.u((OnBackPressedCallback) callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                         PreScheduleSummaryFragment preScheduleSummaryFragment = PreScheduleSummaryFragment.this;
                         int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
                         preScheduleSummaryFragment.handleBackPress();
@@ -816,7 +816,7 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      */
     @Override
     public void onPaymentModeSelected(PaymentMethod paymentMethod) {
-        Intrinsics.u(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         AppLogger.logger.log("onPaymentModeSelected: " + paymentMethod);
         OrderViewModel orderViewModel = getOrderViewModel();
 

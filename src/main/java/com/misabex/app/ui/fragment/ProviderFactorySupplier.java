@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
 
 import lazy.Lazy;
 
 import functions.Function0;
 
 import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory from the owner's default factory when the owner offers one.

@@ -66,6 +66,7 @@ import yb.l_2;
 
 import zb.i_2;
 import zb.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one placed order and takes the user's rating through RatingListener. It needs a non-empty
@@ -106,7 +107,7 @@ public final class ViewPlacedOrderFragment
     Bundle bundle = getArguments();
     if (bundle != null) {
       String bookingId = bundle.getString("bookingDbId", "");
-      e0_2.t(bookingId, "it.getString(Constants.I\u2026NT_KEY_BOOKING_DB_ID, \"\")");
+      Intrinsics.checkNotNullExpressionValue(bookingId, "it.getString(Constants.I\u2026NT_KEY_BOOKING_DB_ID, \"\")");
       bookingDbId = bookingId;
       bundle.getBoolean("bookingFlow", false);
     }
@@ -120,7 +121,7 @@ public final class ViewPlacedOrderFragment
       final class NavigateHomeOnBack extends i_2 implements l_2 {
         @Override
         public final Object m(Object o) {
-          e0_2.u((OnBackPressedCallback) o, "$this$addCallback");
+          Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
           ViewPlacedOrderFragment fragment = ViewPlacedOrderFragment.this;
           int companion = ViewPlacedOrderFragment.COMPANION;
           ga.a_2.d(fragment).navigate(R.id.navigation_home, null, null);
@@ -142,7 +143,7 @@ public final class ViewPlacedOrderFragment
    */
   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    e0_2.u(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = getLayoutInflater().inflate(R.layout.fragment_view_placed_order, (ViewGroup)null, false);
     int i = R.id.bookingDetails;
     View bookingDetailsView = d.a_2.q(view, R.id.bookingDetails);
@@ -207,19 +208,19 @@ public final class ViewPlacedOrderFragment
    * requests the booking and transaction data.
    */
   @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
-    e0_2.u(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     if (this.bookingDbId.length() == 0) {
       UiUtils.showLongToast(this, R.string.error_message_invalid_booking_selected);
       ga.a_2.d(this).navigateUp();
     } else {
       String label = getString(R.string.booking_details);
-      e0_2.t(label, "getString(R.string.booking_details)");
+      Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.booking_details)");
       RatingReviewBinding ratingReviewBinding = this.binding;
       if (ratingReviewBinding == null) {
-        e0_2.B0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       LinearLayout toolbar = ratingReviewBinding.root;
-      e0_2.t(toolbar, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(toolbar, "binding.root");
       setToolbarTitle(toolbar, label);
       // Observers use the view's lifecycle owner, so they detach when the view is destroyed even
       // if the fragment lives on.
@@ -278,26 +279,26 @@ public final class ViewPlacedOrderFragment
   public final void showError() {
     RatingReviewBinding ratingReviewBinding = this.binding;
     if (ratingReviewBinding == null) {
-      e0_2.B0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     ProgressBar progressBar = ratingReviewBinding.progress;
-    e0_2.t(progressBar, "binding.progress");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
     UiUtils.hide(progressBar);
     ratingReviewBinding = this.binding;
     if (ratingReviewBinding == null) {
-      e0_2.B0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     TextView errorTextView = ratingReviewBinding.error;
-    e0_2.t(errorTextView, "binding.error");
+    Intrinsics.checkNotNullExpressionValue(errorTextView, "binding.error");
     UiUtils.show(errorTextView);
     ratingReviewBinding = this.binding;
     if (ratingReviewBinding == null) {
-      e0_2.B0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     ScrollView scrollView = ratingReviewBinding.contentLayout;
-    e0_2.t(scrollView, "binding.contentLayout");
+    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.contentLayout");
     UiUtils.hide(scrollView);
   }
 
@@ -315,7 +316,7 @@ public final class ViewPlacedOrderFragment
     User user = UiUtils.currentUser;
     String orderId = this.bookingDbId;
     Objects.requireNonNull(viewModel);
-    e0_2.u(orderId, "orderId");
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
     viewModel.apiResult.setValue(ApiResult.Loading.INSTANCE);
     o_2 request = new o_2();
     request.g("user", new h_2().m(user));

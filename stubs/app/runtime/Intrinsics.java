@@ -1,7 +1,0 @@
-package app.runtime;
-
-/** Kotlin's Intrinsics (and the app's merged helpers) under another name the code uses; see ic.e0_2. */
-public class Intrinsics extends ic.e0_2 {
-    protected Intrinsics() {
-    }
-}
