@@ -45,7 +45,7 @@ public final class AddressTypeChangeListener implements RadioGroup.OnCheckedChan
             Intrinsics.checkNotNullExpressionValue(view2, expression);
             // 4 is View.INVISIBLE: the field keeps its space, so the sheet does not shift when it
             // reappears.
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -186,7 +186,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         SubIssueAdapter subIssueAdapter = new SubIssueAdapter(hashMap2, this);
         recyclerView.setAdapter(subIssueAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         Context context = recyclerView.getContext();
         recyclerView.addItemDecoration(new s_2(context));
         recyclerView.setHasFixedSize(true);

@@ -990,7 +990,7 @@ public final class CallbackHandler implements Function, BreadcrumbSource, Contin
                            final RecyclerView subIssueRecyclerView = (RecyclerView) ((BottomBarHolder) binding.actionHolder).subIssueList;
                            subIssueRecyclerView.setAdapter(new SubIssueAdapter2(subIssues));
                            subIssueRecyclerView.getContext();
-                           subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), 1, false));
+                           subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                            subIssueRecyclerView.setHasFixedSize(true);
                         }
                         break;

@@ -845,7 +845,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         recyclerView4.getContext();
                         // Orientation 0 is RecyclerView's horizontal constant, so the tiles scroll
                         // sideways.
-                        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 0, false));
+                        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), LinearLayoutManager.HORIZONTAL, false));
                         recyclerView4.setHasFixedSize(true);
                         HomeBinding homeBinding5 = homeFragment.binding;
                         if (homeBinding5 != null) {
@@ -901,7 +901,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                         RecyclerView recyclerView5 = issuesBinding.couponsRecyclerView;
                         recyclerView5.setAdapter(new CouponsAdapter(items2));
                         recyclerView5.getContext();
-                        recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 0, false));
+                        recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), LinearLayoutManager.HORIZONTAL, false));
                         recyclerView5.setHasFixedSize(true);
                         IssuesBinding issuesBinding2 = issueFragment.binding;
                         if (issuesBinding2 == null) {
@@ -1148,7 +1148,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                                 RecyclerView recyclerView7 = ratingReviewBinding10.orderSummary.subIssueList;
                                 recyclerView7.setAdapter(new SubIssueAdapter2(subIssue));
                                 recyclerView7.getContext();
-                                recyclerView7.setLayoutManager(new LinearLayoutManager(recyclerView7.getContext(), 1, false));
+                                recyclerView7.setLayoutManager(new LinearLayoutManager(recyclerView7.getContext(), LinearLayoutManager.VERTICAL, false));
                                 recyclerView7.setHasFixedSize(true);
                             }
                             BookingViewModel viewModel = viewPlacedOrderFragment.getBookingViewModel();
@@ -1164,7 +1164,7 @@ public final class ListenerDispatcher implements InputConnectionCompat.OnCommitC
                             RecyclerView recyclerView8 = (RecyclerView) ratingReviewBinding11.timeline.timelineRecyclerView;
                             recyclerView8.setAdapter(new TimelineAdapter(timeline));
                             recyclerView8.getContext();
-                            recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 1, false));
+                            recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), LinearLayoutManager.VERTICAL, false));
                             RatingReviewBinding ratingReviewBinding12 = viewPlacedOrderFragment.binding;
                             if (ratingReviewBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

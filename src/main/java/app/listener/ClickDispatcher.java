@@ -117,15 +117,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("btnDecrement");
                         throw null;
                     }
-                    // Visibility 4 is INVISIBLE, so the hidden buttons still keep their layout
-                    // space.
-                    btnDecrement.setVisibility(4);
+                    // INVISIBLE, so the hidden buttons still keep their layout space.
+                    btnDecrement.setVisibility(View.INVISIBLE);
                     View btnIncrement = button.btnIncrement;
                     if (btnIncrement == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnIncrement");
                         throw null;
                     }
-                    btnIncrement.setVisibility(4);
+                    btnIncrement.setVisibility(View.INVISIBLE);
                     TextView labelView = button.btnText;
                     if (labelView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnText");

@@ -328,7 +328,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         // repeated emissions replace the list rather than append to it.
                         recyclerView.setAdapter(new ApplianceAdapter(items, fragment));
                         recyclerView.getContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                         recyclerView.setHasFixedSize(true);
                         return;
                     }
@@ -399,7 +399,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         RecyclerView recyclerView = screenBinding.itemsList;
                         recyclerView.setAdapter(new ReferAndEarnTimelineAdapter(steps));
                         recyclerView.getContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                         recyclerView.setHasFixedSize(true);
                         return;
                     }
@@ -492,7 +492,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     RecyclerView recyclerView = (RecyclerView) toolbarViews.recyclerView;
                     recyclerView.setAdapter(new ReferralTransactionAdapter(item));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                     recyclerView.setHasFixedSize(true);
                     toolbarViews = fragment.binding;
                     if (toolbarViews != null) {
@@ -1345,7 +1345,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     fragment.issueAdapter = issueAdapter;
                     recyclerView.setAdapter(issueAdapter);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                     Context context = recyclerView.getContext();
                     recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                     ListAdapter adapter = fragment.issueAdapter;
@@ -1543,7 +1543,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     RecyclerView subIssueRecyclerView = ((IssueItemBinding2) binding.orderSummary).subIssueList;
                     subIssueRecyclerView.setAdapter(new SubIssueAdapter2(subIssue));
                     subIssueRecyclerView.getContext();
-                    subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), 1, false));
+                    subIssueRecyclerView.setLayoutManager(new LinearLayoutManager(subIssueRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                     subIssueRecyclerView.setHasFixedSize(true);
                 }
                 OrderStatusPayload orderStatus = payload.getOrderStatus();
@@ -1615,7 +1615,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     RecyclerView timelineRecyclerView = (RecyclerView) ((CouponItemHolder) binding.summaryTrackYourService).timelineRecyclerView;
                     timelineRecyclerView.setAdapter(new TimelineAdapter(timeline));
                     timelineRecyclerView.getContext();
-                    timelineRecyclerView.setLayoutManager(new LinearLayoutManager(timelineRecyclerView.getContext(), 1, false));
+                    timelineRecyclerView.setLayoutManager(new LinearLayoutManager(timelineRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 }
                 binding = fragment.binding;
                 if (binding == null) {

@@ -1,5 +1,6 @@
 package app.textinput;
 
+import android.view.View;
 import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -44,8 +45,8 @@ public final class StartCompoundLayout extends LinearLayout {
     public StartCompoundLayout(TextInputLayout textInputLayout, TintTypedArray a) {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
-        setVisibility(8);
-        setOrientation(0);
+        setVisibility(GONE);
+        setOrientation(HORIZONTAL);
         // Wraps its width, fills the height, and sits at the start edge.
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
 
@@ -79,7 +80,7 @@ public final class StartCompoundLayout extends LinearLayout {
             startIconScaleType = IconHelper.convertScaleType(a.getInt(66, -1));
             startIconView.setScaleType(startIconScaleType);
         }
-        prefixTextView.setVisibility(8);
+        prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         z.g_2.f(prefixTextView, 1);

@@ -102,7 +102,7 @@ public final class CouponsObserver implements Observer {
 							RecyclerView recyclerView2 = binding4.itemsList;
 							recyclerView2.setAdapter(new CouponAndOfferAdapter(items, couponsAndOffersFragment));
 							recyclerView2.getContext();
-							recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
+							recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, false));
 							recyclerView2.setHasFixedSize(true);
 							// The progress and error views are hidden and the list is shown only
 							// after the adapter is set, so an empty list is never made visible.

@@ -61,7 +61,7 @@ public final class OrderPaymentObserver implements Observer {
             RecyclerView recyclerView = (RecyclerView) fragment.binding.bottomSheet.subIssueList;
             recyclerView.setAdapter(new SubIssueAdapter2(list));
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
           }
           return;

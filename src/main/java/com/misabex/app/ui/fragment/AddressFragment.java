@@ -178,7 +178,7 @@ public final class AddressFragment extends BaseAddressFragment
         myAddressRecyclerView.setAdapter(addressAdapter);
         myAddressRecyclerView.getContext();
 
-        myAddressRecyclerView.setLayoutManager(new LinearLayoutManager(myAddressRecyclerView.getContext(), 1, false));
+        myAddressRecyclerView.setLayoutManager(new LinearLayoutManager(myAddressRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
 
         ((AppCompatButton) binding.listView).setOnClickListener(this);
 

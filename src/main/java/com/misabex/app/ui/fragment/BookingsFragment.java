@@ -172,7 +172,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
         recyclerView.addItemDecoration(divider);
         recyclerView.getContext();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
 
         // Loading state comes first: progress shown, error and list hidden until a load outcome
         // switches them.

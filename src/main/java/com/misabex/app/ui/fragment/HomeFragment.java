@@ -454,7 +454,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       this.adapter = categoryAdapter;
       categoriesRecyclerView.setAdapter(categoryAdapter);
       categoriesRecyclerView.getContext();
-      categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(categoriesRecyclerView.getContext(), 0, false));
+      categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(categoriesRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       categoriesRecyclerView.setHasFixedSize(true);
 
       HomeViewModel homeViewModel = (HomeViewModel) this.homeViewModel$delegate.getValue();

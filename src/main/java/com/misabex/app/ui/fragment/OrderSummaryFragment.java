@@ -408,7 +408,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                     } catch (Exception e) {
                         // A length of 1 is Toast.LENGTH_LONG. Any failure building the options or
                         // opening Checkout ends here, and nothing is acknowledged.
-                        Toast.makeText(activity, new StringBuilder().append("Error in payment: ").append(e.getMessage()).toString(), 1).show();
+                        Toast.makeText(activity, new StringBuilder().append("Error in payment: ").append(e.getMessage()).toString(), Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                         return;
                     }
