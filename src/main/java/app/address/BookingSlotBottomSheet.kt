@@ -19,7 +19,6 @@ import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar
 import com.misabex.app.model.SlotSchedule
 import com.misabex.app.viewModel.OrderViewModel
 import db.MonthCalendarManager
-import e5.CalendarSelectionManager
 import e6.DateUtils
 import listeners.PaymentConfirmListener
 import `in`.misabex.app.R

@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.SearchView;
 
-import e.QueryRunnable;
-
 /**
  * Debounces query changes. Each change cancels the pending search and schedules a new one after
  * 750 ms, so only the last text typed within that window is searched.

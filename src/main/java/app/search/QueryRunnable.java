@@ -1,6 +1,4 @@
-package e;
-
-import app.search.DebouncedSearchListener;
+package app.search;
 
 /**
  * The search DebouncedSearchListener schedules 750 ms after the text changes. kind is the id the

@@ -1,4 +1,4 @@
-package e5;
+package app.address;
 
 import java.util.Date;
 
