@@ -1,6 +1,6 @@
 package ic;
 
-/** Kotlin's Intrinsics (and the app's merged helpers) under another name the code uses; see ic.e0_2. */
+/** The merged Intrinsics class under the name the code uses as a type; see ic.e0_2. */
 public class Intrinsics extends ic.e0_2 {
     protected Intrinsics() {
     }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import checks.AlertTypeUtils;
-import checks.NullChecks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import enums.AlertTypeHelper;
 import logging.AppLogger;
 import app.ui.AlertMessageBinding;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet whose title and message come from the static alertType. Its close and done buttons dismiss
@@ -57,7 +57,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout, because it is cast to one once all child views are
         // found.
         View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.bottom_sheet_alert_message, null, false);
@@ -77,7 +77,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                     if (textView2 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new AlertMessageBinding(linearLayout, imageView, appCompatButton, textView, textView2);
-                        NullChecks.checkValueNotNull(linearLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                         return linearLayout;
                     }
                 }
@@ -98,7 +98,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 0 means no type was set. The views keep their layout defaults and get no click
         // listeners, so neither button responds.
         int i = alertType;
@@ -131,7 +131,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         }
         // Reached only when binding is null, meaning onCreateView has not run. The throw null
         // keeps the method from falling through.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
         if (currentDialog != null) {
             return currentDialog;
         }
-        NullChecks.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -170,7 +170,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dismiss();
@@ -179,7 +179,7 @@ public final class AlertMessageSheet extends BaseBottomSheet implements View.OnC
                 closeListener.onCloseClicked();
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.AbstractTextBinding;
 import app.callback.IssueCallback;
-import checks.NullChecks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.misabex.app.model.IssuePackage;
 import logging.AppLogger;
 import observers.ObserverHolder;
 import text.TextTrimmer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows pendingMessage and the included and excluded text of the static issuePackage. These
@@ -39,21 +39,21 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater sheetInflater = getLayoutInflater();
         // Reads static state so both binding classes are initialised before inflating
         int initMarker = AbstractTextBinding.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated with no parent view.
         AbstractTextBinding inflate = (AbstractTextBinding) DataBindingUtil.inflate(sheetInflater, in.misabex.app.R.layout.bottom_sheet_package_inclusion, null, false);
-        NullChecks.checkValueNotNull(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         return inflate.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AbstractTextBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             viewDataBinding.setText(pendingMessage);
@@ -98,7 +98,7 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                 }
             }
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -113,7 +113,7 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
         if (currentDialog != null) {
             return currentDialog;
         }
-        NullChecks.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -139,12 +139,12 @@ public final class PackageInclusionSheet extends HiltPackageSheetBase implements
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dismiss();
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

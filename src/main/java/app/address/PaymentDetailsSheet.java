@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToolbarViews;
-import checks.NullChecks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.misabex.app.model.Booking;
 import app.ui.UiUtils;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet to show the payment details of a booking
@@ -35,7 +35,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a LinearLayout, because it is cast to one when the binding is built.
         View inflate = getLayoutInflater().inflate(in.misabex.app.R.layout.bottom_sheet_payment_details, null, false);
 
@@ -67,7 +67,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
                                     if (textView5 != null) {
                                         this.binding = new ToolbarViews((LinearLayout) inflate, imageView, textView, linearLayout, textView2, textView3, recyclerView, textView4, textView5);
                                         LinearLayout linearLayout2 = this.binding.getRoot();
-                                        NullChecks.checkValueNotNull(linearLayout2, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.root");
                                         return linearLayout2;
                                     }
                                 }
@@ -91,7 +91,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         double d;
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Booking booking2 = booking;
         // Without a booking, the sheet shows a toast and dismissAllowingStateLoss runs before any view or listener is
         // set, so no values are displayed.
@@ -139,21 +139,21 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
                                 binding5.titleView.setText("- " + AppUtils.formatRupeeAmount(t));
                                 return;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -168,7 +168,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
         if (currentDialog != null) {
             return currentDialog;
         }
-        NullChecks.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -187,7 +187,7 @@ public final class PaymentDetailsSheet extends BaseBottomSheet implements View.O
             }
             return;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

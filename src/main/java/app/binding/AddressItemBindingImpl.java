@@ -16,8 +16,8 @@ import in.misabex.app.R;
 import adapter.TextBinder;
 import app.color.ColorConverter;
 import logging.AppLogger;
-import strings.StringConcatUtils;
 import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressItemBindingImpl extends AddressItemBinding  {
     /**
@@ -117,7 +117,7 @@ public final class AddressItemBindingImpl extends AddressItemBinding  {
                 defaultAddress = address.isDefault();
                 mobileNumber = address.getMobileNumber();
             }
-            addressTypeDisplay = StringConcatUtils.concat("Address Type: ", addressType);
+            addressTypeDisplay = Intrinsics.stringPlus("Address Type: ", addressType);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

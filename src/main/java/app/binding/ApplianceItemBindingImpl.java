@@ -19,8 +19,8 @@ import com.misabex.app.model.SubCategory;
 import in.misabex.app.R;
 
 import adapter.TextBinder;
-import strings.StringConcatUtils;
 import app.image.ImageBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
     /**
@@ -120,7 +120,7 @@ public final class ApplianceItemBindingImpl extends ApplianceItemBinding  {
             // combinedText1 holds the category name until this line replaces it with the full
             // title. The parts are joined with single spaces, so brand "LG", subcategory "Split"
             // and category "AC" give "LG Split AC".
-            combinedText1 = StringConcatUtils.concat(StringConcatUtils.concat(StringConcatUtils.concat(StringConcatUtils.concat(brandName, " "), subcategoryName), " "), combinedText1);
+            combinedText1 = Intrinsics.stringPlus(Intrinsics.stringPlus(Intrinsics.stringPlus(Intrinsics.stringPlus(brandName, " "), subcategoryName), " "), combinedText1);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

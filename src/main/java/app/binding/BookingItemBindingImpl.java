@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misabex.app.ui.custom.button.IncrementDecrementButton;
 
 import app.adapter.TextBinder;
-import app.strings.StringConcatUtils;
 import app.util.ViewExtensions;
 import in.misabex.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one booking: issue, title, status and service date. Bit 0x1 marks setBooking and 0x2 the
@@ -114,14 +114,14 @@ public final class BookingItemBindingImpl extends BookingItemBinding  {
             }
             // The prefix goes first and the order-status state second.
             String statusPrefix = "Booking Status: ";
-            statusText_bookingStatus = StringConcatUtils.concat(statusPrefix, orderStatus_state);
+            statusText_bookingStatus = Intrinsics.stringPlus(statusPrefix, orderStatus_state);
 
             // The title is built from the category name followed by " Repair". No brand is read.
             if (category != null) {
                 brand_name = category.getName();
             }
 
-            titleText_brandRepair = StringConcatUtils.concat(brand_name, " Repair");
+            titleText_brandRepair = Intrinsics.stringPlus(brand_name, " Repair");
 
             issue = issuePackage_issue;
         }

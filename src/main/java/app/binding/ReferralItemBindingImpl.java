@@ -20,7 +20,8 @@ import java.util.Locale;
 
 import color.ColorResolver;
 import text.TextMatcher;
-import util.CommonUtils;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ReferralTransaction to a card: icon colour, created day and time, Cr/Dr label, reward
@@ -129,7 +130,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
                 // Expiry is checked after Cr/Dr, so grey overrides both. A null expiry date keeps
                 // the Cr/Dr colour.
                 Date now = Calendar.getInstance().getTime();
-                Date expiryDate = CommonUtils.parseDate(transaction.getExpiryDate());
+                Date expiryDate = AppUtils.parseDate(transaction.getExpiryDate());
                 if (expiryDate != null && expiryDate.before(now)) {
                     iconView.setBackgroundColor(ColorResolver.getColor(iconView.getContext(), R.color.bg_card_view_left_header_grey));
                 }
@@ -140,7 +141,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             try {
                 Date createdDate;
                 if (createdAt != null) {
-                    createdDate = CommonUtils.parseDate(createdAt);
+                    createdDate = AppUtils.parseDate(createdAt);
                 } else {
                     createdDate = null;
                 }
@@ -158,7 +159,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             TextView timeView = this.createdTimeText;
             try {
                 if (createdAt != null) {
-                    createdTime = CommonUtils.parseDate(createdAt);
+                    createdTime = AppUtils.parseDate(createdAt);
                 }
                 // "hh:mm a" is 12-hour time, for example "03:07 PM" in an English locale.
                 if (createdTime != null) {
@@ -191,7 +192,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             int stringRes;
             // Only "sign-up" maps to the refer-and-earn text. Every other value shows the "other"
             // string.
-            if (CommonUtils.areEqual(rewardType, "sign-up")) {
+            if (Intrinsics.areEqual(rewardType, "sign-up")) {
                 context = rewardView.getContext();
                 stringRes = R.string.refer_and_earn;
             } else {
@@ -204,7 +205,7 @@ public final class ReferralItemBindingImpl extends ReferralItemBinding  {
             try {
                 // Cr adds a "+" prefix, Dr a "-" prefix, and any other type shows the bare
                 // formatted count. A null transaction shows "N/A".
-                String coins = CommonUtils.formatCoins(transaction.getRewardCoins());
+                String coins = AppUtils.formatAmountShort(transaction.getRewardCoins());
                 StringBuilder builder;
                 if (TextMatcher.matches(transaction.getTransactionType(), "Cr")) {
                     builder = new StringBuilder();

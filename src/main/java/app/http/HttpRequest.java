@@ -1,6 +1,5 @@
 package app.http;
 
-import text.StringConcatUtils;
 
 import android.util.Log;
 
@@ -18,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one GET over HTTPS. Headers are collected through addHeader and sent by execute, and params
@@ -71,9 +71,9 @@ public final class HttpRequest {
 			if (baseUrl.contains("?")) {
 				// If it already contains "?", append params starting with "&" unless it ends with "&"
 				if (!baseUrl.endsWith("&")) {
-					params1 = StringConcatUtils.concat("&", params1);
+					params1 = Intrinsics.stringPlus("&", params1);
 				}
-				return StringConcatUtils.concat(baseUrl, params1);
+				return Intrinsics.stringPlus(baseUrl, params1);
 			} else {
 				// If no "?" in baseUrl, append with "?"
 				return baseUrl + "?" + params1;

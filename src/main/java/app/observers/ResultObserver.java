@@ -121,7 +121,6 @@ import com.misabex.app.viewModel.OrderViewModel;
 import app.image.ImageBinder;
 
 
-import helpers.CommonUtils;
 import logging.AppLogger;
 import timber.log.Timber;
 
@@ -162,6 +161,7 @@ import app.address.AddressBottomSheet;
 
 import messaging.RpcClient;
 import messaging.ServiceBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one class implements several unrelated callback interfaces. kind picks the branch and fixes
@@ -246,8 +246,8 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
      * LiveData observer callback. Except for kinds 18 and 27, value is an ApiResult, and each
      * branch handles UnAuthError, Loading, Error and Success. Any other ApiResult subtype is
      * ignored. Reading a binding, adapter or repository field that is still null calls
-     * CommonUtils.throwUninitialized, and the throw null after it keeps execution from ever
-     * continuing past that point.
+     * Intrinsics.throwUninitializedPropertyAccessException, and the throw null after it keeps
+     * execution from ever continuing past that point.
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
@@ -267,7 +267,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     AppliancesBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.startShimmer((ShimmerFrameLayout) binding.progress);
@@ -275,7 +275,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // held in a local.
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(binding.error);
@@ -284,7 +284,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) binding.appliancesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -300,7 +300,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (!items.isEmpty()) {
                         AppliancesBinding binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout progress = (ShimmerFrameLayout) binding.progress;
@@ -308,19 +308,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         progress.stopShimmer();
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         UiUtils.hide(binding.error);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         UiUtils.show((RecyclerView) binding.appliancesRecyclerView);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = (RecyclerView) binding.appliancesRecyclerView;
@@ -350,11 +350,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 if (result instanceof ApiResult.Error) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root = (ConstraintLayout) screenBinding.container;
-                    CommonUtils.checkValueNotNull(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     UiUtils.showSnackbar(root, ((ApiResult.Error) result).getErrorMessage(), MainActivity.Companion.getBottomNavigationView());
                 } else if (result instanceof ApiResult.Success) {
                     ReferralLiveOffer payload = ((ReferralLiveOfferResponse) ((ApiResult.Success) result).getData()).getPayload();
@@ -367,14 +367,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         fragment.rewardCoins = payload.getReferralRewardAmount();
                         ScreenBinding screenBinding = fragment.binding;
                         if (screenBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         screenBinding.titleText.setText(fragment.getString(R.string.message_earn_rewards_point, String.valueOf(fragment.rewardCoins), String.valueOf(fragment.referralState)));
                         fragment.showLoading(true);
                         ReferralRepository repository = fragment.repository;
                         if (repository == null) {
-                            CommonUtils.throwUninitialized("repository");
+                            Intrinsics.throwUninitializedPropertyAccessException("repository");
                             throw null;
                         }
                         int signupReward = fragment.referralState;
@@ -383,17 +383,17 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         // STEP_3.
                         ArrayList<ReferAndEarnTimeLineModel> steps = new ArrayList<>();
                         String string = repository.context.getString(R.string.message_refer_and_earn_step_1);
-                        CommonUtils.checkValueNotNull(string, "context.getString(R.stri…ge_refer_and_earn_step_1)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ge_refer_and_earn_step_1)");
                         steps.add(new ReferAndEarnTimeLineModel(string, ReferAndEarnStep.STEP_1));
                         String string2 = repository.context.getString(R.string.message_refer_and_earn_step_2, String.valueOf(signupReward));
-                        CommonUtils.checkValueNotNull(string2, "context.getString(R.stri… \"$parentReferralReward\")");
+                        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri… \"$parentReferralReward\")");
                         steps.add(new ReferAndEarnTimeLineModel(string2, ReferAndEarnStep.STEP_2));
                         String string3 = repository.context.getString(R.string.message_refer_and_earn_step_3, String.valueOf(referralReward));
-                        CommonUtils.checkValueNotNull(string3, "context.getString(R.stri…$signUpUserRewardAmount\")");
+                        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…$signUpUserRewardAmount\")");
                         steps.add(new ReferAndEarnTimeLineModel(string3, ReferAndEarnStep.STEP_3));
                         screenBinding = fragment.binding;
                         if (screenBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = screenBinding.itemsList;
@@ -407,11 +407,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     // falls through to showLoading(false), like the Error path.
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root = (ConstraintLayout) screenBinding.container;
-                    CommonUtils.checkValueNotNull(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     UiUtils.showSnackbar(root, "Failed to fetch rewards!", MainActivity.Companion.getBottomNavigationView());
                 } else if (!(result instanceof ApiResult.Loading)) {
                     return;
@@ -433,13 +433,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     ToolbarViews toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((ProgressBar) toolbarViews.loadingView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(toolbarViews.subtitleView);
@@ -448,7 +448,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) toolbarViews.recyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -456,8 +456,8 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     ReferralTransactionsPayload payload = ((GetReferralTransactionsResponse) ((ApiResult.Success) result).getData()).getPayload();
                     // Without a payload the total is the Integer 0, shown as "0". Otherwise it
-                    // comes from CommonUtils.toCoinValue and is displayed through its toString().
-                    Object availableCoins = payload != null ? CommonUtils.toCoinValue(payload.getTotalAvailable()) : Integer.valueOf(0);
+                    // comes from AppUtils.toCoinValue and is displayed through its toString().
+                    Object availableCoins = payload != null ? AppUtils.toCoinValue(payload.getTotalAvailable()) : Integer.valueOf(0);
                     List<ReferralTransaction> item;
                     if (payload == null || (item = payload.getItem()) == null) {
                         item = new ArrayList<>();
@@ -468,25 +468,25 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     ToolbarViews toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((ProgressBar) toolbarViews.loadingView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(toolbarViews.subtitleView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((RecyclerView) toolbarViews.recyclerView);
                     toolbarViews = fragment.binding;
                     if (toolbarViews == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) toolbarViews.recyclerView;
@@ -501,7 +501,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         toolbarViews.titleView.setText(availableCoins.toString());
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -513,19 +513,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SearchFragment fragment = (SearchFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = SearchFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     SearchBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((LinearProgressIndicator) binding.progress);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) binding.error);
@@ -534,7 +534,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) binding.searchResultRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -557,13 +557,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     SearchBinding binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((LinearProgressIndicator) binding.progress);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) binding.error);
@@ -572,7 +572,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.show((RecyclerView) binding.searchResultRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -585,19 +585,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 LoginOtpActivity activity = (LoginOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultInt = LoginOtpActivity.DEFAULT_INT;
-                CommonUtils.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For this screen UnAuthError means the credentials were rejected. It shows an
                 // invalid-credentials toast instead of ending the session.
                 if (result instanceof ApiResult.UnAuthError) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resendOtpTextView).setEnabled(true);
@@ -606,7 +606,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Loading) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(false);
@@ -615,19 +615,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         ((TextView) binding.resendOtpTextView).setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resendOtpTextView).setEnabled(true);
@@ -640,13 +640,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     boolean payloadEmpty = ((LoginOtpResponse) ((ApiResult.Success) result).getData()).getPayload().length() == 0;
                     LoginOtpBinding binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) binding.verifyButton).setEnabled(true);
                     binding = activity.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.resendOtpTextView).setEnabled(true);
@@ -666,29 +666,29 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SignUpActivity activity = (SignUpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultValue = SignUpActivity.DEFAULT_VALUE;
-                CommonUtils.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
-                    CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding != null) {
                         activityLoginBinding.signUpButton.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
@@ -696,7 +696,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     ActivityLoginBinding activityLoginBinding = activity.binding;
                     if (activityLoginBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityLoginBinding.signUpButton.setEnabled(true);
@@ -723,26 +723,26 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SignupOtpActivity activity = (SignupOtpActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultMode = SignupOtpActivity.DEFAULT_MODE;
-                CommonUtils.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.resendOtpTextView.setEnabled(true);
                     errorMessage = activity.getString(R.string.error_message_default);
-                    CommonUtils.checkValueNotNull(errorMessage, "getString(R.string.error_message_default)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_message_default)");
                 } else if (result instanceof ApiResult.Loading) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(false);
@@ -751,19 +751,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         signupOtpBinding.resendOtpTextView.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.resendOtpTextView.setEnabled(true);
@@ -775,13 +775,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (!payloadEmpty) {
                         SignupOtpBinding signupOtpBinding = activity.binding;
                         if (signupOtpBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         signupOtpBinding.verifyButton.setEnabled(true);
                         signupOtpBinding = activity.binding;
                         if (signupOtpBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         signupOtpBinding.resendOtpTextView.setEnabled(true);
@@ -791,13 +791,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     SignupOtpBinding signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.verifyButton.setEnabled(true);
                     signupOtpBinding = activity.binding;
                     if (signupOtpBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     signupOtpBinding.resendOtpTextView.setEnabled(true);
@@ -815,21 +815,21 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 AddressBottomSheet sheet = (AddressBottomSheet) obj;
                 ApiResult result = (ApiResult) value;
                 AddressBottomSheet.Companion companion = AddressBottomSheet.Companion;
-                CommonUtils.checkParameterNotNull(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AppLogger.LOG.debug("updateAddressResult: observer-----------------");
                 if (result instanceof ApiResult.UnAuthError) {
                     sheet.showSessionExpired();
                 } else if (result instanceof ApiResult.Loading) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveAddressButton.setEnabled(false);
                 } else if (result instanceof ApiResult.Error) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveAddressButton.setEnabled(true);
@@ -842,7 +842,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     AddressBinding addressBinding = sheet.binding;
                     if (addressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBinding.saveAddressButton.setEnabled(true);
@@ -866,7 +866,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 SelectPaymentModeBottomSheet sheet = (SelectPaymentModeBottomSheet) obj;
                 Address address = (Address) value;
                 SelectPaymentModeBottomSheet.Listener listener = SelectPaymentModeBottomSheet.listener;
-                CommonUtils.checkParameterNotNull(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AppLogger.LOG.debug("updateSelectedAddress : " + address);
                 // With no address, only the heading changes to a prompt and addressTextView keeps
                 // its previous text.
@@ -876,13 +876,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         bottomSheetPaymentModeBinding.serviceAtTextView.setText("Please select address");
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 BottomSheetPaymentModeBinding bottomSheetPaymentModeBinding = sheet.binding;
                 if (bottomSheetPaymentModeBinding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetPaymentModeBinding.serviceAtTextView.setText(sheet.getString(R.string.service_at_address_type, address.getAddressType()));
@@ -891,7 +891,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     bottomSheetPaymentModeBinding.addressTextView.setText(address.getAddress());
                     return;
                 } else {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -900,7 +900,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ConfirmOrderFragment fragment = (ConfirmOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultCode = ConfirmOrderFragment.DEFAULT_CODE;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     AppLogger.LOG.debug("placeOrderResult: unAuth");
                     fragment.handleSessionExpired();
@@ -940,7 +940,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     logger.debug("placeOrderResult: finishPlacedOrder");
                     androidx.appcompat.widget.j_2 orderBinding = fragment.binding;
                     if (orderBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) orderBinding.b;
@@ -957,28 +957,28 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 CouponsAndOffersFragment fragment = (CouponsAndOffersFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int zero = CouponsAndOffersFragment.ZERO;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rewardCoinLayout = screenBinding.footerLayout;
-                    CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
+                    Intrinsics.checkNotNullExpressionValue(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
                 } else if (result instanceof ApiResult.Error) {
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout rewardCoinLayout = screenBinding.footerLayout;
-                    CommonUtils.checkValueNotNull(rewardCoinLayout, "binding.rewardCoinLayout");
+                    Intrinsics.checkNotNullExpressionValue(rewardCoinLayout, "binding.rewardCoinLayout");
                     UiUtils.hide(rewardCoinLayout);
                     return;
                 } else if (result instanceof ApiResult.Success) {
@@ -992,23 +992,23 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     ScreenBinding screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) screenBinding.container).setText(fragment.getString(R.string.available_coins_value, CommonUtils.formatAmount(fragment.discountAmount)));
+                    ((TextView) screenBinding.container).setText(fragment.getString(R.string.available_coins_value, AppUtils.formatAmount(fragment.discountAmount)));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     screenBinding.actionButton.setText(fragment.getString(R.string.save_reward_coins_in_percentage_value, discountAmountInPercentage));
                     screenBinding = fragment.binding;
                     if (screenBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = screenBinding.footerLayout;
-                    CommonUtils.checkValueNotNull(linearLayout, "binding.rewardCoinLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.rewardCoinLayout");
                     UiUtils.show(linearLayout);
                     return;
                 }
@@ -1020,7 +1020,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 DeviceDetailsFragment fragment = (DeviceDetailsFragment) obj;
                 ApiResult result = (ApiResult) value;
                 String[] permissions = DeviceDetailsFragment.storagePermissions;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1030,7 +1030,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         serviceRequestFormBinding.updateDeviceButton.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1040,13 +1040,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         serviceRequestFormBinding.updateDeviceButton.setEnabled(true);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Success) {
                     ServiceRequestFormBinding serviceRequestFormBinding = fragment.binding;
                     if (serviceRequestFormBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     serviceRequestFormBinding.updateDeviceButton.setEnabled(true);
@@ -1062,20 +1062,20 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 DevicesFragment fragment = (DevicesFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = DevicesFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     BottomBarHolder bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.startShimmer((ShimmerFrameLayout) bottomBarHolder.progress);
                     bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) bottomBarHolder.error);
@@ -1084,7 +1084,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) bottomBarHolder.devicesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1103,14 +1103,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     ListAdapter devicesAdapter = fragment.devicesAdapter;
                     // Unlike the search adapter, a missing adapter here is fatal.
                     if (devicesAdapter == null) {
-                        CommonUtils.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The list is submitted before the views switch from shimmer to list.
                     devicesAdapter.submitList(payload);
                     BottomBarHolder bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout progress = (ShimmerFrameLayout) bottomBarHolder.progress;
@@ -1118,7 +1118,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     progress.stopShimmer();
                     bottomBarHolder = fragment.binding;
                     if (bottomBarHolder == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((TextView) bottomBarHolder.error);
@@ -1127,7 +1127,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.show((RecyclerView) bottomBarHolder.devicesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -1139,7 +1139,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 EditAddressFragment fragment = (EditAddressFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int requestCode = EditAddressFragment.requestCode;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1149,13 +1149,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         editAddressBinding.addAddressButton.setEnabled(false);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding.addAddressButton.setEnabled(true);
@@ -1168,7 +1168,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 } else if (result instanceof ApiResult.Success) {
                     EditAddressBinding editAddressBinding = fragment.binding;
                     if (editAddressBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editAddressBinding.addAddressButton.setEnabled(true);
@@ -1187,14 +1187,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 HomeFragment fragment = (HomeFragment) obj;
                 ApiResult result = (ApiResult) value;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     HomeBinding homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((ShimmerFrameLayout) homeBinding.categoryProgress);
@@ -1203,7 +1203,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((RecyclerView) homeBinding.categoriesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1222,13 +1222,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     HomeBinding homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide((ShimmerFrameLayout) homeBinding.categoryProgress);
                     homeBinding = fragment.binding;
                     if (homeBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((RecyclerView) homeBinding.categoriesRecyclerView);
@@ -1242,7 +1242,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     logger.debug(String.valueOf(sorted));
                     DashboardCategoryAdapter dashboardCategoryAdapter = fragment.adapter;
                     if (dashboardCategoryAdapter == null) {
-                        CommonUtils.throwUninitialized("categoriesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                         throw null;
                     }
                     // The adapter's own list is cleared and refilled in place, then a full refresh
@@ -1268,20 +1268,20 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 IssueFragment fragment = (IssueFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int requestCode = IssueFragment.REQUEST_CODE;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     IssuesBinding issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.startShimmer(issuesBinding.progress);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(issuesBinding.error);
@@ -1290,7 +1290,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide(issuesBinding.issuesRecyclerView);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1314,7 +1314,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     }
                     IssuesBinding issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout progress = issuesBinding.progress;
@@ -1322,19 +1322,19 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     progress.stopShimmer();
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(issuesBinding.error);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show(issuesBinding.issuesRecyclerView);
                     issuesBinding = fragment.binding;
                     if (issuesBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = issuesBinding.issuesRecyclerView;
@@ -1353,7 +1353,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         adapter.submitList(fragment.issuePackages);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("issueAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("issueAdapter");
                         throw null;
                     }
                 }
@@ -1365,24 +1365,24 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 PreScheduleSummaryFragment fragment = (PreScheduleSummaryFragment) obj;
                 HashMap<Coupon, Double> hashMap = (HashMap) value;
                 int defaultValue = PreScheduleSummaryFragment.DEFAULT_VALUE;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.LOG.debug("Applied Coupon: " + hashMap);
                 if (!(hashMap == null || hashMap.isEmpty())) {
                     app.binding.LayoutViews binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FrameLayout frameLayout = ((CouponSummaryBinding) binding.progressBar).couponsLayout;
-                    CommonUtils.checkValueNotNull(frameLayout, "binding.couponsAndOffers.couponsLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.couponsAndOffers.couponsLayout");
                     UiUtils.hide(frameLayout);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout appliedCouponLayout = ((CouponSummaryBinding) binding.progressBar).appliedCouponLayout;
-                    CommonUtils.checkValueNotNull(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
+                    Intrinsics.checkNotNullExpressionValue(appliedCouponLayout, "binding.couponsAndOffers.appliedCouponLayout");
                     UiUtils.show(appliedCouponLayout);
                     // Every entry overwrites the same text and the same summary fields. With
                     // several coupons the last one visited wins, and HashMap defines no visiting
@@ -1394,7 +1394,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         if (couponAmount == null) {
                             couponAmount = 0.0d;
                         }
-                        CommonUtils.checkValueNotNull(couponAmount, "hashMap[it] ?: 0.0");
+                        Intrinsics.checkNotNullExpressionValue(couponAmount, "hashMap[it] ?: 0.0");
                         double doubleValue = couponAmount.doubleValue();
                         IssuePackageSingle issuePackageSingle = fragment.issuePackage;
                         // The text receives the package discount price minus the coupon amount.
@@ -1404,11 +1404,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         double discountPrice = (issuePackageSingle != null ? issuePackageSingle.getDiscountPrice() : 0.0d) - doubleValue;
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = ((CouponSummaryBinding) binding.progressBar).amountSavedText;
-                        textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, CommonUtils.formatAmount(discountPrice)));
+                        textView.setText(fragment.getString(R.string.message_coupon_applied_saved_amount, AppUtils.formatAmount(discountPrice)));
                         OrderViewModel orderViewModel = fragment.getOrderViewModel();
                         // Objects.requireNonNull throws NullPointerException if the fragment
                         // returns no view model.
@@ -1433,20 +1433,20 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ViewBookingDetailsFragment fragment = (ViewBookingDetailsFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = ViewBookingDetailsFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
                 } else if (result instanceof ApiResult.Loading) {
                     BookingSummaryBinding loadingBinding = fragment.binding;
                     if (loadingBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show((ProgressBar) loadingBinding.progress);
                     loadingBinding = fragment.binding;
                     if (loadingBinding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(loadingBinding.error);
@@ -1455,7 +1455,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         UiUtils.hide((ScrollView) loadingBinding.contentLayout);
                         return;
                     } else {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof ApiResult.Error) {
@@ -1474,21 +1474,21 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 String title = (category != null ? category.getName() : null) + " " + fragment.getString(R.string.repair);
                 BookingSummaryBinding binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root = binding.getRoot();
-                CommonUtils.checkValueNotNull(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 fragment.setToolbarTitle(root, title);
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((IssueItemBinding2) binding.orderSummary).orderId.setText(fragment.getString(R.string.order_id_value, payload.getOrderId()));
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView issueTitle = ((IssueItemBinding2) binding.orderSummary).issueTitle;
@@ -1496,11 +1496,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 issueTitle.setText(String.valueOf(issuePackage != null ? issuePackage.getIssue() : null));
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView categoryImageView = ((IssueItemBinding2) binding.orderSummary).categoryImage;
-                CommonUtils.checkValueNotNull(categoryImageView, "binding.orderSummary.categoryImageView");
+                Intrinsics.checkNotNullExpressionValue(categoryImageView, "binding.orderSummary.categoryImageView");
                 Category logoCategory = payload.getCategory();
                 String logo;
                 // A missing category or logo passes an empty string to the image loader.
@@ -1514,7 +1514,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView priceTextView = ((IssueItemBinding2) binding.orderSummary).servicePrice;
@@ -1530,14 +1530,14 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 if (subIssue.isEmpty()) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(((IssueItemBinding2) binding.orderSummary).subIssueList);
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView subIssueRecyclerView = ((IssueItemBinding2) binding.orderSummary).subIssueList;
@@ -1551,53 +1551,53 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 // Resolved and cancelled statuses each have two spellings. Both outcomes hide the
                 // tracking card and show a fixed outcome card. Every other status, null included,
                 // gets the timeline instead.
-                if (CommonUtils.areEqual(currentStatus, "order_resolved") || CommonUtils.areEqual(currentStatus, "sc_order_resolved")) {
+                if (Intrinsics.areEqual(currentStatus, "order_resolved") || Intrinsics.areEqual(currentStatus, "sc_order_resolved")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(((CouponItemHolder) binding.summaryTrackYourService).getRoot());
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show(((ServiceMessageBinding) binding.serviceCompletedLayout).cardView);
                     // The completion time comes from modifiedAt, formatted as 12-hour time in the
                     // device locale; 14:05 becomes "02:05 PM" for an English locale. If parsing
                     // yields null, the card is shown with its text left unchanged.
-                    Date completedAt = CommonUtils.parseDate(payload.getModifiedAt());
+                    Date completedAt = AppUtils.parseDate(payload.getModifiedAt());
                     if (completedAt != null) {
                         String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(completedAt);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ServiceMessageBinding serviceMessageBinding = (ServiceMessageBinding) binding.serviceCompletedLayout;
                         serviceMessageBinding.textView.setText(fragment.getString(R.string.message_your_service_completed_at_time, time));
                     }
-                } else if (CommonUtils.areEqual(currentStatus, "sc_rejected") || CommonUtils.areEqual(currentStatus, "order_cancelled_by_customer")) {
+                } else if (Intrinsics.areEqual(currentStatus, "sc_rejected") || Intrinsics.areEqual(currentStatus, "order_cancelled_by_customer")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.hide(((CouponItemHolder) binding.summaryTrackYourService).getRoot());
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiUtils.show(((PanelHolder) binding.serviceCancelledLayout).root);
                     // Same rule for cancellations, with modifiedAt used as the cancellation time.
-                    Date cancelledAt = CommonUtils.parseDate(payload.getModifiedAt());
+                    Date cancelledAt = AppUtils.parseDate(payload.getModifiedAt());
                     if (cancelledAt != null) {
                         String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(cancelledAt);
                         binding = fragment.binding;
                         if (binding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         PanelHolder panelHolder = (PanelHolder) binding.serviceCancelledLayout;
@@ -1609,7 +1609,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     ArrayList<TimeLineModel> timeline = fragment.getViewModel().getTimeline(currentStatus);
                     binding = fragment.binding;
                     if (binding == null) {
-                        CommonUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView timelineRecyclerView = (RecyclerView) ((CouponItemHolder) binding.summaryTrackYourService).timelineRecyclerView;
@@ -1619,7 +1619,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AddressBinding addressBinding = (AddressBinding) binding.scheduleDetails;
@@ -1636,8 +1636,8 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 Address address = payload.getAddress();
                 addressTextView.setText(address != null ? UiUtils.formatAddress(address) : null);
                 TextView scheduleDateTextView = (TextView) addressBinding.progressView;
-                CommonUtils.checkValueNotNull(scheduleDateTextView, "scheduleDateTextView");
-                CommonUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
+                Intrinsics.checkNotNullExpressionValue(scheduleDateTextView, "scheduleDateTextView");
+                AppUtils.setDateText(scheduleDateTextView, payload.getServiceDateTime());
                 addressBinding.root.setOnClickListener(new BookingClickListener(fragment, payload, 6));
                 // The payment answer may have come first and labelled this row ("Paid", "Pay at
                 // brand"); the price set above replaced that label, so the answer is shown again,
@@ -1649,13 +1649,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 String supportPhone = AppUtils.addIndiaCountryCode("5550100100");
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PanelHolder) binding.helpLayout).messageTextView.setText(fragment.getString(R.string.message_in_case_of_queries_help, "support@company.example", supportPhone));
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Progress and error are hidden and content is shown only at the end, so the
@@ -1663,7 +1663,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 UiUtils.hide((ProgressBar) binding.progress);
                 binding = fragment.binding;
                 if (binding == null) {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 UiUtils.hide(binding.error);
@@ -1672,7 +1672,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     UiUtils.show((ScrollView) binding.contentLayout);
                     return;
                 } else {
-                    CommonUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -1682,7 +1682,7 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                 ViewPlacedOrderFragment fragment = (ViewPlacedOrderFragment) obj;
                 ApiResult result = (ApiResult) value;
                 int defaultIndex = ViewPlacedOrderFragment.DEFAULT_INDEX;
-                CommonUtils.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof ApiResult.UnAuthError) {
                     fragment.handleSessionExpired();
                     return;
@@ -1692,13 +1692,13 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                     if (result instanceof ApiResult.Error) {
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding == null) {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LinearLayout linearLayout = ratingReviewBinding.root;
-                        CommonUtils.checkValueNotNull(linearLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                         String failedMessage = fragment.getString(R.string.error_message_failed_to_submit_rating);
-                        CommonUtils.checkValueNotNull(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
+                        Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(R.string.error…_failed_to_submit_rating)");
                         UiUtils.showSnackbar(linearLayout, failedMessage, MainActivity.Companion.getBottomNavigationView());
                         return;
                     } else if (result instanceof ApiResult.Success) {
@@ -1708,11 +1708,11 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
                         RatingReviewBinding ratingReviewBinding = fragment.binding;
                         if (ratingReviewBinding != null) {
                             LinearLayout linearLayout = ratingReviewBinding.root;
-                            CommonUtils.checkValueNotNull(linearLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                             UiUtils.showSnackbar(linearLayout, "Thanks for sharing feedback", MainActivity.Companion.getBottomNavigationView());
                             return;
                         } else {
-                            CommonUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -1823,16 +1823,16 @@ public final class ResultObserver implements SynchronizationGuard.CriticalSectio
     public final boolean onClose() {
         ModelFragment fragment = (ModelFragment) this.target;
         int noPosition = ModelFragment.NO_POSITION;
-        CommonUtils.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.updateDeviceList(true);
         HomeBinding homeBinding = fragment.binding;
         if (homeBinding != null) {
             SearchView searchView = (SearchView) homeBinding.searchView;
-            CommonUtils.checkValueNotNull(searchView, "binding.searchView");
+            Intrinsics.checkNotNullExpressionValue(searchView, "binding.searchView");
             UiUtils.hideKeyboard(searchView, fragment.getActivity());
             return false;
         } else {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -69,8 +69,6 @@ import navigation.FragmentNavigation;
 import okhttp3.ResponseBody;
 
 import remote.ConfigProvider;
-import textutil.Strings;
-import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils implements ValueSupplier {
@@ -175,7 +173,7 @@ public final class AppUtils implements ValueSupplier {
 
     public static final String formatRupeeInt(int amount) {
         // Every rupee formatter starts with the sign U+20B9 followed by a space.
-        return Strings.concat("\u20b9 ", amount);
+        return Intrinsics.stringPlus("\u20b9 ", amount);
     }
 
     /**

@@ -17,7 +17,6 @@ import com.misabex.app.model.PlaceOrderResponse;
 import com.misabex.app.model.local.OrderPriceSummary;
 import com.misabex.app.ui.fragment.OrderSummaryFragment;
 
-import common.CommonUtils;
 
 import in.misabex.app.R;
 
@@ -96,7 +95,7 @@ public final class OrderSummaryObserver implements Observer {
               fragment.binding.couponsAndOffers.amountSavedText.setText(
                   fragment.getString(
                       R.string.message_reward_coins_applied_saved_amount,
-                      CommonUtils.formatDecimal(saved)));
+                      AppUtils.formatAmount(saved)));
             }
           }
           return;

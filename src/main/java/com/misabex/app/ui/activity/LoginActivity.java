@@ -25,7 +25,6 @@ import base.TermsSpanClickListener;
 
 import app.callbacks.CallbackHandler;
 
-import checks.Checks;
 
 import colors.ColorResolver;
 
@@ -61,6 +60,7 @@ import text.Strings;
 import app.util.AppUtils;
 
 import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen that asks for a phone number and password, or only a phone number when
@@ -86,7 +86,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (sharedPrefs != null) {
             return sharedPrefs;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 
@@ -104,13 +104,13 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (activityLoginBinding == null) {
             // The helper always throws, so throw null never runs and only ends the branch. Every
             // later read of binding follows the same pattern.
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!(valueOf != null && valueOf.intValue() == activityLoginBinding.loginButton.getId())) {
             ActivityLoginBinding activityLoginBinding2 = this.binding;
             if (activityLoginBinding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (valueOf != null && valueOf.intValue() == activityLoginBinding2.signUpButton.getId()) {
@@ -121,7 +121,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         }
         ActivityLoginBinding activityLoginBinding3 = this.binding;
         if (activityLoginBinding3 == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String obj = Strings.trim(activityLoginBinding3.phoneEditText.getText().toString()).toString();
@@ -130,7 +130,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (!FeatureFlags.otpLogin) {
             ActivityLoginBinding activityLoginBinding4 = this.binding;
             if (activityLoginBinding4 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Only the phone is trimmed. The password is taken exactly as typed, so a password
@@ -138,10 +138,10 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             String obj2 = activityLoginBinding4.passwordEditText.getText().toString();
             // The phone is checked before the password. When both are wrong, only the phone error
             // is shown and the phone field gets focus.
-            if (!Checks.isValidPhoneNumber(obj)) {
+            if (!AppUtils.isValidPhone(obj)) {
                 ActivityLoginBinding activityLoginBinding5 = this.binding;
                 if (activityLoginBinding5 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding5.phoneEditText.setError(getString(R.string.error_message_phone_number));
@@ -150,13 +150,13 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                     activityLoginBinding6.phoneEditText.requestFocus();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             ActivityLoginBinding activityLoginBinding7 = this.binding;
             if (activityLoginBinding7 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The phone error is cleared only once the number passes, so an old message stays up
@@ -169,7 +169,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             if (z) {
                 ActivityLoginBinding activityLoginBinding8 = this.binding;
                 if (activityLoginBinding8 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding8.passwordEditText.setError(getString(R.string.error_message_password_empty));
@@ -178,27 +178,27 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                     activityLoginBinding9.passwordEditText.requestFocus();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             ActivityLoginBinding activityLoginBinding10 = this.binding;
             if (activityLoginBinding10 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityLoginBinding10.passwordEditText.setError(null);
             ActivityLoginBinding activityLoginBinding11 = this.binding;
             if (activityLoginBinding11 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = activityLoginBinding11.passwordEditText;
-            Checks.checkNotNullExpressionValue(editText, "binding.passwordEditText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.passwordEditText");
             UiUtils.hideKeyboard(editText, this);
             LoginViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
-            Checks.checkNotNullParameter(obj, "emailOrPhone");
+            Intrinsics.checkNotNullParameter(obj, "emailOrPhone");
             // Loading is published before the request is queued, so observers enter the loading
             // state before any callback can arrive.
             viewModel.loginResult.setValue(ApiResult.Loading.INSTANCE);
@@ -214,27 +214,27 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         }
         // In OTP mode no password is read. A valid number clears the error and asks the model to
         // send a code.
-        if (Checks.isValidPhoneNumber(obj)) {
+        if (AppUtils.isValidPhone(obj)) {
             ActivityLoginBinding activityLoginBinding12 = this.binding;
             if (activityLoginBinding12 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityLoginBinding12.phoneEditText.setError(null);
             ActivityLoginBinding activityLoginBinding13 = this.binding;
             if (activityLoginBinding13 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText2 = activityLoginBinding13.passwordEditText;
-            Checks.checkNotNullExpressionValue(editText2, "binding.passwordEditText");
+            Intrinsics.checkNotNullExpressionValue(editText2, "binding.passwordEditText");
             UiUtils.hideKeyboard(editText2, this);
             getViewModel().sendOtp(obj);
             return;
         }
         ActivityLoginBinding activityLoginBinding14 = this.binding;
         if (activityLoginBinding14 == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // An invalid number puts the error on the phone field and moves focus there. Nothing is
@@ -244,7 +244,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         if (activityLoginBinding15 != null) {
             activityLoginBinding15.phoneEditText.requestFocus();
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -281,13 +281,13 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             setContentView((ConstraintLayout) inflate);
             ActivityLoginBinding binding = this.binding;
             if (binding == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.loginButton.setOnClickListener(this);
             ActivityLoginBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.signUpButton.setOnClickListener(this);
@@ -295,25 +295,25 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             if (FeatureFlags.otpLogin) {
                 ActivityLoginBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout4 = binding3.passwordLayout;
-                Checks.checkNotNullExpressionValue(linearLayout4, "binding.passwordLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.passwordLayout");
                 UiUtils.hide(linearLayout4);
             } else {
                 ActivityLoginBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout5 = binding4.passwordLayout;
-                Checks.checkNotNullExpressionValue(linearLayout5, "binding.passwordLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.passwordLayout");
                 UiUtils.show(linearLayout5);
             }
             ActivityLoginBinding binding5 = this.binding;
             if (binding5 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.agreeTermsCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
@@ -323,20 +323,20 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             getViewModel().loginOtpResult.observe(this, new CallbackHandler(this, 11));
             ActivityLoginBinding binding6 = this.binding;
             if (binding6 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The terms text is set before InteractiveTextMaker is built on the view.
             binding6.termsPrivacyPolicy.setText(getString(R.string.message_agree_tos_and_policy));
             ActivityLoginBinding binding7 = this.binding;
             if (binding7 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InteractiveTextView interactiveTextView2 = binding7.termsPrivacyPolicy;
-            Checks.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
+            Intrinsics.checkNotNullExpressionValue(interactiveTextView2, "binding.termsPrivacyPolicy");
             Context context = interactiveTextView2.getContext();
-            Checks.checkNotNullExpressionValue(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             InteractiveTextMaker interactiveTextMaker = new InteractiveTextMaker(interactiveTextView2);
             // Link color, underline and the click handler are all assigned before initialize() is
             // called.
@@ -365,7 +365,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-            Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -385,7 +385,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            Checks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }

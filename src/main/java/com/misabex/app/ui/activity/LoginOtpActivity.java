@@ -21,7 +21,6 @@ import base.PinCompleteListener;
 
 import app.callbacks.CallbackHandler;
 
-import checks.Checks;
 
 import app.listener.ClickDispatcher;
 
@@ -49,6 +48,7 @@ import runtime.KClassFactory;
 import runtime.LambdaBase;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second login step. It shows the number from the "phone" extra, counts down before a resend is
@@ -76,7 +76,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         if (sharedPrefs != null) {
             return sharedPrefs;
         }
-        Checks.throwUninitializedPropertyAccessException("sharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
         throw null;
     }
 
@@ -90,7 +90,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (valueOf != null && valueOf.intValue() == activityLoginOtpBinding.verifyButton.getId()) {
@@ -104,7 +104,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
     public final void startResendTimer() {
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityLoginOtpBinding.resendOtpTextView.setTextColor(ColorResolver.getColor(this, R.color.text_color_secondary_grey));
@@ -118,7 +118,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 ActivityLoginOtpBinding binding3;
                 binding = LoginOtpActivity.this.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the count ends, the text is enabled, relabelled and switched to the primary
@@ -126,7 +126,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 binding.resendOtpTextView.setEnabled(true);
                 binding2 = LoginOtpActivity.this.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp));
@@ -134,7 +134,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 if (binding3 != null) {
                     binding3.resendOtpTextView.setTextColor(ColorResolver.getColor(LoginOtpActivity.this, R.color.color_primary_dark));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -149,7 +149,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
                 if (binding != null) {
                     binding.resendOtpTextView.setText(LoginOtpActivity.this.getString(R.string.resend_otp_in_value, String.valueOf(j2)));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -161,7 +161,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             // here.
             activityLoginOtpBinding2.resendOtpTextView.setOnClickListener(new ClickDispatcher(this, 3));
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -169,7 +169,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
     public final void verifyOtp() {
         ActivityLoginOtpBinding activityLoginOtpBinding = this.binding;
         if (activityLoginOtpBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf turns a null text into "null" instead of throwing. There is no length
@@ -178,7 +178,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         LoginViewModel viewModel = getViewModel();
         String str = this.phoneNumber;
         Objects.requireNonNull(viewModel);
-        Checks.checkNotNullParameter(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
         // Loading is published before the request is queued, so observers show progress first. The
         // response is handled by LoginErrorCallback.
         viewModel.loginStatusResult.setValue(ApiResult.Loading.INSTANCE);
@@ -207,11 +207,11 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             setContentView(inflate);
             ActivityLoginOtpBinding binding = this.binding;
             if (binding == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout2 = binding.root;
-            Checks.checkNotNullExpressionValue(linearLayout2, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.root");
             ActivityExtensions.setupRootView$default(this, linearLayout2, null, 2, null);
             Bundle extras = getIntent().getExtras();
             // getString with a default returns "" when the key is absent. Missing extras give
@@ -225,7 +225,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             this.phoneNumber = (String) obj;
             ActivityLoginOtpBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The number is shown with the country code added. verifyOtp sends the raw stored
@@ -233,13 +233,13 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
             binding2.phoneNumberTextView.setText(AppUtils.addIndiaCountryCode((String) obj));
             ActivityLoginOtpBinding binding3 = this.binding;
             if (binding3 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.verifyButton.setOnClickListener(this);
             ActivityLoginOtpBinding binding4 = this.binding;
             if (binding4 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Besides the verify button, completion of the pin field is handed to
@@ -297,7 +297,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-            Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -317,7 +317,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            Checks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }

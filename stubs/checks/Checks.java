@@ -1,7 +1,0 @@
-package checks;
-
-/** Kotlin's Intrinsics (and the app's merged helpers) under another name the code uses; see ic.e0_2. */
-public class Checks extends ic.e0_2 {
-    protected Checks() {
-    }
-}

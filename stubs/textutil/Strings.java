@@ -1,7 +1,0 @@
-package textutil;
-
-/** Kotlin's Intrinsics (its stringPlus) under another name the code uses; see ic.e0_2. */
-public class Strings extends ic.e0_2 {
-    protected Strings() {
-    }
-}
