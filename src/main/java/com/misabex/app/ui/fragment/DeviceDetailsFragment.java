@@ -50,7 +50,7 @@ import java.util.Objects;
 import navigation.FragmentNavigation;
 
 import ob.Lazy;
-import ob.Unit;
+import kotlin.Unit;
 
 import app.observers.ResultObserver;
 
@@ -178,7 +178,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
                     Intrinsics.checkNotNullExpressionValue(selectedAddressCard, "binding.selectedAddressCard");
                     UiUtils.show(selectedAddressCard);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // This key must match the one the address screen uses for its result.

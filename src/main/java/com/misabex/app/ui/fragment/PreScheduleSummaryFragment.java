@@ -51,7 +51,7 @@ import com.misabex.app.viewModel.CouponsAndOffersViewModel;
 import com.misabex.app.viewModel.OrderViewModel;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function2;

@@ -53,7 +53,7 @@ import java.util.Objects;
 
 import app.listener.ClickDispatcher;
 
-import ob.j_2;
+import kotlin.Unit;
 
 import app.observers.ResultObserver;
 
@@ -125,7 +125,7 @@ public final class ViewPlacedOrderFragment
           ViewPlacedOrderFragment fragment = ViewPlacedOrderFragment.this;
           int companion = ViewPlacedOrderFragment.COMPANION;
           ga.a_2.d(fragment).navigate(R.id.navigation_home, null, null);
-          return j_2.a;
+          return Unit.INSTANCE;
         }
 
         NavigateHomeOnBack() {

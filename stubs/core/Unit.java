@@ -1,7 +1,0 @@
-package core;
-
-/** Kotlin's Unit under another name the code uses; see ob.j_2. */
-public class Unit extends ob.j_2 {
-    protected Unit() {
-    }
-}
