@@ -30,7 +30,6 @@ import com.misabex.app.model.IssuePackage;
 import com.misabex.app.model.SubIssue;
 import com.misabex.app.viewModel.OrderViewModel;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -88,8 +87,9 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BottomSheetSelectIssueBinding bottomSheetSelectIssueBinding = binding;
-        // Every binding read below is guarded the same way. If the e0_2.B0 call returns, throw
-        // null raises a NullPointerException.
+        // Every binding read below is guarded the same way. If the
+        // throwUninitializedPropertyAccessException call returns, throw null raises a
+        // NullPointerException.
         if (bottomSheetSelectIssueBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -17,7 +17,7 @@ public final class OwnerBundleSupplier extends i_2 implements a_2 {
     }
 
     /**
-     * Unlike the store and factory suppliers, this value is returned without an e0_2.t call.
+     * Unlike the store and factory suppliers, this value is returned without a checkNotNullExpressionValue call.
      */
     @Override
     public final Object d() {

@@ -104,7 +104,6 @@ import app.ui.support.HomeLocationObserverContinuationKt;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-import ic.m0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

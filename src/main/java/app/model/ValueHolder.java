@@ -1,6 +1,6 @@
 package app.model;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable int box that starts at 0 whichever constructor is used.
@@ -14,5 +14,5 @@ public final class ValueHolder {
     /**
      * The marker argument is ignored.
      */
-    public ValueHolder(Intrinsics marker) {}
+    public ValueHolder(DefaultConstructorMarker marker) {}
 }

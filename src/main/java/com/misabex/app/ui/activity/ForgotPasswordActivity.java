@@ -17,7 +17,6 @@ import app.ui.UiUtils;
 
 import com.google.gson.JsonObject;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -61,7 +60,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
                     // String.valueOf turns a null text into the string "null", so the next check
                     // always gets a non-null value.
                     String email = String.valueOf(((TextInputEditText) actionBinder2.emailEditText).getText());
-                    // When e0_2.a0 returns false, the field shows the invalid-email error and
+                    // When AppUtils.isValidEmail returns false, the field shows the invalid-email error and
                     // takes focus, and no request is sent.
                     if (!AppUtils.isValidEmail(email)) {
                         ActionBinder actionBinder3 = this.binding;

@@ -60,8 +60,6 @@ import com.misabex.app.viewModel.HomeViewModel;
 import app.data.LocationHolder;
 
 
-import ic.e0_2;
-import ic.m0_2;
 
 import in.misabex.app.R;
 
@@ -70,6 +68,9 @@ import androidx.navigation.NavController;
 import ob.d_2;
 
 import zb.p_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Home screen holding the category strip, the appliance list, the do-more links and the toolbar.
@@ -414,7 +415,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       } else if (LocationHolder.locationAddress != null) {
          id.a_2.a.a("checkIfAddressStillNull: userLiveLocationAddress available-------");
       } else {
-         e0_2.g0(d.a_2.t(this), m0_2.b, 0, new HomeAddressCheckContinuation(this, null), 2);
+         BuildersKt.launch(d.a_2.t(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeAddressCheckContinuation(this, null));
       }
    }
 

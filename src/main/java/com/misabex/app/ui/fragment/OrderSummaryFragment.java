@@ -52,7 +52,6 @@ import app.util.a_2;
 
 import bottombar.BottomBarHolder;
 
-import ic.e0_2;
 
 import in.misabex.app.R;
 
@@ -83,6 +82,9 @@ import app.ui.UiUtils;
 
 import header.HeaderHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Order summary and checkout screen. It takes the booking from its arguments and the
@@ -653,7 +655,7 @@ public final class OrderSummaryFragment extends OrderSummaryFragmentBase impleme
                                     if (checkoutViews7 != null) {
                                         // Only the confirm button is wired to onClick here.
                                         checkoutViews7.actionButton.setOnClickListener(this);
-                                        e0_2.g0(a_2.t(this), null, 0, new OrderSummaryAddToCartContinuation(this, null), 3);
+                                        BuildersKt.launch(a_2.t(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSummaryAddToCartContinuation(this, null));
                                         return;
                                     }
                                 }

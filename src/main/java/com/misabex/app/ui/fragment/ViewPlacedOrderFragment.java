@@ -43,7 +43,6 @@ import app.callbacks.CallbackHandler;
 
 import coupon.CouponItemHolder;
 
-import ic.e0_2;
 
 import id.a_2;
 
@@ -67,6 +66,9 @@ import yb.l_2;
 import zb.i_2;
 import zb.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows one placed order and takes the user's rating through RatingListener. It needs a non-empty
@@ -235,7 +237,7 @@ public final class ViewPlacedOrderFragment
       // that lifecycle.
       LifecycleCoroutineScope scope = d.a_2.t(this);
       ViewPlacedOrderRatingContinuation continuation = new ViewPlacedOrderRatingContinuation(this, null);
-      e0_2.g0(scope, null, 0, new androidx.lifecycle.o_2(scope, continuation, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.o_2(scope, continuation, null));
     }
 
   }
