@@ -16,6 +16,7 @@ import in.misabex.app.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one row per key of counts; it reads the map but never changes it.
@@ -38,7 +39,7 @@ public final class SubIssueAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding inflated = androidx.databinding.d_2.b(LayoutInflater.from(parent.getContext()), R.layout.adapter_sub_issue_item, parent, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_sub_issue_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, …ssue_item, parent, false)");
         this.binding = (SubIssueItemBinding) inflated;
         SubIssueItemBinding subIssueItemBinding = this.binding;

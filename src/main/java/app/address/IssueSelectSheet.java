@@ -17,7 +17,6 @@ import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
 
 import app.adapter.SubIssueAdapter;
 import app.binding.BottomSheetSelectIssueBinding;
@@ -42,6 +41,7 @@ import app.callback.IssueCallback;
 
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Bottom sheet listing the sub-issues of a service with a quantity for each.
@@ -188,7 +188,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         Context context = recyclerView.getContext();
-        recyclerView.addItemDecoration(new s_2(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         recyclerView.setHasFixedSize(true);
         if (issuePackage != null) {
             issuePackage.getIncluded();

@@ -24,6 +24,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import in.misabex.app.R;
 
 import m0.z;
+import com.google.android.material.resources.MaterialResources;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 /**
  * Horizontal row at the start of the text field holding the start icon and the prefix text. It
@@ -56,13 +58,13 @@ public final class StartCompoundLayout extends LinearLayout {
         IconHelper.initIconButton(startIconView);
         prefixTextView = new AppCompatTextView(getContext(), null);
 
-        if (f7.c_2.f(getContext())) {
-            m0.g_2.g((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
+        if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
+            MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams(), 0);
         }
         setStartIconOnClickListener(null);
         setStartIconOnLongClickListener(null);
         if (a.hasValue(67)) {
-            startIconTintList = f7.c_2.b(getContext(), a, 67);
+            startIconTintList = MaterialResources.getColorStateList(getContext(), a, 67);
         }
         if (a.hasValue(68)) {
             startIconTintMode = ViewUtils.parseTintMode(a.getInt(68, -1), null);

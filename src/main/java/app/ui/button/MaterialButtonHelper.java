@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import g7.b_2;
 import com.google.android.material.color.MaterialColors;
 
 import in.misabex.app.R;
@@ -25,6 +24,9 @@ import com.google.android.material.shape.Shapeable;
 import java.util.WeakHashMap;
 
 import m0.z;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Builds and updates the layered background (shape, stroke and ripple) of a MaterialButton.
@@ -154,9 +156,9 @@ public final class MaterialButtonHelper {
     // Main shape: tint, tint mode only when one is set, then the stroke.
     MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearance);
     backgroundDrawable.initializeElevationOverlay(button.getContext());
-    f0.a_2.b_2.h(backgroundDrawable, backgroundTint);
+    DrawableCompat.setTintList(backgroundDrawable, backgroundTint);
     if (backgroundTintMode != null) {
-      f0.a_2.b_2.i(backgroundDrawable, backgroundTintMode);
+      DrawableCompat.setTintMode(backgroundDrawable, backgroundTintMode);
     }
     backgroundDrawable.setStroke(strokeWidth, strokeColor);
 
@@ -173,8 +175,8 @@ public final class MaterialButtonHelper {
       rippleMask = new MaterialShapeDrawable(shapeAppearance);
       // A ripple mask contributes only its alpha, so an opaque white fill limits the ripple to the
       // shape.
-      f0.a_2.b_2.g(rippleMask, Color.WHITE);
-      ColorStateList rippleColors = b_2.b(rippleColor);
+      DrawableCompat.setTint(rippleMask, Color.WHITE);
+      ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
       // layerDrawable holds the RippleDrawable itself, which is why lookups unwrap it through
       // layer 0.
       rippleDrawable =
@@ -186,9 +188,9 @@ public final class MaterialButtonHelper {
                   rippleMask);
     } else {
       rippleMask =
-          new g7.a_2(shapeAppearance);
-      f0.a_2.b_2.h(
-          rippleMask, b_2.b(rippleColor));
+          new RippleDrawableCompat(shapeAppearance);
+      DrawableCompat.setTintList(
+          rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
       layerDrawable =
           new LayerDrawable(new Drawable[] {backgroundWrapper, backgroundDrawable, rippleMask});
       rippleDrawable =

@@ -1,6 +1,5 @@
 package com.misabex.app.api.refreshToken;
 
-import a3.r_2;
 import androidx.work.Constraints;
 
 import android.content.Context;
@@ -40,9 +39,9 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import pb.l_2;
-import pb.p_2;
 
 import timeutil.ExpiryUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Worker that exchanges the stored refresh token for a new auth token. When response.a() is true
@@ -72,9 +71,9 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
       }
       AppLogger.LoggerHolder logger = AppLogger.INSTANCE;
       // token values are kept out of the log
-      logger.log(r_2.c("Previous Auth Token: ", "[redacted]"));
+      logger.log("Previous Auth Token: [redacted]");
       synchronized (lock) {}
-      logger.log(r_2.c("Previous Refresh Token: ", "[redacted]"));
+      logger.log("Previous Refresh Token: [redacted]");
       synchronized (lock) {}
       Response response;
       try {
@@ -154,7 +153,7 @@ public final class RefreshTokenWorkerManager extends CoroutineWorker {
       // refresh failed: schedule another attempt one minute from now
       Context context = this.appContext;
       LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-      Set triggers = Build.VERSION.SDK_INT >= 24 ? l_2.f1(contentUriTriggers) : p_2.a;
+      Set triggers = Build.VERSION.SDK_INT >= 24 ? l_2.f1(contentUriTriggers) : SetsKt.emptySet();
       Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
       WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(RefreshTokenWorkerManager.class);
       requestBuilder.setConstraints(constraints);

@@ -36,7 +36,6 @@ import app.callbacks2.ListenerDispatcher;
 
 import listeners.RatingListener;
 
-import h9.h_2;
 import h9.o_2;
 
 import app.callbacks.CallbackHandler;
@@ -69,6 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.gson.Gson;
 
 /**
  * Shows one placed order and takes the user's rating through RatingListener. It needs a non-empty
@@ -321,7 +321,7 @@ public final class ViewPlacedOrderFragment
     Intrinsics.checkNotNullParameter(orderId, "orderId");
     viewModel.apiResult.setValue(ApiResult.Loading.INSTANCE);
     o_2 request = new o_2();
-    request.g("user", new h_2().m(user));
+    request.g("user", new Gson().toJsonTree(user));
     request.j("rating", String.valueOf(rating));
     request.j("comment", comments);
     // The type is always sent as "0", and orderId is the booking database id.
