@@ -429,7 +429,7 @@ public final class AddressBottomSheet extends HiltSheetBaseAlpha implements View
                                             // An empty Other text ends the save with an error on
                                             // that field, which takes focus.
                                             if (addressType.length() == 0) {
-                                                addressBinding16.otherAddressTypeEditText.setError("Please enter an address type");
+                                                addressBinding16.otherAddressTypeEditText.setError(getString(R.string.error_message_empty_address_type));
                                                 addressBinding16.otherAddressTypeEditText.requestFocus();
                                                 return;
                                             }
