@@ -42,6 +42,7 @@ import app.callback.IssueCallback;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet listing the sub-issues of a service with a quantity for each.
@@ -53,7 +54,7 @@ public final class IssueSelectSheet extends HiltSheetBaseGamma implements SubIss
     public BottomSheetDialog dialog;
 
     // Activity-scoped OrderViewModel holding the selected quantity per sub-issue.
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) p0_2.m(this, zb.p_2.a(OrderViewModel.class), new OwnerStoreSupplier(this), new OwnerBundleSupplier(this), new OwnerFactorySupplier(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class), new OwnerStoreSupplier(this), new OwnerBundleSupplier(this), new OwnerFactorySupplier(this));
 
     /**
      * These statics are shared by every instance. Set serviceName, selectedSubIssues and

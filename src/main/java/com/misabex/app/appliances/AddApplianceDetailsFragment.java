@@ -39,8 +39,8 @@ import adapters.StarRatingAdapter;
 
 import base.BaseFragment;
 
-import zb.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for entering weight, model, variant and star rating for an appliance. Purchase date,
@@ -79,7 +79,7 @@ public final class AddApplianceDetailsFragment extends BaseFragment implements V
         d_2 ownerLazy = m_2.h(new ViewModelOwnerSupplier(ownerSupplier));
         viewModel = (ViewModelLazy) p0_2.m(
                 this,
-                Reflection.a(AppliancesViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new DefaultExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)

@@ -38,8 +38,8 @@ import app.adapter.ApplianceAdapter;
 
 import base.BaseFragment;
 
-import zb.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the current user's appliances. A tap opens the appliance details, and onDelete opens the
@@ -63,7 +63,7 @@ public final class AppliancesListFragment extends BaseFragment implements View.O
         d_2 ownerLazy = m_2.h(new AppliancesListViewModelOwnerSupplier(ownerSupplier));
         viewModel = (ViewModelLazy) p0_2.m(
                 this,
-                Reflection.a(AppliancesViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
                 new AppliancesListViewModelStoreSupplier(ownerLazy),
                 new AppliancesListDefaultExtrasSupplier(ownerLazy),
                 new AppliancesListViewModelFactorySupplier(this, ownerLazy)

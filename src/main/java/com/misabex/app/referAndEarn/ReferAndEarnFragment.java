@@ -47,8 +47,8 @@ import referral.ReferralRepository;
 
 import lazy.Lazy;
 
-import jvm.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that shows the user's referral code and starts loading the referral offer once its view
@@ -74,7 +74,7 @@ public final class ReferAndEarnFragment extends BaseFragment implements View.OnC
         // resolve against this fragment. They share ownerLazy, so each of them sees the same
         // owner.
         Lazy ownerLazy = m_2.h(new OwnerSupplier(fragmentSupplier));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReferAndEarnViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferAndEarnViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultFactorySupplier(this, ownerLazy));
     }
 
     @Override

@@ -27,9 +27,9 @@ import base.BaseActivity;
 
 import bindings.ActionBinder;
 
-import zb.p_2;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that sends a password-reset request for an entered email. The outcome reaches it through
@@ -46,7 +46,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements View.O
      * The view model is built on the first getValue, using this activity's store, default factory
      * and creation extras, so it is kept across configuration changes.
      */
-    public final ViewModelLazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy<>(p_2.a(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy<ForgotPasswordViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {

@@ -52,7 +52,6 @@ import app.prefs.SharedPrefs;
 
 import com.google.gson.JsonObject;
 
-import runtime.KClassFactory;
 import runtime.LambdaBase;
 
 import text.Strings;
@@ -61,6 +60,7 @@ import app.util.AppUtils;
 
 import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen that asks for a phone number and password, or only a phone number when
@@ -76,7 +76,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * the activity is constructed does not reach the store or factory early. Later getViewModel()
      * calls reuse the same model from this activity's ViewModelStore.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(KClassFactory.kotlinClassOf(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
 
     /**
      * Throws instead of returning null when read before sharedPrefs has been assigned.

@@ -44,11 +44,11 @@ import app.prefs.SharedPrefs;
 
 import com.google.gson.JsonObject;
 
-import runtime.KClassFactory;
 import runtime.LambdaBase;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Second login step. It shows the number from the "phone" extra, counts down before a resend is
@@ -69,7 +69,7 @@ public final class LoginOtpActivity extends BaseActivity implements View.OnClick
      * Same lazy setup as LoginActivity. This activity has its own ViewModelStore, so it gets its
      * own LoginViewModel instance.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(KClassFactory.kotlinClassOf(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
 
     public final SharedPrefs getSharedPrefs() {
         SharedPrefs sharedPrefs = this.sharedPrefs;

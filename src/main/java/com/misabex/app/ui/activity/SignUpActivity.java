@@ -32,8 +32,8 @@ import common.AgreeTermsListener;
 import base.BaseActivity;
 import base.TermsSpanClickListener;
 
-import zb.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sign-up form. Sign-in goes back. Sign-up checks first name, then e-mail, then phone. The first
@@ -332,6 +332,6 @@ public final class SignUpActivity extends BaseActivity implements View.OnClickLi
         this.phoneNumber = str;
         this.email = str;
         this.referralCode = str;
-        this.viewModel = new ViewModelLazy(p_2.a(SignUpViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProvider(this), new FactoryProvider(this), new ExtrasProvider(this));
     }
 }

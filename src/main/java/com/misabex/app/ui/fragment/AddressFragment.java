@@ -43,7 +43,6 @@ import com.google.gson.JsonObject;
 
 import navigation.FragmentNavigation;
 
-import runtime.ReflectionFactory;
 
 import in.misabex.app.R;
 
@@ -51,6 +50,7 @@ import java.util.ArrayList;
 
 import lazy.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the user's addresses. In pick mode the buttons row is hidden and pincode check results are
@@ -85,7 +85,7 @@ public final class AddressFragment extends BaseAddressFragment
         // The owner is resolved once through this lazy value and shared by the store, extras and
         // factory suppliers.
         final Lazy owner = m_2.h(new StoreOwnerSupplier(fragmentOwnerSupplier));
-        this.viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(AddressViewModel.class),
+        this.viewModelProvider = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class),
                 new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner),
                 new ProviderFactorySupplier(this, owner));

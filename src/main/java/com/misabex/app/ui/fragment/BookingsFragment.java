@@ -40,10 +40,10 @@ import compat.ColorResolver;
 
 import logging.AppLogger;
 
-import runtime.ReflectionFactory;
 
 import in.misabex.app.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user's bookings. Its HomeViewModel is built from the three Bookings suppliers, not
@@ -57,7 +57,7 @@ public final class BookingsFragment extends BaseBookingsFragment implements Book
      * list in x0.
      */
     public final BookingAdapter bookingsAdapter = new BookingAdapter(this);
-    public final ViewModelLazy<HomeViewModel> viewModelProvider = (ViewModelLazy) p0_2.m(this, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel.class),
+    public final ViewModelLazy<HomeViewModel> viewModelProvider = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new BookingsStoreSupplier(this),
             new BookingsExtrasSupplier(this),
             new BookingsFactorySupplier(this));

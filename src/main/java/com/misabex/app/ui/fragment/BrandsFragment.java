@@ -28,7 +28,6 @@ import id.AppLogger;
 import app.datasource.PagingCallback;
 import app.data.LocationHolder;
 import in.misabex.app.R;
-import internal.ReflectionFactory;
 import lazy.Lazy;
 import callback.BrandListener;
 import app.location.LocationResult;
@@ -44,6 +43,7 @@ import app.ui.UiUtils;
 import app.util.AppUtils;
 import navigation.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the brands of one category in a three-column grid and moves to the subcategory screen on a
@@ -212,7 +212,7 @@ public final class BrandsFragment extends BrandsFragmentBase implements BrandLis
     public BrandsFragment() {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         Lazy lazyOwner = LazyUtils.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrandsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner),
                 new DefaultFactoryProvider(this, lazyOwner));
     }
 

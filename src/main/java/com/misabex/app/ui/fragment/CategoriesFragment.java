@@ -47,8 +47,8 @@ import app.datasource.PagingCallback;
 import in.misabex.app.R;
 
 import ob.d_2;
+import kotlin.jvm.internal.Reflection;
 
-import zb.p_2;
 
 /**
  * First screen of both the service-booking and product-registration flows. It shows categories in
@@ -70,7 +70,7 @@ public final class CategoriesFragment extends CategoriesFragmentBase implements 
     public CategoriesFragment() {
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
         d_2 owner = m_2.h(new ViewModelStoreOwnerSupplier(ownerSupplier));
-        viewModel = (ViewModelLazy) p0_2.m(this, p_2.a(CategoriesViewModel.class), new ViewModelStoreSupplier(owner),
+        viewModel = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner), new ViewModelFactorySupplier(this, owner));
     }
 

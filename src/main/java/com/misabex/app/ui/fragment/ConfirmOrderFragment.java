@@ -36,8 +36,8 @@ import parser.PayloadParser;
 import in.misabex.app.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
 
-import zb.p_2;
 
 /**
  * Final booking step. It checks the choices gathered so far and then sends one order-status
@@ -64,7 +64,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderFragmentBase {
         // Scoped to the activity's store, so any fragment of the same activity that asks for
         // OrderViewModel gets this same instance. The issue package, address and scheduled time
         // below are read from it.
-        this.viewModel = (ViewModelLazy) p0_2.m(this, p_2.a(OrderViewModel.class), new ActivityViewModelStoreSupplier(this),
+        this.viewModel = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ActivityViewModelStoreSupplier(this),
                 new ActivityCreationExtrasSupplier(this), new ActivityViewModelFactorySupplier(this));
     }
 

@@ -38,7 +38,6 @@ import functions.Function0;
 import in.misabex.app.R;
 
 
-import jvm.ReflectionFactory;
 
 import lazy.LazyValue;
 
@@ -46,6 +45,7 @@ import logging.AppLogger;
 
 import request.RequestParams;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that lists coupons and applies either a typed code or a selected coupon, plus reward
@@ -99,7 +99,7 @@ public final class CouponsAndOffersFragment extends CouponsAndOffersFragmentBase
         m_2.h(new StoreOwnerSupplier(ownerSupplier));
     viewModelHolder = (ViewModelLazy) p0_2.m(
         this,
-        ReflectionFactory.classOf(CouponsAndOffersViewModel.class),
+        Reflection.getOrCreateKotlinClass(CouponsAndOffersViewModel.class),
         new StoreSupplier(lazyOwner),
         new CreationExtrasSupplier(lazyOwner),
         new FactorySupplier(this, lazyOwner)

@@ -68,8 +68,8 @@ import yb.Function0;
 import yb.Function2;
 
 import zb.Lambda;
-import zb.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Device Details
 public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase implements View.OnClickListener, DeleteBottomSheet.DeleteListener, DocumentPickerSheet.DocumentPickerListener {
@@ -109,7 +109,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
         Function0 viewModelStoreSupplier = new ViewModelStoreSupplier(ownerStoreLazy);
         Function0 creationExtrasSupplier = new CreationExtrasSupplier(ownerStoreLazy);
         Function0 viewModelFactorySupplier = new ViewModelFactorySupplier(this, ownerStoreLazy);
-        viewModelDelegate = (ViewModelLazy) p0_2.m(this, Reflection.a(HomeViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, viewModelFactorySupplier);
+        viewModelDelegate = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStoreSupplier, creationExtrasSupplier, viewModelFactorySupplier);
         // These are empty defaults. Without arguments, the device fetch is sent with an empty id,
         // and an unset documentType matches no slot.
         deviceId = "";

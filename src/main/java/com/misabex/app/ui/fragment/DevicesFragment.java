@@ -33,8 +33,8 @@ import callbacks.BackClickListener;
 import app.config.DeviceCache;
 
 import databinding.BottomBarHolder;
+import kotlin.jvm.internal.Reflection;
 
-import zb.p_2;
 
 public final class DevicesFragment extends DevicesFragmentBase implements UserDeviceAdapter.UserDeviceClickListener {
     public static final int DEFAULT_INDEX = 0;
@@ -52,7 +52,7 @@ public final class DevicesFragment extends DevicesFragmentBase implements UserDe
     public DevicesFragment() {
         // The store, extras and factory all come from the activity. This HomeViewModel is
         // therefore activity-scoped and outlives this fragment's view.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelExtrasProducer(this), new ViewModelFactoryProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(this), new ViewModelExtrasProducer(this), new ViewModelFactoryProducer(this));
     }
 
     @Override

@@ -67,10 +67,10 @@ import androidx.navigation.NavController;
 
 import ob.d_2;
 
-import zb.p_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen holding the category strip, the appliance list, the do-more links and the toolbar.
@@ -87,7 +87,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
     */
    public final ViewModelLazy homeViewModel$delegate = (ViewModelLazy) p0_2.m(
       this,
-      p_2.a(HomeViewModel.class),
+      Reflection.getOrCreateKotlinClass(HomeViewModel.class),
       new ActivityViewModelStoreProvider(this),
       new ActivityExtrasProvider(this),
       new ActivityViewModelFactoryProvider(this)
@@ -106,7 +106,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       d_2 owner = m_2.h(new ViewModelOwnerSupplier(ownerProducer));
       this.appliancesViewModel$delegate = (ViewModelLazy) p0_2.m(
          this,
-         p_2.a(AppliancesViewModel.class),
+         Reflection.getOrCreateKotlinClass(AppliancesViewModel.class),
          new OwnerViewModelStoreProvider(owner),
          new OwnerExtrasProvider(owner),
          new OwnerFactoryProvider(this, owner)
@@ -115,7 +115,7 @@ public final class HomeFragment extends HiltBaseHomeFragment implements View.OnC
       d_2 fragmentOwner = m_2.h(new ViewModelOwnerSupplierAlt(fragmentOwnerProducer));
       this.addressViewModel$delegate = (ViewModelLazy) p0_2.m(
          this,
-         p_2.a(AddressViewModel.class),
+         Reflection.getOrCreateKotlinClass(AddressViewModel.class),
          new OwnerViewModelStoreProvider2(fragmentOwner),
          new OwnerExtrasProvider2(fragmentOwner),
          new OwnerViewModelFactoryProvider(this, fragmentOwner)

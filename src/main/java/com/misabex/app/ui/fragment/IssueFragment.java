@@ -71,8 +71,8 @@ import app.adapter.IssueAdapter;
 
 import app.callbacks3.IssuePackageCallback;
 
-import zb.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen where the user picks an issue package for the chosen category, sub-category, brand and

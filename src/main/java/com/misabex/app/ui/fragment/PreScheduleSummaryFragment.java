@@ -61,7 +61,6 @@ import header.HeaderHolder;
 import in.misabex.app.R;
 
 import internal.Lambda;
-import internal.Reflection;
 
 
 import listeners.PaymentConfirmListener;
@@ -97,6 +96,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Summary screen for the chosen issue package. It shows the service address and price, then leads
@@ -145,12 +145,12 @@ public final class PreScheduleSummaryFragment extends PreScheduleSummaryFragment
      */
     public PreScheduleSummaryFragment() {
         new HashMap<>();
-        orderViewModel = (ViewModelLazy) FragmentViewModelLazyKt.m(this, Reflection.a(OrderViewModel.class),
+        orderViewModel = (ViewModelLazy) FragmentViewModelLazyKt.m(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
                 new PreScheduleSummaryFragment$ActivityViewModelStoreProvider(this), new PreScheduleSummaryFragment$ActivityCreationExtrasProvider(this), new PreScheduleSummaryFragment$ActivityViewModelFactoryProvider(this));
         PreScheduleSummaryFragment$FragmentOwnerProvider ownerProvider = new PreScheduleSummaryFragment$FragmentOwnerProvider(this);
         // the owner is resolved once and shared by all three providers
         Lazy owner = m_2.h(new PreScheduleSummaryFragment$StoreOwnerProvider(ownerProvider));
-        couponsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.m(this, Reflection.a(CouponsAndOffersViewModel.class),
+        couponsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.m(this, Reflection.getOrCreateKotlinClass(CouponsAndOffersViewModel.class),
                 new PreScheduleSummaryFragment$OwnerViewModelStoreProvider(owner),
                 new PreScheduleSummaryFragment$OwnerCreationExtrasProvider(owner),
                 new PreScheduleSummaryFragment$OwnerViewModelFactoryProvider(this, owner));

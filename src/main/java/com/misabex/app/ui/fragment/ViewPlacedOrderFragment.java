@@ -63,12 +63,12 @@ import app.ui.UiUtils;
 import yb.l_2;
 
 import zb.i_2;
-import zb.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one placed order and takes the user's rating through RatingListener. It needs a non-empty
@@ -249,11 +249,11 @@ public final class ViewPlacedOrderFragment
   public ViewPlacedOrderFragment() {
     BookingOwnerProvider bookingOwnerProvider = new BookingOwnerProvider(this);
     ob.d_2 bookingOwner = m_2.h(new BookingStoreOwnerProvider(bookingOwnerProvider));
-    bookingViewModelLazy = (ViewModelLazy) p0_2.m(this, p_2.a(BookingViewModel.class), new BookingStoreProvider(bookingOwner),
+    bookingViewModelLazy = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(BookingViewModel.class), new BookingStoreProvider(bookingOwner),
         new BookingExtrasProvider(bookingOwner), new BookingFactoryProvider(this, bookingOwner));
     RatingOwnerProvider ratingOwnerProvider = new RatingOwnerProvider(this);
     ob.d_2 ratingOwner = m_2.h(new RatingStoreOwnerProvider(ratingOwnerProvider));
-    ratingViewModelLazy = (ViewModelLazy) p0_2.m(this, p_2.a(RatingAndReviewViewModel.class), new RatingStoreProvider(ratingOwner),
+    ratingViewModelLazy = (ViewModelLazy) p0_2.m(this, Reflection.getOrCreateKotlinClass(RatingAndReviewViewModel.class), new RatingStoreProvider(ratingOwner),
         new RatingExtrasProvider(ratingOwner), new RatingFactoryProvider(this, ratingOwner));
   }
 
