@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Stands for androidx.core.content.ContextCompat. The code calls it under several names (b0.a_2,
- * b0.ContextCompat, colors.ColorResolver, compat.ColorResolver, color.ColorResolver,
- * app.color.ColorResolver): this class holds the members, the other names are empty subclasses.
+ * colors.ColorResolver, compat.ColorResolver, color.ColorResolver, app.color.ColorResolver): this
+ * class holds the members, the other names are empty subclasses.
  * The nested c_2 and DrawableLoader stand for ContextCompat.Api21Impl, whose getDrawable is public
  * as ContextCompat.getDrawable.
  */

@@ -30,7 +30,7 @@ import app.ui.sheet.DeleteBottomSheet;
 
 import app.adapter.CouponAndOfferAdapter;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import logging.AppLogger;
 
