@@ -73,9 +73,8 @@ public final class BrandBindingImpl extends BrandBinding  {
 
         if ((flags & 0x3L) != 0L) {
             int default_icon = R.drawable.baseline_image_24;
-            // Concatenation turns a null logo into the text "null", so Glide never receives a null
-            // reference.
-            String url = "" + logoImage_logo;
+            // A null logo is passed through as is, so Glide takes its null-model path.
+            String url = logoImage_logo;
             // The Glide load runs asynchronously. The name below is set without waiting for the
             // image.
             RequestBuilder requestBuilder = Glide.with(logoImage.getContext()).load(url);

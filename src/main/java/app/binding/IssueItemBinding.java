@@ -123,9 +123,9 @@ public final class IssueItemBinding extends IssueBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextBinder.bindText(this.issueTextView, issuePackageIssue);
             ImageView logoView = this.logoImageView;
-            // Concatenation turns a null logo into the text "null" rather than a null reference.
-            // The placeholder shows while Glide loads.
-            String logoUrl = "" + issuePackageLogo;
+            // A null logo is passed through as is, so Glide takes its null-model path. The
+            // placeholder shows while Glide loads.
+            String logoUrl = issuePackageLogo;
             Glide.with(logoView.getContext()).load(logoUrl)
                     .placeholder(R.drawable.banner_placeholder_category_issue_repair).into(logoView);
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.m_2;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -134,7 +135,7 @@ public final class ViewPlacedOrderFragment
           super(1);
         }
       }
-      m_2.d(onBackPressedDispatcher, new NavigateHomeOnBack());
+      OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new NavigateHomeOnBack());
     }
 
   }
