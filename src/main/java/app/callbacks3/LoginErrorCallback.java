@@ -1,7 +1,6 @@
 package app.callbacks3;
 
 import com.misabex.app.model.ApiResult;
-import com.misabex.app.model.ErrorResponse;
 import com.misabex.app.model.LoginResponse;
 import com.misabex.app.viewModel.LoginViewModel;
 
@@ -9,8 +8,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 
 import in.misabex.app.R;
@@ -39,20 +36,9 @@ public final class LoginErrorCallback implements Callback<LoginResponse> {
         }
         Object body = response.body();
         if (body == null) {
-            // The server's message is read from the error body
-            ErrorResponse errorResponse;
-            try {
-                errorResponse = response.errorBody() != null ? new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class) : null ;
-            } catch (JsonParseException e) {
-                errorResponse = null;
-            }
-            // A null parse result, or a null message inside it, leaves message null so the default
-            // text is used.
-            String message = errorResponse != null ? errorResponse.getMessage() : null;
-            if (message == null) {
-                message = viewModel.resourceProvider.getString(R.string.error_message_default);
-            }
-            viewModel.loginStatusResult.setValue(new ApiResult.Error(message));
+            // The server's message is read from the error body; with none, or one that is not
+            // JSON, the default text is used.
+            viewModel.loginStatusResult.setValue(viewModel.resourceProvider.toErrorResult(response));
             return;
         }
 

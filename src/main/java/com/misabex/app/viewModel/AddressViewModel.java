@@ -11,7 +11,6 @@ import com.misabex.app.model.AddAddressResponse;
 import com.misabex.app.model.AddressPincodeItem;
 import com.misabex.app.model.ApiResult;
 import com.misabex.app.model.DeleteAddressResponse;
-import com.misabex.app.model.ErrorResponse;
 import com.misabex.app.model.UpdateAddressResponse;
 import com.misabex.app.model.User;
 import com.misabex.app.model.UserAddressListResponse;
@@ -23,9 +22,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 import app.prefs.SharedPrefs;
 
@@ -40,7 +37,6 @@ import java.util.Objects;
 
 import app.pincode.PincodeRepository;
 
-import okhttp3.ResponseBody;
 
 /**
  * Exposes address operations as LiveData. Each network call posts Loading first, then exactly one
@@ -165,19 +161,7 @@ public final class AddressViewModel extends ViewModel {
                         // from the error body when it parses, and otherwise the default string
                         // resource is used.
                         if (addAddressResponse == null) {
-                            Gson jsonParser = new Gson();
-                            ResponseBody errorBody = response.errorBody();
-                            ErrorResponse errorResponse;
-                            try {
-                                errorResponse = errorBody != null ? jsonParser.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
-                            } catch (JsonParseException e) {
-                                errorResponse = null;
-                            }
-                            String errorMsg = errorResponse != null ? errorResponse.getMessage() : null;
-                            if (errorMsg == null) {
-                                errorMsg = resourceProvider.getString(R.string.error_message_default);
-                            }
-                            addAddressResult.postValue(new ApiResult.Error(errorMsg));
+                            addAddressResult.postValue(resourceProvider.toErrorResult(response));
                             return;
                         }
                         // Any non-null body counts as success. No status flag in the body is

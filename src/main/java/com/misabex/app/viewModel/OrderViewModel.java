@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 
 import id.Timber;
@@ -214,19 +213,7 @@ public final class OrderViewModel extends ViewModel {
                     Timber.Forest forest = Timber.Forest;
                     forest.h("Razorpay");
                     forest.a("onResponse: response.body() == null");
-                    Gson gson = new Gson();
-                    ResponseBody errorBody = response.errorBody();
-                    ErrorResponse errorResponse;
-                    try {
-                        errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
-                    } catch (JsonParseException e) {
-                        errorResponse = null;
-                    }
-                    String message;
-                    if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
-                        message = resourceProvider.getString(R.string.error_message_default);
-                    }
-                    updateStatusResult.postValue(new ApiResult.Error(message));
+                    updateStatusResult.postValue(resourceProvider.toErrorResult(response));
                     return;
                 }
                 // A body with status false is still a failure and carries the server's message.

@@ -14,13 +14,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 import in.misabex.app.R;
 
-import okhttp3.ResponseBody;
 
 import app.api.CustomerApi;
 
@@ -70,19 +67,7 @@ public final class SignUpViewModel extends ViewModel {
                 // With no body, the error body is read as an ErrorResponse for its message. The
                 // default message is used when that is missing or has none.
                 if (body == null) {
-                    Gson gson = new Gson();
-                    ResponseBody errorBody = response.errorBody();
-                    ErrorResponse errorResponse = null;
-                    try {
-                        errorResponse = errorBody != null ? gson.fromJson(errorBody.charStream(), ErrorResponse.class) : null;
-                    } catch (JsonParseException e) {
-                        // An error body that is not JSON leaves errorResponse null.
-                    }
-                    String message;
-                    if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
-                        message = resourceProvider.getString(R.string.error_message_default);
-                    }
-                    generateOtpResult.postValue(new ApiResult.Error(message));
+                    generateOtpResult.postValue(resourceProvider.toErrorResult(response));
                     return;
                 }
                 // Only status true counts as success; otherwise the server's message becomes the
