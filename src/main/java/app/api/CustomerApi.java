@@ -142,11 +142,11 @@ public interface CustomerApi {
     // Default arguments for getOrders: limit 10, isAdmin true
     final class DefaultImpls {
         /**
-         * Always forwards limit 10 and isAdmin true, whatever values are passed, and never reads
-         * mask or obj. userId, pageNo and continuation pass through unchanged.
+         * Forwards limit 10 when mask bit 4 is set and isAdmin true when bit 8 is set; otherwise the
+         * passed values. obj is never read. userId, pageNo and continuation pass through unchanged.
          */
         public static Object getOrders(CustomerApi api, String userId, int pageNo, int limit, boolean isAdmin, Continuation continuation, int mask, Object obj) {
-            return api.getOrders(userId, pageNo, 10, true, continuation);
+            return api.getOrders(userId, pageNo, (mask & 4) != 0 ? 10 : limit, (mask & 8) != 0 || isAdmin, continuation);
         }
 
     }

@@ -11,8 +11,7 @@ public final class NoOpCallback implements EventHandler {
 
     @Override
     public final void handle(Event value) {
-        // Never returns normally: it fails on a null value and otherwise reaches throw null.
+        // Does nothing with an event; it fails only on a null value.
         Objects.requireNonNull(value);
-        throw null;
     }
 }

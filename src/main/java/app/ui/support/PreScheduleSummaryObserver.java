@@ -106,14 +106,14 @@ public final class PreScheduleSummaryObserver implements Observer {
                         double appliedAmount = rewardAmount.doubleValue();
                         // Switch the price summary from coupon pricing to reward-coin pricing
                         OrderPriceSummary summary = orderViewModel.priceSummary.getValue();
-                        // A null summary skips the setters but is still passed to priceSummary.l.
+                        // A null summary (no package yet) is neither changed nor published.
                         if (summary != null) {
                             summary.setCouponApplied(false);
                             summary.setAppliedCouponNetAmount(0.0);
                             summary.setRewardCoinsUsed(true);
                             summary.setAppliedRewardCoinsNetAmount(appliedAmount);
+                            orderViewModel.priceSummary.setValue(summary);
                         }
-                        orderViewModel.priceSummary.setValue(summary);
                     }
                 }
                 return;

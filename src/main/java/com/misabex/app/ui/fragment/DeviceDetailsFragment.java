@@ -290,6 +290,7 @@ public final class DeviceDetailsFragment extends DeviceDetailsFragmentBase imple
             bundle.putParcelable("category", this.category);
             bundle.putParcelable("subCategory", this.subCategory);
             bundle.putParcelable("brand", this.brand);
+            navigateTo(R.id.action_deviceDetailsFragment_to_warrantyStatusFragment, bundle);
         }
     }
 

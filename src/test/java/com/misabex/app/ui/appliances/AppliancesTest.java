@@ -254,8 +254,8 @@ public class AppliancesTest {
         assertNotNull(Screens.shownText((View) row.getParent(), "Out of warranty"));
     }
 
-    /** A document the server refuses is reported with its reason and can be picked again; the
-     *  appliance then keeps the document that did upload. */
+    /** A document the server refuses is reported with its reason and can be picked again (here
+     *  one whose name holds a folder); the appliance then keeps the document that did upload. */
     @Test
     public void aRefusedUploadIsReportedAndCanBeRetried() throws Exception {
         LoginResponse[] login = new LoginResponse[1];
@@ -268,8 +268,8 @@ public class AppliancesTest {
 
         byte[] small = "%PDF small invoice".getBytes();
         main.findViewById(R.id.purchaseInvoiceButtonLayout).performClick();
-        AppScreens.pick(main, PickedDocuments.offer("invoice-small.pdf", small));
-        assertTrue(Screens.waitFor(() -> AppScreens.text(main, R.id.invoiceButtonText).equals("invoice-small.pdf")));
+        AppScreens.pick(main, PickedDocuments.offer("Scans/invoice-small.pdf", small));
+        assertTrue(Screens.waitFor(() -> AppScreens.text(main, R.id.invoiceButtonText).equals("Scans/invoice-small.pdf")));
         main.findViewById(R.id.nextButton).performClick();
         assertTrue(Screens.waitForDestination(main, R.id.navigation_home));
         List<Appliance> saved = Records.appliances(main, login[0].getPayload().getUserId());

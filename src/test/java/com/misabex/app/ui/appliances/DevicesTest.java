@@ -186,7 +186,8 @@ public class DevicesTest {
     }
 
     /** A model number the server refuses is reported; the form stays, with the button usable, and
-     *  the server keeps the old values. */
+     *  the server keeps the old values; "book service" then goes on with the device's category,
+     *  sub-category and brand. */
     @Test
     public void aRefusedUpdateKeepsTheForm() throws Exception {
         LoginResponse[] login = new LoginResponse[1];
@@ -200,6 +201,10 @@ public class DevicesTest {
         assertTrue(Screens.waitForDestination(main, R.id.deviceDetailsFragment));
         assertTrue(details.findViewById(R.id.updateDeviceButton).isEnabled());
         assertEquals("", device(main, wm.getId()).getModelNo());
+
+        details.findViewById(R.id.bookServiceButton).performClick();
+        assertTrue("booking a service goes on to the warranty step", Screens.waitForDestination(main, R.id.warrantyStatusFragment));
+        assertNotNull(Screens.shownText(Screens.current(main).requireView(), "Top Load"));
     }
 
     /** A device's documents go through the document sheet: viewing before a pick says there is

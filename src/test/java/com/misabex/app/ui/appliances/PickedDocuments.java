@@ -24,7 +24,7 @@ public class PickedDocuments extends ContentProvider {
     /** A document the picker still lists but that can no longer be read (moved or deleted). */
     static Uri gone(String name) {
         register();
-        return Uri.parse("content://" + AUTHORITY + "/document/" + name);
+        return Uri.parse("content://" + AUTHORITY + "/document/" + Uri.encode(name));
     }
 
     private static void register() {
@@ -37,7 +37,7 @@ public class PickedDocuments extends ContentProvider {
     static Uri offer(String name, byte[] bytes) {
         register();
         FILES.put(name, bytes);
-        Uri uri = Uri.parse("content://" + AUTHORITY + "/document/" + name);
+        Uri uri = Uri.parse("content://" + AUTHORITY + "/document/" + Uri.encode(name));
         // The document's bytes as the resolver streams them (a provider's file descriptors need
         // JDK internals that the test JVM keeps closed).
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
